@@ -1,0 +1,24 @@
+package com.jalnefen.swm.base;
+
+import android.content.Context;
+import android.support.v4.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+public abstract class DaggerBaseFragment extends BaseFragment implements dagger.android.a.b {
+	DispatchingAndroidInjector<Fragment> childFragmentInjector;
+
+	@Override
+	public void onAttach(Context context) {
+		// Injection runs before super.onAttach so childFragmentInjector is set before any child
+		// fragment attaches and asks for it.
+		dagger.android.a.a_2.a(this);
+		super.onAttach(context);
+	}
+
+	@Override
+	public dagger.android.b<Fragment> supportFragmentInjector() {
+		return childFragmentInjector;
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.jalnefen.swm.base;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Same injection setup as DaggerBaseActivity, built on SingleFragmentActivity. T is the type of
+ * the hosted fragment.
+ */
+public abstract class DaggerSingleFragmentActivity<T extends Fragment> extends SingleFragmentActivity<T>
+		implements dagger.android.a.b {
+	DispatchingAndroidInjector<Fragment> supportFragmentInjector;
+
+	DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		// Injection runs before the onCreate of the base class, so the fields are set before it
+		// runs.
+		dagger.android.a_2.a(this);
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public dagger.android.b<Fragment> supportFragmentInjector() {
+		return supportFragmentInjector;
+	}
+
+	public dagger.android.b<android.app.Fragment> fragmentInjector() {
+		return frameworkFragmentInjector;
+	}
+
+}

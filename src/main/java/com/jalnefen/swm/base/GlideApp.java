@@ -1,0 +1,135 @@
+package com.jalnefen.swm.base;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.support.v4.app.i;
+import android.view.View;
+
+import com.bumptech.glide.e_2;
+
+import java.io.File;
+
+/**
+ * The entry point for interacting with Glide. Each {@code with} method returns the
+ * generated {@code GlideRequests} class to initiate a request.
+ */
+@SuppressWarnings("unused")
+public final class GlideApp {
+	/**
+	 * No instances are made, and every member is static.
+	 */
+	private GlideApp() {
+	}
+
+	public static File getPhotoCacheDir(Context context) {
+		return e_2.a(context);
+	}
+
+	public static File getPhotoCacheDir(Context context, String cacheName) {
+		return e_2.a(context, cacheName);
+	}
+
+	public static e_2 get(Context context) {
+		return e_2.b(context);
+	}
+
+	/**
+	 * Replace the singleton instance of Glide with the given Glide instance.
+	 *
+	 * @param glide the singleton Glide object
+	 * @see e_2#a(e_2)
+	 */
+	@SuppressLint("VisibleForTests")
+	public static void init(e_2 glide) {
+		// Replaces the process-wide instance, so every later get and with call uses the new one.
+		e_2.a(glide);
+	}
+
+	/**
+	 * Discards the current instance of Glide. Subsequent calls to {@link #init(e_2)} will
+	 * re-initialize Glide.
+	 *
+	 * @see e_2#a()
+	 */
+	@SuppressLint("VisibleForTests")
+	public static void tearDown() {
+		// Discards the process-wide instance, so later calls start from a fresh one.
+		e_2.a();
+	}
+
+	/**
+	 * Begin a load with Glide that will be tied to the given {@link Context}
+	 * @param context any context
+	 *
+	 * @return A request manager for the given context.
+	 * @see #get(Context)
+	 */
+	public static GlideRequests with(Context context) {
+		// Each with method casts the result to GlideRequests. If the returned object is another
+		// type, the call throws ClassCastException.
+		return (GlideRequests) e_2.c(context);
+	}
+
+	/**
+	 * Begin a load with Glide that will be tied to the given activity.
+	 *
+	 * @see #with(Fragment)
+	 * @see #get(Context)
+	 *
+	 * @param activity The activity to use.
+	 *
+	 * @return A request manager for the given activity.
+	 */
+	public static GlideRequests with(Activity activity) {
+		return (GlideRequests) e_2.a(activity);
+	}
+
+	/**
+	 * Begin a load with Glide that will be tied to the given support activity.
+	 *
+	 * @see #with(Fragment)
+	 *
+	 * @param activity The activity to use.
+	 * @return A request manager for the activity that can be used to start a load.
+	 */
+	public static GlideRequests with(i activity) {
+		return (GlideRequests) e_2.a(activity);
+	}
+
+	/**
+	 * Begin a load with Glide that will be tied to the given fragment.
+	 *
+	 * @param fragment The fragment to use.
+	 *
+	 * @return A request manager for the given fragment that can be used to start a load.
+	 */
+	public static GlideRequests with(Fragment fragment) {
+		return (GlideRequests) e_2.a(fragment);
+	}
+
+	/**
+	 * Begin a load with Glide that will be tied to the given support fragment.
+	 *
+	 * @param fragment The fragment to use.
+	 *
+	 * @return A request manager for the given fragment that can be used to start a load.
+	 */
+	public static GlideRequests with(android.support.v4.app.Fragment fragment) {
+		return (GlideRequests) e_2.a(fragment);
+	}
+
+	/**
+	 * Begin a load with Glide that will be tied to the given view.
+	 *
+	 * @param view The view to use.
+	 *
+	 * @return A request manager that can be used to start a load.
+	 */
+
+	public static GlideRequests with(View view) {
+		return (GlideRequests) e_2.a(view);
+	}
+
+}

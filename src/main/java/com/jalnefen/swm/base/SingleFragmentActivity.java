@@ -1,0 +1,33 @@
+package com.jalnefen.swm.base;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.m;
+
+/**
+ * Activity holding single fragment container(FrameLayout) with single fragment
+ * if Fragment does not pre exist will create it(createFragment method)
+ *
+ * @param <T> type of the hosted fragment
+ */
+public abstract class SingleFragmentActivity<T extends Fragment> extends BaseActivity {
+
+	protected T mFragment;
+
+	/**
+	 * createFragment is called only when the lookup by container id gives null; a null result
+	 * throws.
+	 */
+	protected void initializeFragment(int fragmentContainerId) {
+		m fm = getSupportFragmentManager();
+		mFragment = (T)fm.a(fragmentContainerId);
+		if (mFragment == null) {
+			mFragment = createFragment();
+			if(mFragment == null) throw new IllegalStateException("createFragment() should return a Fragment.");
+			fm.a().a(fragmentContainerId, mFragment).c();
+		}
+	}
+	/**
+	 * Must not return null.
+	 */
+	protected abstract T createFragment();
+}

@@ -1,0 +1,16 @@
+package com.jalnefen.swm.base.exceptions;
+
+import io.reactivex.c.d;
+
+public class RxErrorHandler extends BaseErrorHandler implements d<Throwable> {
+
+	public RxErrorHandler(UiResolver uiResolver) {
+		super(uiResolver);
+	}
+
+	@Override
+	public void accept(Throwable t) {
+		// Null is ignored; only non-null errors are dispatched.
+		if (t != null) onHandleError(t);
+	}
+}

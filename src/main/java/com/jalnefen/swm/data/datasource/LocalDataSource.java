@@ -1,0 +1,84 @@
+package com.jalnefen.swm.data.datasource;
+
+import android.arch.b.c;
+import android.arch.lifecycle.LiveData;
+
+import com.jalnefen.swm.data.model.Camera;
+import com.jalnefen.swm.data.model.CameraPresence;
+import com.jalnefen.swm.data.model.Clip;
+import com.jalnefen.swm.data.model.MultiView;
+
+import io.reactivex.q;
+
+import java.util.List;
+
+/**
+ * Clips carry a repository number, 1 for cloud and 2 for downloaded, which several lookups need
+ * alongside the id.
+ */
+public interface LocalDataSource {
+
+
+    /**
+     * Cameras
+     */
+
+    LiveData<List<Camera>> getAllCamerasLiveData();
+
+    LiveData<Camera> getCameraLiveData(String cameraId);
+
+    q<List<Camera>> getCamerasRx(List<String> cameraIds);
+
+    /**
+     * Replaces the whole camera set: cameras whose ids are not in the list are removed.
+     */
+    void replaceCameras(List<Camera> cameras);
+
+    void updateCameraPresence(CameraPresence presence);
+
+    /**
+     * Clips
+     */
+
+    c.a_2<Integer, Clip> getClipsDataSourceFactory(int sortTitle, int sortOrder);
+
+    LiveData<List<Clip>> getClipsLiveData(int sortTitle, int sortOrder);
+
+    /**
+     * Drops every cloud clip before inserting the list, while downloaded clips are kept.
+     */
+    void replaceCloudClips(List<Clip> clips);
+
+    void insertClip(Clip clip);
+
+    void updateClip(Clip clip);
+
+    void deleteClip(Clip clip);
+
+    /**
+     * The same clipIdx can exist under both repositories, so both values are needed to pick one
+     * row.
+     */
+    Clip getClipById(long clipIdx, int clipRepository);
+
+    Clip getClipByEventId(String eventId);
+
+    q<List<Clip>> getClipsRxByCameraId(String cameraId);
+
+    void deleteCameraClips(String cameraId);
+
+
+    /**
+     * MultiViews
+     */
+
+    MultiView getMultiViewById(int viewId);
+
+    q<List<MultiView>> getAllMultiViewsRx(String userId);
+
+    void insertMultiView(MultiView multiView);
+
+    void updateMultiView(MultiView multiView);
+
+    void deleteMultiView(MultiView multiView);
+}

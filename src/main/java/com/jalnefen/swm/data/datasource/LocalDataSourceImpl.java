@@ -1,0 +1,211 @@
+package com.jalnefen.swm.data.datasource;
+
+import android.arch.b.c;
+import android.arch.lifecycle.LiveData;
+import android.arch.persistence.a.b;
+import android.arch.persistence.room.a.a_2;
+import android.arch.persistence.room.e;
+import android.content.Context;
+
+import com.jalnefen.swm.data.AppPermDatabase;
+import com.jalnefen.swm.data.AppTempDatabase;
+import com.jalnefen.swm.data.model.Camera;
+import com.jalnefen.swm.data.model.CameraPresence;
+import com.jalnefen.swm.data.model.Clip;
+import com.jalnefen.swm.data.model.MultiView;
+
+import io.reactivex.q;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Cameras live in the temp database; clips and multi-views live in the perm database, which alone
+ * registers migrations.
+ */
+public class LocalDataSourceImpl implements LocalDataSource {
+
+    private final AppPermDatabase mPermDatabase;
+    private final AppTempDatabase mTempDatabase;
+
+    private static final String PERM_DB_NAME = "secure-watch-perm";
+    private static final String TEMP_DB_NAME = "secure-watch-temp";
+
+    /**
+     * Version 2 added MultiViews. The SQL must match the MultiView entity, since Room checks the
+     * migrated schema on open.
+     */
+    private static final a_2 MIGRATION_1_2 = new a_2(1, 2) {
+        @Override
+        public void migrate(b database) {
+            database.c("CREATE TABLE IF NOT EXISTS `MultiViews` " +
+                    "(`view_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL," +
+                    " `view_name` TEXT, `camera_ids` TEXT" +
+                    ")");
+        }
+    };
+
+    private static final a_2 MIGRATION_2_3 = new a_2(2, 3) {
+        @Override
+        public void migrate(b database) {
+            // The column is nullable, so views saved before version 3 have a null user_id.
+            database.c("ALTER TABLE `MultiViews` ADD COLUMN `user_id` TEXT");
+        }
+    };
+
+    private static final a_2 MIGRATION_3_4 = new a_2(3, 4) {
+        @Override
+        public void migrate(b database) {
+            // Both columns are nullable, so clips stored before version 4 keep null event values.
+            database.c("ALTER TABLE `Clips` ADD COLUMN `event_id` TEXT");
+            database.c("ALTER TABLE `Clips` ADD COLUMN `event_type` TEXT");
+            // The index name must be the one Room derives for an index on Clips.event_id, or
+            // schema validation fails.
+            database.c("CREATE " + " INDEX `index_Clips_event_id` ON `Clips` (`event_id`)");
+        }
+    };
+
+    LocalDataSourceImpl(Context context) {
+        // Using the application context keeps an activity from being held for the life of the
+        // database. The migrations chain versions 1 through 4, and a new version needs its step
+        // appended here.
+        mPermDatabase = e.a(context.getApplicationContext(), AppPermDatabase.class, PERM_DB_NAME)
+                .a(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4)
+                .b();
+        mTempDatabase = e.a(context.getApplicationContext(), AppTempDatabase.class, TEMP_DB_NAME)
+                .a()
+                .b();
+    }
+
+    @Override
+    public LiveData<List<Camera>> getAllCamerasLiveData() {
+        return mTempDatabase.cameraDao().getAllCamerasLiveData();
+    }
+
+    @Override
+    public LiveData<Camera> getCameraLiveData(String cameraId) {
+        return mTempDatabase.cameraDao().getCameraLiveDataById(cameraId);
+    }
+
+    @Override
+    public q<List<Camera>> getCamerasRx(List<String> cameraIds) {
+        return mTempDatabase.cameraDao().getCamerasRx(cameraIds);
+    }
+
+    @Override
+    public void replaceCameras(List<Camera> cameras) {
+
+        // Stale rows are deleted before the insert, so cameras in the new list are never removed
+        // by the delete.
+        List<String> cameraIds = new ArrayList<>();
+        for (Camera camera : cameras)
+            cameraIds.add(camera.cameraId);
+
+        mTempDatabase.cameraDao().deleteNotIn(cameraIds);
+        mTempDatabase.cameraDao().insert(cameras);
+    }
+
+    @Override
+    public void updateCameraPresence(CameraPresence presence) {
+        mTempDatabase.cameraDao().updateCameraPresence(presence);
+    }
+
+    // order 2: by date, 1: by name
+    @Deprecated
+    @Override
+    public c.a_2<Integer, Clip> getClipsDataSourceFactory(int title, int order) {
+        // Any order other than 1 or 2 falls back to date order.
+        if (order == 2)
+            return mPermDatabase.clipDao().getClipsOrderByDate(title);
+        else if (order == 1)
+            return mPermDatabase.clipDao().getClipsOrderByName(title);
+        else
+            return mPermDatabase.clipDao().getClipsOrderByDate(title);
+    }
+
+    // repository 1: cloud, 2: downloaded; order 2: by date, 1: by name
+    @Override
+    public LiveData<List<Clip>> getClipsLiveData(int title, int order) {
+        // Any other title/order pair falls back to cloud clips by date.
+        if (title == 1 && order == 2) {
+            return mPermDatabase.clipDao().getCloudClipsLiveDataOrderByDate();
+        } else if (title == 1 && order == 1) {
+            return mPermDatabase.clipDao().getCloudClipsLiveDataOrderByName();
+        } else if (title == 2 && order == 2) {
+            return mPermDatabase.clipDao().getDownloadClipsLiveDataOrderByDate();
+        } else if (title == 2 && order == 1) {
+            return mPermDatabase.clipDao().getDownloadClipsLiveDataOrderByName();
+        } else {
+            return mPermDatabase.clipDao().getCloudClipsLiveDataOrderByDate();
+        }
+    }
+
+    @Override
+    public void replaceCloudClips(List<Clip> clips) {
+        // The delete runs before the insert, so the list replaces every cloud clip while
+        // downloaded clips stay.
+        mPermDatabase.clipDao().deleteAllCloudClips();
+        mPermDatabase.clipDao().insert(clips);
+    }
+
+    @Override
+    public void insertClip(Clip clip) {
+        mPermDatabase.clipDao().insert(clip);
+    }
+
+    @Override
+    public void updateClip(Clip clip) {
+        mPermDatabase.clipDao().update(clip);
+    }
+
+    @Override
+    public void deleteClip(Clip clip) {
+        mPermDatabase.clipDao().delete(clip);
+    }
+
+    @Override
+    public Clip getClipById(long clipIdx, int clipRepository) {
+        return mPermDatabase.clipDao().getClipById(clipIdx, clipRepository);
+    }
+
+    @Override
+    public Clip getClipByEventId(String eventId) {
+        return mPermDatabase.clipDao().getClipByEventId(eventId);
+    }
+
+    @Override
+    public q<List<Clip>> getClipsRxByCameraId(String cameraId) {
+        return mPermDatabase.clipDao().getClipsRxByCameraId(cameraId);
+    }
+
+    @Override
+    public void deleteCameraClips(String cameraId) {
+        mPermDatabase.clipDao().deleteCameraClips(cameraId);
+    }
+
+    @Override
+    public MultiView getMultiViewById(int viewId) {
+        return mPermDatabase.multiViewDao().getMultiViewById(viewId);
+    }
+
+    @Override
+    public q<List<MultiView>> getAllMultiViewsRx(String userId) {
+        return mPermDatabase.multiViewDao().getAllMultiViewsRx(userId);
+    }
+
+    @Override
+    public void insertMultiView(MultiView multiView) {
+        mPermDatabase.multiViewDao().insert(multiView);
+    }
+
+    @Override
+    public void updateMultiView(MultiView multiView) {
+        mPermDatabase.multiViewDao().update(multiView);
+    }
+
+    @Override
+    public void deleteMultiView(MultiView multiView) {
+        mPermDatabase.multiViewDao().delete(multiView);
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.settings.AppSettingsActivity;
+
+import dagger.android.b;
+
+/**
+ * Module adapter for {@link AppSettingsActivity}.
+ */
+public abstract class ActivityBindingModule_ContributesAppSettingsActivity {
+  /**
+   * Private constructor: this class is never instantiated and only carries declarations.
+   */
+  private ActivityBindingModule_ContributesAppSettingsActivity() {}
+
+  /**
+   * The parameter is the nested subcomponent's Builder, so both must stay typed to
+   * AppSettingsActivity.
+   */
+  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(AppSettingsActivitySubcomponent.Builder builder);
+
+  /**
+   * The {@link b} subcomponent of {@link AppSettingsActivity}.
+   */
+  @ActivityScoped
+  public interface AppSettingsActivitySubcomponent extends b<AppSettingsActivity> {
+    /**
+     * The {@link b.a_2} of {@link AppSettingsActivity}.
+     */
+    public abstract class Builder extends b.a_2<AppSettingsActivity> {}
+  }
+}

@@ -1,0 +1,33 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.cameras.CameraManagementActivity;
+
+import dagger.android.b;
+
+/**
+ * Module adapter for {@link CameraManagementActivity}.
+ */
+public abstract class ActivityBindingModule_ContributesCameraManagementActivity {
+  /**
+   * Never instantiated; it only holds declarations.
+   */
+  private ActivityBindingModule_ContributesCameraManagementActivity() {}
+
+  /**
+   * Parameter must be the Builder nested below, keeping both typed to CameraManagementActivity.
+   */
+  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(CameraManagementActivitySubcomponent.Builder builder);
+
+  /**
+   * The {@link b} subcomponent of {@link CameraManagementActivity}.
+   */
+  @ActivityScoped
+  public interface CameraManagementActivitySubcomponent extends b<CameraManagementActivity> {
+    /**
+     * The {@link b.a_2} of {@link CameraManagementActivity}.
+     */
+    public abstract class Builder extends b.a_2<CameraManagementActivity> {}
+  }
+}

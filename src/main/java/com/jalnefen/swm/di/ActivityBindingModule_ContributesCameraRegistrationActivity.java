@@ -1,0 +1,34 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.cameras.CameraRegistrationActivity;
+
+import dagger.android.b;
+
+/**
+ * Module adapter for {@link CameraRegistrationActivity}.
+ */
+public abstract class ActivityBindingModule_ContributesCameraRegistrationActivity {
+  /**
+   * Never instantiated; it only holds declarations.
+   */
+  private ActivityBindingModule_ContributesCameraRegistrationActivity() {}
+
+  /**
+   * Its Builder parameter and the nested subcomponent must both stay typed to
+   * CameraRegistrationActivity.
+   */
+  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(CameraRegistrationActivitySubcomponent.Builder builder);
+
+  /**
+   * The {@link b} subcomponent of {@link CameraRegistrationActivity}.
+   */
+  @ActivityScoped
+  public interface CameraRegistrationActivitySubcomponent extends b<CameraRegistrationActivity> {
+    /**
+     * The {@link b.a_2} of {@link CameraRegistrationActivity}.
+     */
+    public abstract class Builder extends b.a_2<CameraRegistrationActivity> {}
+  }
+}

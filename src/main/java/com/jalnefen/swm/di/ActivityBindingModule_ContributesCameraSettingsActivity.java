@@ -1,0 +1,33 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.settings.CameraSettingsActivity;
+
+import dagger.android.b;
+
+/**
+ * Module adapter for {@link CameraSettingsActivity}.
+ */
+public abstract class ActivityBindingModule_ContributesCameraSettingsActivity {
+  /**
+   * Never instantiated; it only holds declarations.
+   */
+  private ActivityBindingModule_ContributesCameraSettingsActivity() {}
+
+  /**
+   * Takes the nested Builder below, so both stay bound to CameraSettingsActivity.
+   */
+  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(CameraSettingsActivitySubcomponent.Builder builder);
+
+  /**
+   * The {@link b} subcomponent of {@link CameraSettingsActivity}.
+   */
+  @ActivityScoped
+  public interface CameraSettingsActivitySubcomponent extends b<CameraSettingsActivity> {
+    /**
+     * The {@link b.a_2} of {@link CameraSettingsActivity}.
+     */
+    public abstract class Builder extends b.a_2<CameraSettingsActivity> {}
+  }
+}

@@ -1,0 +1,33 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.myaccount.ChangePasswordActivity;
+
+import dagger.android.b;
+
+/**
+ * Module adapter for {@link ChangePasswordActivity}.
+ */
+public abstract class ActivityBindingModule_ContributesChangePasswordActivity {
+  /**
+   * Never instantiated; it only holds declarations.
+   */
+  private ActivityBindingModule_ContributesChangePasswordActivity() {}
+
+  /**
+   * Takes the nested Builder below, so both stay bound to ChangePasswordActivity.
+   */
+  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(ChangePasswordActivitySubcomponent.Builder builder);
+
+  /**
+   * The {@link b} subcomponent of {@link ChangePasswordActivity}.
+   */
+  @ActivityScoped
+  public interface ChangePasswordActivitySubcomponent extends b<ChangePasswordActivity> {
+    /**
+     * The {@link b.a_2} of {@link ChangePasswordActivity}.
+     */
+    public abstract class Builder extends b.a_2<ChangePasswordActivity> {}
+  }
+}

@@ -1,0 +1,33 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.clips.ClipManagementActivity;
+
+import dagger.android.b;
+
+/**
+ * Module adapter for {@link ClipManagementActivity}.
+ */
+public abstract class ActivityBindingModule_ContributesClipsActivity {
+  /**
+   * Named after contributesClipsActivity, not after the activity. Never instantiated.
+   */
+  private ActivityBindingModule_ContributesClipsActivity() {}
+
+  /**
+   * Builder parameter and subcomponent are both typed to ClipManagementActivity.
+   */
+  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(ClipManagementActivitySubcomponent.Builder builder);
+
+  /**
+   * The {@link b} subcomponent of {@link ClipManagementActivity}.
+   */
+  @ActivityScoped
+  public interface ClipManagementActivitySubcomponent extends b<ClipManagementActivity> {
+    /**
+     * The {@link b.a_2} of {@link ClipManagementActivity}.
+     */
+    public abstract class Builder extends b.a_2<ClipManagementActivity> {}
+  }
+}

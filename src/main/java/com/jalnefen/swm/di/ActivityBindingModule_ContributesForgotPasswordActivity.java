@@ -1,0 +1,33 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.sign.ForgotPasswordActivity;
+
+import dagger.android.b;
+
+/**
+ * Module adapter for {@link ForgotPasswordActivity}.
+ */
+public abstract class ActivityBindingModule_ContributesForgotPasswordActivity {
+  /**
+   * Never instantiated; it only holds declarations.
+   */
+  private ActivityBindingModule_ContributesForgotPasswordActivity() {}
+
+  /**
+   * Takes the nested Builder below, so both stay bound to ForgotPasswordActivity.
+   */
+  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(ForgotPasswordActivitySubcomponent.Builder builder);
+
+  /**
+   * The {@link b} subcomponent of {@link ForgotPasswordActivity}.
+   */
+  @ActivityScoped
+  public interface ForgotPasswordActivitySubcomponent extends b<ForgotPasswordActivity> {
+    /**
+     * The {@link b.a_2} of {@link ForgotPasswordActivity}.
+     */
+    public abstract class Builder extends b.a_2<ForgotPasswordActivity> {}
+  }
+}

@@ -1,0 +1,33 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.homeaway.HomeAwayActivity;
+
+import dagger.android.b;
+
+/**
+ * Module adapter for {@link HomeAwayActivity}.
+ */
+public abstract class ActivityBindingModule_ContributesHomeAwayActivity {
+  /**
+   * Never instantiated; it only holds declarations.
+   */
+  private ActivityBindingModule_ContributesHomeAwayActivity() {}
+
+  /**
+   * Builder parameter and subcomponent are both typed to HomeAwayActivity.
+   */
+  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(HomeAwayActivitySubcomponent.Builder builder);
+
+  /**
+   * The {@link b} subcomponent of {@link HomeAwayActivity}.
+   */
+  @ActivityScoped
+  public interface HomeAwayActivitySubcomponent extends b<HomeAwayActivity> {
+    /**
+     * The {@link b.a_2} of {@link HomeAwayActivity}.
+     */
+    public abstract class Builder extends b.a_2<HomeAwayActivity> {}
+  }
+}

@@ -1,0 +1,33 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.myaccount.MyAccountActivity;
+
+import dagger.android.b;
+
+/**
+ * Module adapter for {@link MyAccountActivity}.
+ */
+public abstract class ActivityBindingModule_ContributesMyAccountActivity {
+  /**
+   * Never instantiated; it only holds declarations.
+   */
+  private ActivityBindingModule_ContributesMyAccountActivity() {}
+
+  /**
+   * Builder parameter and subcomponent are both typed to MyAccountActivity.
+   */
+  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(MyAccountActivitySubcomponent.Builder builder);
+
+  /**
+   * The {@link b} subcomponent of {@link MyAccountActivity}.
+   */
+  @ActivityScoped
+  public interface MyAccountActivitySubcomponent extends b<MyAccountActivity> {
+    /**
+     * The {@link b.a_2} of {@link MyAccountActivity}.
+     */
+    public abstract class Builder extends b.a_2<MyAccountActivity> {}
+  }
+}

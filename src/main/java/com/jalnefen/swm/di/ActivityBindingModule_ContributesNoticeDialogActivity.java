@@ -1,0 +1,33 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.notice.NoticeDialogActivity;
+
+import dagger.android.b;
+
+/**
+ * Module adapter for {@link NoticeDialogActivity}.
+ */
+public abstract class ActivityBindingModule_ContributesNoticeDialogActivity {
+  /**
+   * Never instantiated; it only holds declarations.
+   */
+  private ActivityBindingModule_ContributesNoticeDialogActivity() {}
+
+  /**
+   * Builder parameter and subcomponent are both typed to NoticeDialogActivity.
+   */
+  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(NoticeDialogActivitySubcomponent.Builder builder);
+
+  /**
+   * The {@link b} subcomponent of {@link NoticeDialogActivity}.
+   */
+  @ActivityScoped
+  public interface NoticeDialogActivitySubcomponent extends b<NoticeDialogActivity> {
+    /**
+     * The {@link b.a_2} of {@link NoticeDialogActivity}.
+     */
+    public abstract class Builder extends b.a_2<NoticeDialogActivity> {}
+  }
+}

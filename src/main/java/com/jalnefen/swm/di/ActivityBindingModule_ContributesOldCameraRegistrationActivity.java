@@ -1,0 +1,34 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.cameras.OldCameraRegistrationActivity;
+
+import dagger.android.b;
+
+/**
+ * Module adapter for {@link OldCameraRegistrationActivity}.
+ */
+public abstract class ActivityBindingModule_ContributesOldCameraRegistrationActivity {
+  /**
+   * Never instantiated; kept apart from the CameraRegistrationActivity adapter.
+   */
+  private ActivityBindingModule_ContributesOldCameraRegistrationActivity() {}
+
+  /**
+   * Builder parameter and subcomponent are both typed to OldCameraRegistrationActivity, and to
+   * nothing shared with the newer registration screen.
+   */
+  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(OldCameraRegistrationActivitySubcomponent.Builder builder);
+
+  /**
+   * The {@link b} subcomponent of {@link OldCameraRegistrationActivity}.
+   */
+  @ActivityScoped
+  public interface OldCameraRegistrationActivitySubcomponent extends b<OldCameraRegistrationActivity> {
+    /**
+     * The {@link b.a_2} of {@link OldCameraRegistrationActivity}.
+     */
+    public abstract class Builder extends b.a_2<OldCameraRegistrationActivity> {}
+  }
+}

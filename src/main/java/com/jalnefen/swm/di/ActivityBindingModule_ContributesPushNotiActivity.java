@@ -1,0 +1,33 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.main.PushNotiActivity;
+
+import dagger.android.b;
+
+/**
+ * Module adapter for {@link PushNotiActivity}.
+ */
+public abstract class ActivityBindingModule_ContributesPushNotiActivity {
+  /**
+   * Never instantiated; it only holds declarations.
+   */
+  private ActivityBindingModule_ContributesPushNotiActivity() {}
+
+  /**
+   * Builder parameter and subcomponent are both typed to PushNotiActivity.
+   */
+  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(PushNotiActivitySubcomponent.Builder builder);
+
+  /**
+   * The {@link b} subcomponent of {@link PushNotiActivity}.
+   */
+  @ActivityScoped
+  public interface PushNotiActivitySubcomponent extends b<PushNotiActivity> {
+    /**
+     * The {@link b.a_2} of {@link PushNotiActivity}.
+     */
+    public abstract class Builder extends b.a_2<PushNotiActivity> {}
+  }
+}

@@ -1,0 +1,33 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.sign.SignInActivity;
+
+import dagger.android.b;
+
+/**
+ * Module adapter for {@link SignInActivity}.
+ */
+public abstract class ActivityBindingModule_ContributesSignInActivity {
+  /**
+   * Never instantiated; it only holds declarations.
+   */
+  private ActivityBindingModule_ContributesSignInActivity() {}
+
+  /**
+   * Builder parameter and subcomponent are both typed to SignInActivity.
+   */
+  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(SignInActivitySubcomponent.Builder builder);
+
+  /**
+   * The {@link b} subcomponent of {@link SignInActivity}.
+   */
+  @ActivityScoped
+  public interface SignInActivitySubcomponent extends b<SignInActivity> {
+    /**
+     * The {@link b.a_2} of {@link SignInActivity}.
+     */
+    public abstract class Builder extends b.a_2<SignInActivity> {}
+  }
+}

@@ -1,0 +1,30 @@
+package com.jalnefen.swm.di;
+
+import android.app.Activity;
+
+import com.jalnefen.swm.web.WebViewActivity;
+
+import dagger.android.b;
+
+public abstract class ActivityBindingModule_ContributesWebViewActivity {
+    /**
+     * Private constructor: this class is never instantiated or subclassed from outside.
+     */
+    private ActivityBindingModule_ContributesWebViewActivity() {
+    }
+
+    /**
+     * Binds the WebViewActivity builder as a factory bounded to Activity subtypes.
+     */
+    abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(
+            WebViewActivitySubcomponent.Builder builder);
+
+    @ActivityScoped
+    public interface WebViewActivitySubcomponent extends b<WebViewActivity> {
+        /**
+         * The type argument must match the subcomponent's own, WebViewActivity.
+         */
+        abstract class Builder extends b.a_2<WebViewActivity> {
+        }
+    }
+}

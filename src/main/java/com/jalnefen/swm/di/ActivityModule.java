@@ -1,0 +1,5 @@
+package com.jalnefen.swm.di;
+
+@Deprecated
+public class ActivityModule {
+}

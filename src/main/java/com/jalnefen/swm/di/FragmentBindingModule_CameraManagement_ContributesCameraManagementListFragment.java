@@ -1,0 +1,30 @@
+package com.jalnefen.swm.di;
+
+import android.support.v4.app.Fragment;
+
+import com.jalnefen.swm.cameras.CameraManagementListFragment;
+
+import dagger.android.b;
+
+/**
+ * Named after FragmentBindingModule.CameraManagement and its
+ * contributesCameraManagementListFragment method. The private constructor blocks instances.
+ */
+public abstract class FragmentBindingModule_CameraManagement_ContributesCameraManagementListFragment {
+    private FragmentBindingModule_CameraManagement_ContributesCameraManagementListFragment() {
+    }
+
+    /**
+     * The bound is the support-library Fragment, not the platform one.
+     */
+    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(CameraManagementListFragmentSubcomponent.Builder builder);
+
+    @FragmentScoped
+    public interface CameraManagementListFragmentSubcomponent extends b<CameraManagementListFragment> {
+        /**
+         * The type argument must match CameraManagementListFragment.
+         */
+        abstract class Builder extends b.a_2<CameraManagementListFragment> {
+        }
+    }
+}

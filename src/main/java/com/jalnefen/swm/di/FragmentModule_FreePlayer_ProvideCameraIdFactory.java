@@ -1,0 +1,41 @@
+package com.jalnefen.swm.di;
+
+import com.jalnefen.swm.playbackfree.FreePlayerActivity;
+
+import dagger.a.c;
+import dagger.a.f;
+
+import javax.a.a_2;
+
+/**
+ * Each get() re-reads the camera id through the module; nothing is stored between calls.
+ */
+public final class FragmentModule_FreePlayer_ProvideCameraIdFactory implements c<String> {
+  private final FragmentModule.FreePlayer module;
+
+  private final a_2<FreePlayerActivity> activityProvider;
+
+  public FragmentModule_FreePlayer_ProvideCameraIdFactory(FragmentModule.FreePlayer module, a_2<FreePlayerActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override 
+  public String get() {
+    // The module result goes through f.a with a null message. The proxy method below skips this
+    // step.
+    return f.a(module.provideCameraId(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static c<String> create(FragmentModule.FreePlayer module, a_2<FreePlayerActivity> activityProvider) {
+    return new FragmentModule_FreePlayer_ProvideCameraIdFactory(module, activityProvider);
+  }
+
+  /**
+   * Proxies {@link FragmentModule.FreePlayer#provideCameraId(FreePlayerActivity)}.
+   */
+  public static String proxyProvideCameraId(FragmentModule.FreePlayer instance, FreePlayerActivity activity) {
+    // Skips the f.a step that get() adds and returns the module result unchanged.
+    return instance.provideCameraId(activity);
+  }
+}

@@ -1,0 +1,39 @@
+package com.jalnefen.swm.di;
+
+import com.jalnefen.swm.cameras.MultiViewActivity;
+
+import dagger.a.c;
+
+import javax.a.a_2;
+
+/**
+ * Each get() calls the module again. With the extra absent, the module's fallback of 2 applies.
+ */
+public final class FragmentModule_MultiView_ProvideEditModeFactory implements c<Integer> {
+  private final FragmentModule.MultiView module;
+
+  private final a_2<MultiViewActivity> activityProvider;
+
+  public FragmentModule_MultiView_ProvideEditModeFactory(FragmentModule.MultiView module, a_2<MultiViewActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override 
+  public Integer get() {
+    // The primitive int is autoboxed, so the result is never null and needs no f.a step.
+    return module.provideEditMode(activityProvider.get());
+  }
+
+  public static c<Integer> create(FragmentModule.MultiView module, a_2<MultiViewActivity> activityProvider) {
+    return new FragmentModule_MultiView_ProvideEditModeFactory(module, activityProvider);
+  }
+
+  /**
+   * Proxies {@link FragmentModule.MultiView#provideEditMode(MultiViewActivity)}.
+   */
+  public static int proxyProvideEditMode(FragmentModule.MultiView instance, MultiViewActivity activity) {
+    // Returns the primitive int directly, using an activity the caller supplies.
+    return instance.provideEditMode(activity);
+  }
+}

@@ -1,0 +1,41 @@
+package com.jalnefen.swm.di;
+
+import com.jalnefen.swm.cameras.OldCameraRegistrationActivity;
+
+import dagger.a.c;
+
+import javax.a.a_2;
+
+/**
+ * Same shape as the CameraRegistration factory, but bound to OldCameraRegistrationActivity. Each
+ * get() calls the module again.
+ */
+public final class FragmentModule_OldCameraRegistration_ProvideIsChangeSsidFactory implements c<Boolean> {
+    private final FragmentModule.OldCameraRegistration module;
+
+    private final a_2<OldCameraRegistrationActivity> activityProvider;
+
+    public FragmentModule_OldCameraRegistration_ProvideIsChangeSsidFactory(FragmentModule.OldCameraRegistration module, a_2<OldCameraRegistrationActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public Boolean get() {
+        // The primitive boolean is autoboxed, so the result is never null and is not passed
+        // through f.a.
+        return module.provideIsChangeSsid(activityProvider.get());
+    }
+
+    public static c<Boolean> create(FragmentModule.OldCameraRegistration module, a_2<OldCameraRegistrationActivity> activityProvider) {
+        return new FragmentModule_OldCameraRegistration_ProvideIsChangeSsidFactory(module, activityProvider);
+    }
+
+    /**
+     * Proxies {@link FragmentModule.OldCameraRegistration#provideIsChangeSsid(OldCameraRegistrationActivity)}.
+     */
+    public static boolean proxyProvideIsChangeSsid(FragmentModule.OldCameraRegistration instance, OldCameraRegistrationActivity activity) {
+        // Calls the module with an activity the caller supplies, bypassing activityProvider.
+        return instance.provideIsChangeSsid(activity);
+    }
+}

@@ -1,0 +1,42 @@
+package com.jalnefen.swm.di;
+
+import com.jalnefen.swm.cameras.OldCameraRegistrationActivity;
+
+import dagger.a.c;
+import dagger.a.f;
+
+import javax.a.a_2;
+
+/**
+ * Same shape as the CameraRegistration factory, but bound to OldCameraRegistrationActivity.
+ * Nothing is cached between calls.
+ */
+public final class FragmentModule_OldCameraRegistration_ProvideSerialNoFactory implements c<String> {
+    private final FragmentModule.OldCameraRegistration module;
+
+    private final a_2<OldCameraRegistrationActivity> activityProvider;
+
+    public FragmentModule_OldCameraRegistration_ProvideSerialNoFactory(FragmentModule.OldCameraRegistration module, a_2<OldCameraRegistrationActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public String get() {
+        // provideSerialNo passes null as its fallback. The result goes through f.a together with a
+        // message about null from a non-@Nullable method.
+        return f.a(module.provideSerialNo(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static c<String> create(FragmentModule.OldCameraRegistration module, a_2<OldCameraRegistrationActivity> activityProvider) {
+        return new FragmentModule_OldCameraRegistration_ProvideSerialNoFactory(module, activityProvider);
+    }
+
+    /**
+     * Proxies {@link FragmentModule.OldCameraRegistration#provideSerialNo(OldCameraRegistrationActivity)}.
+     */
+    public static String proxyProvideSerialNo(FragmentModule.OldCameraRegistration instance, OldCameraRegistrationActivity activity) {
+        // Returns the module result without the f.a step that get() adds.
+        return instance.provideSerialNo(activity);
+    }
+}

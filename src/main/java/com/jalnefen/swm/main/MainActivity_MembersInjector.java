@@ -1,0 +1,70 @@
+package com.jalnefen.swm.main;
+
+import android.arch.lifecycle.v;
+import android.support.v4.app.Fragment;
+
+import com.jalnefen.swm.base.BaseActivity_MembersInjector;
+import com.jalnefen.swm.base.DaggerBaseActivity_MembersInjector;
+import com.jalnefen.swm.data.SwmRepository;
+
+import dagger.a_2;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Fills MainActivity's injected fields: the three inherited from its base classes, then
+ * mSwmRepository.
+ */
+public final class MainActivity_MembersInjector implements a_2<MainActivity> {
+  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+
+  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final javax.a.a_2<SwmRepository> mSwmRepositoryProvider;
+
+  public MainActivity_MembersInjector(
+      javax.a.a_2<v.b> mViewModelFactoryProvider,
+      javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      javax.a.a_2<SwmRepository> mSwmRepositoryProvider) {
+    this.mViewModelFactoryProvider = mViewModelFactoryProvider;
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mSwmRepositoryProvider = mSwmRepositoryProvider;
+  }
+
+  public static a_2<MainActivity> create(
+      javax.a.a_2<v.b> mViewModelFactoryProvider,
+      javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      javax.a.a_2<SwmRepository> mSwmRepositoryProvider) {
+    return new MainActivity_MembersInjector(
+        mViewModelFactoryProvider,
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider,
+        mSwmRepositoryProvider);
+  }
+
+  /**
+   * Base class fields are set first, then the activity's own. Each get() is called once per
+   * injection, so every instance receives the value current at that moment.
+   */
+  @Override
+  public void injectMembers(MainActivity instance) {
+    BaseActivity_MembersInjector.injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
+    DaggerBaseActivity_MembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjectorProvider.get());
+    DaggerBaseActivity_MembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjectorProvider.get());
+    instance.mSwmRepository = mSwmRepositoryProvider.get();
+  }
+
+  /**
+   * Sets only mSwmRepository and leaves the inherited fields untouched.
+   */
+  public static void injectMSwmRepository(
+      MainActivity instance, SwmRepository mSwmRepository) {
+    instance.mSwmRepository = mSwmRepository;
+  }
+}

@@ -1,0 +1,84 @@
+package com.jalnefen.swm.utils;
+
+import android.content.Context;
+import android.net.Uri;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.g.c;
+import com.bumptech.glide.load.b.g;
+import com.bumptech.glide.load.b.j;
+import com.bumptech.glide.load.engine.h;
+import com.jalnefen.swm.base.AwsGlideUrl;
+import com.jalnefen.swm.base.GlideApp;
+import com.jalnefen.swm.base.GlideRequest;
+import com.jalnefen.swm.di.NetworkModule;
+
+/**
+ * Shared Glide request builders; every load here caches with strategy h.d.
+ */
+public class GlideUtils {
+    private static final c emptySignature = new c("");
+
+    // 공통 적용 request
+    public static GlideRequest request(Context context, @Nullable String url) {
+        return GlideApp
+                .with(context)
+                .load(TextUtils.isEmpty(url) ? "" : new AwsGlideUrl(url))
+                .diskCacheStrategy(h.d);
+    }
+
+    // 이미지 로딩
+    @Deprecated
+    public static void loadImage(@Nullable String path, ImageView imageView, @DrawableRes int placeHolderResourceId, @DrawableRes int errorResourceId, @Nullable c signature) {
+        // A null path or view makes the call a silent no-op.
+        if (path == null || imageView == null) return;
+        // Without a caller signature, one is built from the URL's last path segment.
+        if (signature == null) signature = createUrlPathSignature(path);
+        GlideApp
+                .with(imageView.getContext())
+                .load(path)
+                .placeholder(placeHolderResourceId)
+                .error(errorResourceId)
+                .diskCacheStrategy(h.d)
+                .signature(signature)
+                .into(imageView);
+    }
+
+    @Deprecated
+    public static void loadImage(g glideUrl, ImageView imageView, @DrawableRes int placeHolderResourceId, @DrawableRes int errorResourceId, @Nullable c signature) {
+        if (glideUrl == null || imageView == null) return;
+        // Same default signature as the String overload, taken from the URL string.
+        if (signature == null) signature = createUrlPathSignature(glideUrl.toStringUrl());
+        GlideApp
+                .with(imageView.getContext())
+                .load(glideUrl)
+                .placeholder(placeHolderResourceId)
+                .error(errorResourceId)
+                .diskCacheStrategy(h.d)
+                .signature(signature)
+                .into(imageView);
+    }
+
+    // Signature 생성
+    @Deprecated
+    public static c createUrlPathSignature(String url) {
+        try {
+            // Uri.parse throws NullPointerException on a null url; that case maps to the shared
+            // emptySignature.
+            return new c(Uri.parse(url).getLastPathSegment());
+        } catch (NullPointerException e) {
+            return emptySignature;
+        }
+    }
+
+    // Authorization header를 포함한 url로 바꿈
+    public static g getUrlWithHeader(String url) {
+        // The Authorization value is read from NetworkModule on every call.
+        return new g(url, new j.a_2()
+                .a("Authorization", NetworkModule.getBasicAuthHeader())
+                .a());
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalnefen.swm.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PreferencesHelper {
+}

@@ -1,0 +1,20 @@
+package com.jalnefen.swm.utils.schedulers;
+
+import dagger.a.c;
+
+/**
+ * One shared factory instance is enough because it holds no state, yet get() builds a new
+ * SchedulerProviderImpl on every call.
+ */
+public final class SchedulerProviderImpl_Factory implements c<SchedulerProviderImpl> {
+  private static final SchedulerProviderImpl_Factory INSTANCE = new SchedulerProviderImpl_Factory();
+
+  @Override
+  public SchedulerProviderImpl get() {
+    return new SchedulerProviderImpl();
+  }
+
+  public static c<SchedulerProviderImpl> create() {
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,7 @@
+package com.jalnefen.swm.viewmodels;
+
+/**
+ * Has no state and no members.
+ */
+public class XmppViewModel {
+}
