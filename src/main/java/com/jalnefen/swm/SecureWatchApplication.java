@@ -4,8 +4,8 @@ import android.content.Context;
 import android.support.v7.app.AppCompatDelegate;
 import android.util.Base64;
 
-import com.google.gson.f;
-import com.google.gson.g;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.data.XmppHandler;
 import com.jalnefen.swm.data.datasource.WasRetrofitService;
@@ -15,8 +15,8 @@ import com.jalnefen.swm.utils.Camera;
 import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.NativeLib;
 
-import dagger.android.b;
-import dagger.android.c;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
 
 import io.reactivex.exceptions.UndeliverableException;
 
@@ -29,18 +29,18 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import okhttp3.aa;
-import okhttp3.ac;
-import okhttp3.u;
-import okhttp3.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
 /**
  * Holds process-wide endpoints, credentials and account data in static fields. Also builds the
  * single service returned by getSecureWatchService().
  */
-public class SecureWatchApplication extends c {
+public class SecureWatchApplication extends DaggerApplication {
 
   private static final String TAG = LogHelper
       .makeLogTag(SecureWatchApplication.class);
@@ -119,7 +119,7 @@ public class SecureWatchApplication extends c {
   public static HashMap<String, Object> firmwareInfo;
 
   private WasRetrofitService swApi;
-  private m retrofit;
+  private Retrofit retrofit;
   @Inject
   SwmRepository mSwmRepository;
   @Inject
@@ -128,7 +128,7 @@ public class SecureWatchApplication extends c {
   @Override
   protected void attachBaseContext(Context base) {
     super.attachBaseContext(base);
-    android.support.e.a_2.a(this);
+    android.support.multidex.MultiDex.install(this);
   }
 
   @Override
@@ -145,35 +145,35 @@ public class SecureWatchApplication extends c {
       // NO_WRAP keeps the encoded text on one line, because a line break would corrupt the header
       // value. Example: "u:p" encodes to "dTpw", giving the header "Basic dTpw".
       final String basic = Base64.encodeToString((AUTH_USER_NAME + ":" + AUTH_USER_PASS).getBytes(), Base64.NO_WRAP);
-      x.a_2 builder = new x.a_2();
-      builder.a(new u() {
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
+      builder.addInterceptor(new Interceptor() {
         @Override
-        public ac intercept(u.a_2 chain) throws IOException {
-          aa original = chain.a();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+          Request original = chain.request();
 
           // Request customization: add request headers
-          aa.a_2 requestBuilder = original.e()
-              .a("Authorization", "Basic " + basic);
+          Request.Builder requestBuilder = original.newBuilder()
+              .header("Authorization", "Basic " + basic);
 
-          aa request = requestBuilder.a();
-          return chain.a(request);
+          Request request = requestBuilder.build();
+          return chain.proceed(request);
         }
       });
 
-      x client = builder.a();
+      OkHttpClient client = builder.build();
 
-      f gson = new g()
-          .a(Modifier.FINAL, Modifier.TRANSIENT, Modifier.STATIC)
-          .a()
-          .b();
+      Gson gson = new GsonBuilder()
+          .excludeFieldsWithModifiers(Modifier.FINAL, Modifier.TRANSIENT, Modifier.STATIC)
+          .excludeFieldsWithoutExposeAnnotation()
+          .create();
 
-      retrofit = new m.a_2()
-          .a(WS_URL)
-          .a(retrofit2.a.a.a_2.a(gson))
-          .a(client)
-          .a();
+      retrofit = new Retrofit.Builder()
+          .baseUrl(WS_URL)
+          .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+          .client(client)
+          .build();
 
-      swApi = retrofit.a(WasRetrofitService.class);
+      swApi = retrofit.create(WasRetrofitService.class);
     }
 
     // mXmppHandler and mSwmRepository are set by the inject call in applicationInjector() and are
@@ -182,8 +182,8 @@ public class SecureWatchApplication extends c {
 
     // Each presence update is passed to the repository. Errors are only logged, with no retry.
     mXmppHandler.getCameraPresence()
-        .b(presence -> mSwmRepository.updateCameraPresence(presence))
-        .a(() -> {
+        .flatMapCompletable(presence -> mSwmRepository.updateCameraPresence(presence))
+        .subscribe(() -> {
         }, e -> LogHelper.e(TAG, e.toString()));
   }
 
@@ -197,7 +197,7 @@ public class SecureWatchApplication extends c {
   }
 
   @Override
-  protected b<? extends c> applicationInjector() {
+  protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
     AppComponent appComponent = DaggerAppComponent.builder().application(this).build();
     appComponent.inject(this);
     return appComponent;
@@ -215,7 +215,7 @@ public class SecureWatchApplication extends c {
    */
   @Deprecated
   private void initializeRxGlobalErrorHandler() {
-    io.reactivex.g.a_2.a(e -> {
+    io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> {
       if (e instanceof UndeliverableException) {
         // Unwrap first so the type checks below see the underlying error. A null cause matches
         // none of them and reaches the warning log.
@@ -250,21 +250,21 @@ public class SecureWatchApplication extends c {
     return mSwmRepository;
   }
 
-  class LoggingInterceptor implements u {
+  class LoggingInterceptor implements Interceptor {
     @Override
-    public ac intercept(u.a_2 chain) throws IOException {
-      aa request = chain.a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+      Request request = chain.request();
 
       long t1 = System.nanoTime();
       LogHelper.d(TAG, String.format(Locale.getDefault(), "Sending request %s on %s%n%s",
-          request.a(), chain.b(), request.c()));
+          request.url(), chain.connection(), request.headers()));
 
-      ac response = chain.a(request);
+      Response response = chain.proceed(request);
 
       // Nanoseconds divided by 1e6 give milliseconds, so 2,500,000 ns prints as 2.5ms.
       long t2 = System.nanoTime();
       LogHelper.d(TAG, String.format(Locale.getDefault(), "Received response for %s in %.1fms%n%s",
-          response.a().a(), (t2 - t1) / 1e6d, response.f()));
+          response.request().url(), (t2 - t1) / 1e6d, response.headers()));
 
       return response;
     }

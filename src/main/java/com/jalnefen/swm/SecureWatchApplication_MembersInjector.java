@@ -9,39 +9,39 @@ import android.content.ContentProvider;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.data.XmppHandler;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.d;
+import dagger.android.DaggerApplication_MembersInjector;
 
 /**
  * Sets the application's injected fields from the seven providers held at construction. Each
  * provider's get() is called once per injectMembers call.
  */
-public final class SecureWatchApplication_MembersInjector implements a_2<SecureWatchApplication> {
-  private final javax.a.a_2<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
+public final class SecureWatchApplication_MembersInjector implements MembersInjector<SecureWatchApplication> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<BroadcastReceiver>>
+  private final javax.inject.Provider<DispatchingAndroidInjector<BroadcastReceiver>>
       broadcastReceiverInjectorProvider;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<ContentProvider>>
+  private final javax.inject.Provider<DispatchingAndroidInjector<ContentProvider>>
       contentProviderInjectorProvider;
 
-  private final javax.a.a_2<XmppHandler> mXmppHandlerProvider;
+  private final javax.inject.Provider<XmppHandler> mXmppHandlerProvider;
 
-  private final javax.a.a_2<SwmRepository> mSwmRepositoryProvider;
+  private final javax.inject.Provider<SwmRepository> mSwmRepositoryProvider;
 
   public SecureWatchApplication_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider,
-      javax.a.a_2<XmppHandler> mXmppHandlerProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider,
+      javax.inject.Provider<XmppHandler> mXmppHandlerProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider) {
     this.activityInjectorProvider = activityInjectorProvider;
     this.broadcastReceiverInjectorProvider = broadcastReceiverInjectorProvider;
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -51,14 +51,14 @@ public final class SecureWatchApplication_MembersInjector implements a_2<SecureW
     this.mSwmRepositoryProvider = mSwmRepositoryProvider;
   }
 
-  public static a_2<SecureWatchApplication> create(
-      javax.a.a_2<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider,
-      javax.a.a_2<XmppHandler> mXmppHandlerProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider) {
+  public static MembersInjector<SecureWatchApplication> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider,
+      javax.inject.Provider<XmppHandler> mXmppHandlerProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider) {
     return new SecureWatchApplication_MembersInjector(
         activityInjectorProvider,
         broadcastReceiverInjectorProvider,
@@ -73,13 +73,13 @@ public final class SecureWatchApplication_MembersInjector implements a_2<SecureW
   public void injectMembers(SecureWatchApplication instance) {
     // The five injector providers are resolved in this fixed order before either application field
     // is set.
-    d.a(instance, activityInjectorProvider.get());
-    d.b(instance, broadcastReceiverInjectorProvider.get());
-    d.c(instance, fragmentInjectorProvider.get());
-    d.d(instance, serviceInjectorProvider.get());
-    d.e(instance, contentProviderInjectorProvider.get());
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjectorProvider.get());
+    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjectorProvider.get());
+    DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjectorProvider.get());
+    DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjectorProvider.get());
     // This call takes only the instance and runs after all five calls that pass injectors.
-    d.a(instance);
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
     // The two application fields are set last, so they are still unassigned while the calls above
     // run.
     injectMXmppHandler(instance, mXmppHandlerProvider.get());

@@ -51,7 +51,7 @@ public abstract class FullscreenActivity extends AppCompatActivity {
     hide();
 
     // ButterKnife
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
   }
 
   private void hide() {

@@ -1,14 +1,14 @@
 package com.jalnefen.swm.barcode;
 
-import com.google.android.gms.c.a.a_2;
-import com.google.android.gms.c.c;
-import com.google.android.gms.c.d;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.MultiProcessor;
+import com.google.android.gms.vision.Tracker;
 
 /**
  * Factory for creating a tracker and associated graphic to be associated with a new barcode.  The
  * multi-processor uses this factory to create barcode trackers as needed -- one for each barcode.
  */
-public class BarcodeTrackerFactory implements c.b<a_2> {
+public class BarcodeTrackerFactory implements MultiProcessor.Factory<Barcode> {
   private GraphicOverlay<BarcodeGraphic> mGraphicOverlay;
 
   public BarcodeTrackerFactory(GraphicOverlay<BarcodeGraphic> barcodeGraphicOverlay) {
@@ -19,7 +19,7 @@ public class BarcodeTrackerFactory implements c.b<a_2> {
    * Create a tracker for a given barcode (which is the leading actor in the show).
    */
   @Override
-  public d<a_2> create(a_2 barcode) {
+  public Tracker<Barcode> create(Barcode barcode) {
     // Each barcode gets its own new graphic, so trackers never share one. All of them draw on the
     // single overlay passed to the constructor.
     BarcodeGraphic graphic = new BarcodeGraphic(mGraphicOverlay);

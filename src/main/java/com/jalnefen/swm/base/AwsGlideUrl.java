@@ -1,7 +1,7 @@
 package com.jalnefen.swm.base;
 
-import com.bumptech.glide.load.b.g;
-import com.bumptech.glide.load.b.h;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
 
 import java.net.URL;
 
@@ -9,7 +9,7 @@ import java.net.URL;
  * GlideUrl whose cache key ignores the query string, so that AWS S3 pre-signed URLs pointing
  * to the same file hit the same cache entry.
  */
-public class AwsGlideUrl extends g {
+public class AwsGlideUrl extends GlideUrl {
 
   /**
    * Cache key depends only on the URL; the headers passed in below do not change getCacheKey().
@@ -18,7 +18,7 @@ public class AwsGlideUrl extends g {
     super(url);
   }
 
-  public AwsGlideUrl(String url, h headers) {
+  public AwsGlideUrl(String url, Headers headers) {
     super(url, headers);
   }
 
@@ -26,7 +26,7 @@ public class AwsGlideUrl extends g {
     super(url);
   }
 
-  public AwsGlideUrl(URL url, h headers) {
+  public AwsGlideUrl(URL url, Headers headers) {
     super(url, headers);
   }
 

@@ -1,7 +1,7 @@
 package com.jalnefen.swm.base;
 
 import android.app.Fragment;
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -16,19 +16,19 @@ import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import io.fabric.sdk.android.c;
+import io.fabric.sdk.android.Fabric;
 
 /**
  * Base activity that injects itself and hands out injectors for both support and framework
  * fragments.
  */
-public abstract class BaseAacActivity extends AppCompatActivity implements LoadingIndicator, dagger.android.a.b {
+public abstract class BaseAacActivity extends AppCompatActivity implements LoadingIndicator, dagger.android.support.HasSupportFragmentInjector {
 
   protected RxErrorHandler mDefaultErrorHandler;
   protected UiResolver mUiResolver;
   protected SchedulerProvider mSchedulerProvider;
 
-  protected v.b mViewModelFactory;
+  protected ViewModelProvider.Factory mViewModelFactory;
 
   DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector;
 
@@ -38,11 +38,11 @@ public abstract class BaseAacActivity extends AppCompatActivity implements Loadi
   private Toolbar mToolbar;
 
   @Override
-  public dagger.android.b<android.support.v4.app.Fragment> supportFragmentInjector() {
+  public dagger.android.AndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
     return supportFragmentInjector;
   }
 
-  public dagger.android.b<android.app.Fragment> fragmentInjector() {
+  public dagger.android.AndroidInjector<android.app.Fragment> fragmentInjector() {
     return frameworkFragmentInjector;
   }
 
@@ -50,10 +50,10 @@ public abstract class BaseAacActivity extends AppCompatActivity implements Loadi
   protected void onCreate(Bundle savedInstanceState) {
     // Injection runs before super.onCreate, because restoring fragments there can call the
     // fragment injectors, which must already be set.
-    dagger.android.a_2.a(this); // perform injection magic
+    dagger.android.AndroidInjection.inject(this); // perform injection magic
     super.onCreate(savedInstanceState);
 
-    c.a(this, new com.crashlytics.android.a_2());
+    Fabric.with(this, new com.crashlytics.android.Crashlytics());
     mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
     mUiResolver = new UiResolver();

@@ -1,32 +1,32 @@
 package com.jalnefen.swm.base;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the four injected fields of BaseAacActivity. It must stay in the same package because those
  * fields are package-private or protected.
  */
-public final class BaseAacActivity_MembersInjector implements a_2<BaseAacActivity> {
+public final class BaseAacActivity_MembersInjector implements MembersInjector<BaseAacActivity> {
 
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
-  private final javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
-  private final javax.a.a_2<SchedulerProvider> mSchedulerProvider;
-  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final javax.inject.Provider<SchedulerProvider> mSchedulerProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
   /**
    * Providers are stored, not resolved. Each get() is deferred until injectMembers runs.
    */
   public BaseAacActivity_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.mSchedulerProvider = mSchedulerProvider;
@@ -36,11 +36,11 @@ public final class BaseAacActivity_MembersInjector implements a_2<BaseAacActivit
   /**
    * Same as the constructor; it exists so callers can build the injector without naming the class.
    */
-  public static a_2<BaseAacActivity> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider) {
+  public static MembersInjector<BaseAacActivity> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
     return new BaseAacActivity_MembersInjector(supportFragmentInjectorProvider,
         frameworkFragmentInjectorProvider, mSchedulerProvider, mViewModelFactoryProvider);
   }
@@ -75,7 +75,7 @@ public final class BaseAacActivity_MembersInjector implements a_2<BaseAacActivit
   }
 
   public static void injectMViewModelFactory(BaseAacActivity instance,
-      v.b mViewModelFactory) {
+      ViewModelProvider.Factory mViewModelFactory) {
     instance.mViewModelFactory = mViewModelFactory;
   }
 }

@@ -2,13 +2,13 @@ package com.jalnefen.swm.base;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.arch.lifecycle.p;
-import android.arch.lifecycle.v;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.res.Resources;
-import android.databinding.i;
-import android.databinding.o;
+import android.databinding.Observable;
+import android.databinding.PropertyChangeRegistry;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,19 +29,19 @@ import com.jalnefen.swm.utils.TextUtils;
 import com.jalnefen.swm.utils.ToastUtils;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 import com.jalnefen.swm.viewmodels.MyAccountViewModel;
-import com.trello.rxlifecycle2.b_2;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import io.fabric.sdk.android.h;
-import io.reactivex.l;
+import io.fabric.sdk.android.Kit;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Abstract Fragment base class that has special handling for Dagger 2 and Android Architecture
  * Components.
  */
-public abstract class BaseAacFragment extends Fragment implements i, LoadingIndicator,
-    OnBackPressedListener, dagger.android.a.b {
+public abstract class BaseAacFragment extends Fragment implements Observable, LoadingIndicator,
+    OnBackPressedListener, dagger.android.support.HasSupportFragmentInjector {
 
   /**
    * Set by the injector in onAttach; it returns null before that.
@@ -50,22 +50,22 @@ public abstract class BaseAacFragment extends Fragment implements i, LoadingIndi
 
   protected UiResolver mUiResolver;
   protected SchedulerProvider mSchedulerProvider;
-  protected v.b mViewModelFactory;
+  protected ViewModelProvider.Factory mViewModelFactory;
   protected SwmRepository mSwmRepository;
 
-  protected io.reactivex.b.a_2 mDisposables = new io.reactivex.b.a_2();
+  protected io.reactivex.disposables.CompositeDisposable mDisposables = new io.reactivex.disposables.CompositeDisposable();
 
   /* Adds basic RxLifecycle support to the fragment. */
-  private final io.reactivex.j.a_2<com.trello.rxlifecycle2.a.b> lifecycleSubject =
-      io.reactivex.j.a_2.a();
+  private final BehaviorSubject<com.trello.rxlifecycle2.android.FragmentEvent> lifecycleSubject =
+      BehaviorSubject.create();
 
   /* Default fragment error handlers. */
   protected RxErrorHandler mDefaultRxErrorHandler;
-  protected p<Throwable> mDefaultErrorHandler;
+  protected Observer<Throwable> mDefaultErrorHandler;
   protected ProgressDialog mProgressDialog;
 
   // Custom data binding support
-  private transient o mCallbacks;
+  private transient PropertyChangeRegistry mCallbacks;
 
   protected ViewLifecycleOwner mViewLifecycleOwner = new ViewLifecycleOwner();
 
@@ -91,36 +91,36 @@ public abstract class BaseAacFragment extends Fragment implements i, LoadingIndi
   public void onAttach(Context context) {
     // Injection comes before super.onAttach, so mSwmRepository and the factories exist for every
     // later lifecycle step.
-    dagger.android.a.a_2.a(this); // perform injection magic
+    dagger.android.support.AndroidSupportInjection.inject(this); // perform injection magic
     super.onAttach(context);
-    lifecycleSubject.a_(com.trello.rxlifecycle2.a.b.ATTACH);
+    lifecycleSubject.onNext(com.trello.rxlifecycle2.android.FragmentEvent.ATTACH);
   }
 
   @Override
-  public dagger.android.b<Fragment> supportFragmentInjector() {
+  public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
     return childFragmentInjector;
   }
 
   @Override
-  public void addOnPropertyChangedCallback(i.a_2 callback) {
+  public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
     // Only the lazy creation is locked; the callback list is created once and reused.
     synchronized (this) {
       if (mCallbacks == null) {
-        mCallbacks = new o();
+        mCallbacks = new PropertyChangeRegistry();
       }
     }
-    mCallbacks.a(callback);
+    mCallbacks.add(callback);
   }
 
   @Override
-  public void removeOnPropertyChangedCallback(i.a_2 callback) {
+  public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
     synchronized (this) {
       if (mCallbacks == null) {
         // A null list means no callback was ever added, so there is nothing to remove or notify.
         return;
       }
     }
-    mCallbacks.b(callback);
+    mCallbacks.remove(callback);
   }
 
   public void notifyChange() {
@@ -130,7 +130,7 @@ public abstract class BaseAacFragment extends Fragment implements i, LoadingIndi
       }
     }
     // Field id 0 tells data binding that all properties changed.
-    mCallbacks.a(this, 0, null);
+    mCallbacks.notifyCallbacks(this, 0, null);
   }
 
   public void notifyPropertyChanged(int fieldId) {
@@ -139,40 +139,40 @@ public abstract class BaseAacFragment extends Fragment implements i, LoadingIndi
         return;
       }
     }
-    mCallbacks.a(this, fieldId, null);
+    mCallbacks.notifyCallbacks(this, fieldId, null);
   }
 
   /**
    * Lifecycle methods
    */
 
-  public final l<com.trello.rxlifecycle2.a.b> lifecycle() {
-    return lifecycleSubject.f();
+  public final io.reactivex.Observable<com.trello.rxlifecycle2.android.FragmentEvent> lifecycle() {
+    return lifecycleSubject.hide();
   }
 
-  public final <T> b_2<T> bindUntilEvent(com.trello.rxlifecycle2.a.b event) {
-    return com.trello.rxlifecycle2.c.a(lifecycleSubject, event);
+  public final <T> LifecycleTransformer<T> bindUntilEvent(com.trello.rxlifecycle2.android.FragmentEvent event) {
+    return com.trello.rxlifecycle2.RxLifecycle.bindUntilEvent(lifecycleSubject, event);
   }
 
-  public final <T> b_2<T> bindToLifecycle() {
-    return com.trello.rxlifecycle2.a.c.a(lifecycleSubject);
+  public final <T> LifecycleTransformer<T> bindToLifecycle() {
+    return com.trello.rxlifecycle2.android.RxLifecycleAndroid.bindFragment(lifecycleSubject);
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    lifecycleSubject.a_(com.trello.rxlifecycle2.a.b.CREATE);
+    lifecycleSubject.onNext(com.trello.rxlifecycle2.android.FragmentEvent.CREATE);
   }
 
   @Override
   public void onDestroy() {
-    lifecycleSubject.a_(com.trello.rxlifecycle2.a.b.DESTROY);
+    lifecycleSubject.onNext(com.trello.rxlifecycle2.android.FragmentEvent.DESTROY);
     super.onDestroy();
   }
 
   @Override
   public void onDetach() {
-    lifecycleSubject.a_(com.trello.rxlifecycle2.a.b.DETACH);
+    lifecycleSubject.onNext(com.trello.rxlifecycle2.android.FragmentEvent.DETACH);
     super.onDetach();
   }
 
@@ -183,9 +183,9 @@ public abstract class BaseAacFragment extends Fragment implements i, LoadingIndi
     // The view lifecycle owner starts here and ends in onDestroyView, so it follows the view and
     // not the fragment.
     mViewLifecycleOwner.onCreate();
-    lifecycleSubject.a_(com.trello.rxlifecycle2.a.b.CREATE_VIEW);
+    lifecycleSubject.onNext(com.trello.rxlifecycle2.android.FragmentEvent.CREATE_VIEW);
 
-    mUnbinder = ButterKnife.a(this, view);
+    mUnbinder = ButterKnife.bind(this, view);
 
     // Set a common default UiResolver for dispatching events (ToastEvent, SnackbarEvent, etc.)
     mUiResolver = new UiResolver();
@@ -206,9 +206,9 @@ public abstract class BaseAacFragment extends Fragment implements i, LoadingIndi
     if (!TextUtils.isEmpty(needPermission())) {
       // Leave the screen if the session user lacks the required permission
       mSwmRepository.getSessionUser()
-          .a(bindToLifecycle())
-          .a(mSchedulerProvider.ui())
-          .a(user -> {
+          .compose(bindToLifecycle())
+          .observeOn(mSchedulerProvider.ui())
+          .subscribe(user -> {
                 // "owner_only" checks isOwner. Any other non-empty value must appear in
                 // user.permissions. An empty value skips the check entirely.
                 switch (needPermission()) {
@@ -238,7 +238,7 @@ public abstract class BaseAacFragment extends Fragment implements i, LoadingIndi
     mProgressDialog.dismiss();
 
     if (mDisposables != null) {
-      mDisposables.c();
+      mDisposables.clear();
     }
 
     // Resolver and unbinder are set only in onViewCreated, so this relies on that method having
@@ -247,7 +247,7 @@ public abstract class BaseAacFragment extends Fragment implements i, LoadingIndi
     mUnbinder.unbind(); // Remove bindings to the ButterKnife views
 
     mViewLifecycleOwner.onDestroy();
-    lifecycleSubject.a_(com.trello.rxlifecycle2.a.b.DESTROY_VIEW);
+    lifecycleSubject.onNext(com.trello.rxlifecycle2.android.FragmentEvent.DESTROY_VIEW);
     super.onDestroyView();
   }
 
@@ -257,32 +257,32 @@ public abstract class BaseAacFragment extends Fragment implements i, LoadingIndi
 
     // getActivity() can be null here; in that case Crashlytics and analytics are not set up.
     if (getActivity() != null) {
-      io.fabric.sdk.android.c.a(new io.fabric.sdk.android.c.a_2(getActivity())
-          .a(new h[]{new com.crashlytics.android.a_2()}).a(true).a());
+      io.fabric.sdk.android.Fabric.with(new io.fabric.sdk.android.Fabric.Builder(getActivity())
+          .kits(new Kit[]{new com.crashlytics.android.Crashlytics()}).debuggable(true).build());
       mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
       logUser(); // logged in users
     }
   }
   // Reports the logged in user to Crashlytics
   private void logUser() {
-    MyAccountViewModel viewModel = w.a(getActivity(), mViewModelFactory)
-        .a(MyAccountViewModel.class);
+    MyAccountViewModel viewModel = ViewModelProviders.of(getActivity(), mViewModelFactory)
+        .get(MyAccountViewModel.class);
 
     // Without a cached session user, nothing is reported.
     User user = viewModel.getCachedSessionUser();
     if (user != null) {
-      com.crashlytics.android.a_2.a(user.userId);
-      com.crashlytics.android.a_2.b(user.userName);
-      com.crashlytics.android.a_2.c(user.ownerId);
+      com.crashlytics.android.Crashlytics.setUserIdentifier(user.userId);
+      com.crashlytics.android.Crashlytics.setUserName(user.userName);
+      com.crashlytics.android.Crashlytics.setUserEmail(user.ownerId);
       // The device token is attached as a custom key next to the user fields.
-      com.crashlytics.android.a_2.a("DEVICE_TOKEN", mSwmRepository.getDeviceToken());
+      com.crashlytics.android.Crashlytics.setString("DEVICE_TOKEN", mSwmRepository.getDeviceToken());
     }
   }
 
   @Override
   public void onStart() {
     super.onStart();
-    lifecycleSubject.a_(com.trello.rxlifecycle2.a.b.START);
+    lifecycleSubject.onNext(com.trello.rxlifecycle2.android.FragmentEvent.START);
 
     mViewLifecycleOwner.onStart();
   }
@@ -291,7 +291,7 @@ public abstract class BaseAacFragment extends Fragment implements i, LoadingIndi
   public void onStop() {
     // The stop events are sent before super.onStop, mirroring onStart, which sends its events
     // after super.
-    lifecycleSubject.a_(com.trello.rxlifecycle2.a.b.STOP);
+    lifecycleSubject.onNext(com.trello.rxlifecycle2.android.FragmentEvent.STOP);
 
     mViewLifecycleOwner.onStop();
 
@@ -301,7 +301,7 @@ public abstract class BaseAacFragment extends Fragment implements i, LoadingIndi
   @Override
   public void onResume() {
     super.onResume();
-    lifecycleSubject.a_(com.trello.rxlifecycle2.a.b.RESUME);
+    lifecycleSubject.onNext(com.trello.rxlifecycle2.android.FragmentEvent.RESUME);
 
     mViewLifecycleOwner.onResume();
   }
@@ -310,7 +310,7 @@ public abstract class BaseAacFragment extends Fragment implements i, LoadingIndi
   public void onPause() {
     mViewLifecycleOwner.onPause();
 
-    lifecycleSubject.a_(com.trello.rxlifecycle2.a.b.PAUSE);
+    lifecycleSubject.onNext(com.trello.rxlifecycle2.android.FragmentEvent.PAUSE);
     super.onPause();
   }
 
@@ -396,7 +396,7 @@ public abstract class BaseAacFragment extends Fragment implements i, LoadingIndi
   /**
    * Null emissions are ignored and leave the indicator as it is.
    */
-  protected p<Boolean> mDefaultLoadingHandler = loading -> {
+  protected Observer<Boolean> mDefaultLoadingHandler = loading -> {
     if (loading == null) {
       return;
     }

@@ -1,44 +1,44 @@
 package com.jalnefen.swm.base;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the four injected fields of BaseAacFragment. It shares the package because
  * childFragmentInjector is package-private.
  */
-public final class BaseAacFragment_MembersInjector implements a_2<BaseAacFragment> {
+public final class BaseAacFragment_MembersInjector implements MembersInjector<BaseAacFragment> {
 
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
-  private final javax.a.a_2<SchedulerProvider> mSchedulerProvider;
-  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
-  private final javax.a.a_2<SwmRepository> mSwmRepositoryProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final javax.inject.Provider<SchedulerProvider> mSchedulerProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
+  private final javax.inject.Provider<SwmRepository> mSwmRepositoryProvider;
 
   /**
    * Providers are kept as they are. Nothing is resolved until injectMembers.
    */
   public BaseAacFragment_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mSchedulerProvider = mSchedulerProvider;
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.mSwmRepositoryProvider = mSwmRepositoryProvider;
   }
 
-  public static a_2<BaseAacFragment> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider) {
+  public static MembersInjector<BaseAacFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider) {
     return new BaseAacFragment_MembersInjector(childFragmentInjectorProvider,
         mSchedulerProvider, mViewModelFactoryProvider, mSwmRepositoryProvider);
   }
@@ -67,7 +67,7 @@ public final class BaseAacFragment_MembersInjector implements a_2<BaseAacFragmen
   }
 
   public static void injectMViewModelFactory(BaseAacFragment instance,
-      v.b mViewModelFactory) {
+      ViewModelProvider.Factory mViewModelFactory) {
     instance.mViewModelFactory = mViewModelFactory;
   }
 

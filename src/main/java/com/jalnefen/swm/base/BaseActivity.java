@@ -1,12 +1,12 @@
 package com.jalnefen.swm.base;
 
 import android.app.ActivityManager;
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.m;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
@@ -29,10 +29,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     // Resource id references for loading indicator
     protected int mLoadingIndicatorResId = R.id.loading_indicator;
     // View model
-    protected v.b mViewModelFactory;
+    protected ViewModelProvider.Factory mViewModelFactory;
     // Listener for updating the home/up button whenever the fragment back stack changes.
     // Going back is handled in onBackPressed. See updateDrawerToggle for details
-    private final m.b mBackStackChangedListener =
+    private final FragmentManager.OnBackStackChangedListener mBackStackChangedListener =
             this::updateDrawerToggle;
 
     @Override
@@ -61,12 +61,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onResume();
         // The listener is registered here and removed in onPause, so it is active only while the
         // activity is in the foreground and is never registered twice.
-        getSupportFragmentManager().a(mBackStackChangedListener);
+        getSupportFragmentManager().addOnBackStackChangedListener(mBackStackChangedListener);
     }
 
     @Override
     public void onPause() {
-        getSupportFragmentManager().b(mBackStackChangedListener);
+        getSupportFragmentManager().removeOnBackStackChangedListener(mBackStackChangedListener);
         super.onPause();
     }
 
@@ -77,11 +77,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        m fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
         // Traverse through fragments until one wants to handle the event
         boolean handled = false;
-        for (Fragment fragment : fragmentManager.d()) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
             if (fragment instanceof OnBackPressedListener) {
                 handled = ((OnBackPressedListener) fragment).onBackPressed();
                 if (handled) {
@@ -92,11 +92,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // If no fragment handled the event, implement it here
         if (!handled) {
-            if (fragmentManager.c() > 0) {
+            if (fragmentManager.getBackStackEntryCount() > 0) {
                 // Hide the keyboard for aesthetics
                 ViewUtils.hideKeyboard(this);
                 // Pop from the fragment back stack
-                fragmentManager.b();
+                fragmentManager.popBackStack();
             } else {
                 // No item in the back stack so just implement the default behavior of popping the
                 // activity from the activity stack
@@ -113,7 +113,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected void updateDrawerToggle() {
         if (isTaskRoot()) {
-            getSupportFragmentManager().c();
+            getSupportFragmentManager().getBackStackEntryCount();
         }
 
         // Home/up is enabled whenever an action bar exists, whatever the back stack depth.
@@ -177,7 +177,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         if (mToolbar == null) {
             // Search fragments for a toolbar
-            for (Fragment fragment : getSupportFragmentManager().d()) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment == null || fragment.getView() == null) {
                     continue;
                 }

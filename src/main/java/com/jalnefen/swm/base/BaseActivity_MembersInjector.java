@@ -1,25 +1,21 @@
 package com.jalnefen.swm.base;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets mViewModelFactory on a BaseActivity. The provider is asked again on every injectMembers
  * call.
  */
-public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
-	public void injectMembers(Object object) {
-		this.injectMembers((BaseActivity)object);
-	}
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+	private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-	private final javax.a.a_2<v.b> mViewModelFactoryProvider;
-
-	public BaseActivity_MembersInjector(javax.a.a_2<v.b> mViewModelFactoryProvider) {
+	public BaseActivity_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
 		this.mViewModelFactoryProvider = mViewModelFactoryProvider;
 	}
 
-	public static a_2<BaseActivity> create(javax.a.a_2<v.b> mViewModelFactoryProvider) {
+	public static MembersInjector<BaseActivity> create(javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
 		return new BaseActivity_MembersInjector(mViewModelFactoryProvider);
 	}
 
@@ -30,7 +26,7 @@ public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
 	/**
 	 * This is static so injectors for subclasses can set the inherited field through it.
 	 */
-	public static void injectMViewModelFactory(BaseActivity instance, v.b mViewModelFactory) {
+	public static void injectMViewModelFactory(BaseActivity instance, ViewModelProvider.Factory mViewModelFactory) {
 		instance.mViewModelFactory = mViewModelFactory;
 	}
 

@@ -26,7 +26,7 @@ public abstract class BaseFragment extends Fragment {
 		// attachToRoot is false because the fragment manager adds the returned view to the
 		// container itself.
 		View view = inflater.inflate(getLayoutResId(), container, false);
-		mUnbinder = ButterKnife.a(this, view);
+		mUnbinder = ButterKnife.bind(this, view);
 		return view;
 	}
 

@@ -1,8 +1,8 @@
 package com.jalnefen.swm.base;
 
 import android.content.Context;
-import android.databinding.i;
-import android.databinding.o;
+import android.databinding.Observable;
+import android.databinding.PropertyChangeRegistry;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -11,12 +11,12 @@ import android.widget.FrameLayout;
  * registered callbacks about property changes.
  */
 
-public class BaseObservableFrameLayout extends FrameLayout implements i {
+public class BaseObservableFrameLayout extends FrameLayout implements Observable {
 	/**
 	 * Created on the first added callback and kept out of Java serialization. While it is null
 	 * there are no listeners, so remove and notify return early.
 	 */
-	private transient o mCallbacks;
+	private transient PropertyChangeRegistry mCallbacks;
 	public BaseObservableFrameLayout(Context context) {
 		super(context);
 	}
@@ -34,26 +34,26 @@ public class BaseObservableFrameLayout extends FrameLayout implements i {
 	}
 
 	@Override
-	public void addOnPropertyChangedCallback(i.a_2 callback) {
+	public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
 		// The lock stops two threads adding the first callbacks at once from each creating a
 		// registry.
 		synchronized(this) {
 			if (mCallbacks == null) {
-				mCallbacks = new o();
+				mCallbacks = new PropertyChangeRegistry();
 			}
 		}
-		mCallbacks.a(callback);
+		mCallbacks.add(callback);
 	}
 
 	@Override
-	public void removeOnPropertyChangedCallback(i.a_2 callback) {
+	public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
 
 		synchronized(this) {
 			if (mCallbacks == null) {
 				return;
 			}
 		}
-		mCallbacks.b(callback);
+		mCallbacks.remove(callback);
 
 	}
 
@@ -67,7 +67,7 @@ public class BaseObservableFrameLayout extends FrameLayout implements i {
 			}
 		}
 		// Field id 0 is the data binding convention for "all properties changed".
-		mCallbacks.a(this, 0, null);
+		mCallbacks.notifyCallbacks(this, 0, null);
 	}
 
 	public void notifyPropertyChanged(int fieldId) {
@@ -76,7 +76,7 @@ public class BaseObservableFrameLayout extends FrameLayout implements i {
 				return;
 			}
 		}
-		mCallbacks.a(this, fieldId, null);
+		mCallbacks.notifyCallbacks(this, fieldId, null);
 	}
 
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import dagger.android.DispatchingAndroidInjector;
 
-public abstract class DaggerBaseActivity extends BaseActivity implements dagger.android.a.b {
+public abstract class DaggerBaseActivity extends BaseActivity implements dagger.android.support.HasSupportFragmentInjector {
 	DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector;
 	DispatchingAndroidInjector<Fragment> frameworkFragmentInjector;
 
@@ -13,17 +13,17 @@ public abstract class DaggerBaseActivity extends BaseActivity implements dagger.
 	public void onCreate(Bundle savedInstanceState) {
 		// Injection runs before super.onCreate so the injected fields are set before the base
 		// class and any restored fragments use them.
-		dagger.android.a_2.a(this);
+		dagger.android.AndroidInjection.inject(this);
 		super.onCreate(savedInstanceState);
 	}
 
 	@Override
-	public dagger.android.b<android.support.v4.app.Fragment> supportFragmentInjector() {
+	public dagger.android.AndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
 		// The injected dispatcher that fragments hosted here obtain through this activity.
 		return supportFragmentInjector;
 	}
 
-	public dagger.android.b<Fragment> fragmentInjector() {
+	public dagger.android.AndroidInjector<Fragment> fragmentInjector() {
 		return frameworkFragmentInjector;
 	}
 

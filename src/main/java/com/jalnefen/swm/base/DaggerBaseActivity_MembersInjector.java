@@ -1,41 +1,37 @@
 package com.jalnefen.swm.base;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the two dispatcher fields of DaggerBaseActivity plus the inherited mViewModelFactory. The
  * fields are package-private and written directly, so this class must stay in com.jalnefen.swm.base.
  */
-public final class DaggerBaseActivity_MembersInjector implements a_2<DaggerBaseActivity> {
-	public void injectMembers(Object object) {
-		this.injectMembers((DaggerBaseActivity)object);
-	}
+public final class DaggerBaseActivity_MembersInjector implements MembersInjector<DaggerBaseActivity> {
+	private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-	private final javax.a.a_2<v.b> mViewModelFactoryProvider;
-
-	private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
-	private final javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+	private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+	private final javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
 	/**
 	 * The providers are stored, not queried. Each one is asked once per injectMembers call.
 	 */
 	public DaggerBaseActivity_MembersInjector(
-			javax.a.a_2<v.b> mViewModelFactoryProvider,
-			javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-			javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+			javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+			javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+			javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
 		this.mViewModelFactoryProvider = mViewModelFactoryProvider;
 		this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
 		this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
 	}
 
-	public static a_2<DaggerBaseActivity> create(
-			javax.a.a_2<v.b> mViewModelFactoryProvider,
-			javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-			javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+	public static MembersInjector<DaggerBaseActivity> create(
+			javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+			javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+			javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
 		return new DaggerBaseActivity_MembersInjector(
 				mViewModelFactoryProvider, supportFragmentInjectorProvider, frameworkFragmentInjectorProvider);
 	}

@@ -2,27 +2,23 @@ package com.jalnefen.swm.base;
 
 import android.support.v4.app.Fragment;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets childFragmentInjector, a package-private field, so this class must stay in the same package
  * as DaggerBaseFragment.
  */
-public final class DaggerBaseFragment_MembersInjector implements a_2<DaggerBaseFragment> {
-	public void injectMembers(Object object) {
-		this.injectMembers((DaggerBaseFragment)object);
-	}
-
-	private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class DaggerBaseFragment_MembersInjector implements MembersInjector<DaggerBaseFragment> {
+	private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
 	public DaggerBaseFragment_MembersInjector(
-			javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+			javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
 		this.childFragmentInjectorProvider = childFragmentInjectorProvider;
 	}
 
-	public static a_2<DaggerBaseFragment> create(
-			javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+	public static MembersInjector<DaggerBaseFragment> create(
+			javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
 		return new DaggerBaseFragment_MembersInjector(childFragmentInjectorProvider);
 	}
 

@@ -10,7 +10,7 @@ import dagger.android.DispatchingAndroidInjector;
  * the hosted fragment.
  */
 public abstract class DaggerSingleFragmentActivity<T extends Fragment> extends SingleFragmentActivity<T>
-		implements dagger.android.a.b {
+		implements dagger.android.support.HasSupportFragmentInjector {
 	DispatchingAndroidInjector<Fragment> supportFragmentInjector;
 
 	DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector;
@@ -19,16 +19,16 @@ public abstract class DaggerSingleFragmentActivity<T extends Fragment> extends S
 	public void onCreate(Bundle savedInstanceState) {
 		// Injection runs before the onCreate of the base class, so the fields are set before it
 		// runs.
-		dagger.android.a_2.a(this);
+		dagger.android.AndroidInjection.inject(this);
 		super.onCreate(savedInstanceState);
 	}
 
 	@Override
-	public dagger.android.b<Fragment> supportFragmentInjector() {
+	public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
 		return supportFragmentInjector;
 	}
 
-	public dagger.android.b<android.app.Fragment> fragmentInjector() {
+	public dagger.android.AndroidInjector<android.app.Fragment> fragmentInjector() {
 		return frameworkFragmentInjector;
 	}
 

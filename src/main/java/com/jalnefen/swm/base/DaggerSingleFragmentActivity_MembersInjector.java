@@ -1,9 +1,9 @@
 package com.jalnefen.swm.base;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -11,32 +11,25 @@ import dagger.android.DispatchingAndroidInjector;
  * on T.
  */
 public final class DaggerSingleFragmentActivity_MembersInjector<T extends Fragment>
-		implements a_2<DaggerSingleFragmentActivity<T>> {
+		implements MembersInjector<DaggerSingleFragmentActivity<T>> {
 
-	private final javax.a.a_2<v.b> mViewModelFactoryProvider;
-	private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
-	private final javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
-
-	public void injectMembers(Object object) {
-		// The cast is unchecked because T is erased. Any DaggerSingleFragmentActivity passes the
-		// cast, and any other type throws ClassCastException.
-		this.injectMembers((DaggerSingleFragmentActivity<T>)object);
-	}
-
+	private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
+	private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+	private final javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
 	public DaggerSingleFragmentActivity_MembersInjector(
-			javax.a.a_2<v.b> mViewModelFactoryProvider,
-			javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-			javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+			javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+			javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+			javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
 		this.mViewModelFactoryProvider = mViewModelFactoryProvider;
 		this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
 		this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
 	}
 
-	public static <T extends Fragment> a_2<DaggerSingleFragmentActivity<T>> create(
-			javax.a.a_2<v.b> mViewModelFactoryProvider,
-			javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-			javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+	public static <T extends Fragment> MembersInjector<DaggerSingleFragmentActivity<T>> create(
+			javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+			javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+			javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
 		return new DaggerSingleFragmentActivity_MembersInjector<>(
 				mViewModelFactoryProvider,
 				supportFragmentInjectorProvider,

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
-import android.support.v4.app.i;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -24,15 +24,15 @@ public final class GlideApp {
 	}
 
 	public static File getPhotoCacheDir(Context context) {
-		return e_2.a(context);
+		return Glide.getPhotoCacheDir(context);
 	}
 
 	public static File getPhotoCacheDir(Context context, String cacheName) {
-		return e_2.a(context, cacheName);
+		return Glide.getPhotoCacheDir(context, cacheName);
 	}
 
-	public static e_2 get(Context context) {
-		return e_2.b(context);
+	public static Glide get(Context context) {
+		return Glide.get(context);
 	}
 
 	/**
@@ -42,9 +42,9 @@ public final class GlideApp {
 	 * @see e_2#a(e_2)
 	 */
 	@SuppressLint("VisibleForTests")
-	public static void init(e_2 glide) {
+	public static void init(Glide glide) {
 		// Replaces the process-wide instance, so every later get and with call uses the new one.
-		e_2.a(glide);
+		Glide.init(glide);
 	}
 
 	/**
@@ -56,7 +56,7 @@ public final class GlideApp {
 	@SuppressLint("VisibleForTests")
 	public static void tearDown() {
 		// Discards the process-wide instance, so later calls start from a fresh one.
-		e_2.a();
+		Glide.tearDown();
 	}
 
 	/**
@@ -69,7 +69,7 @@ public final class GlideApp {
 	public static GlideRequests with(Context context) {
 		// Each with method casts the result to GlideRequests. If the returned object is another
 		// type, the call throws ClassCastException.
-		return (GlideRequests) e_2.c(context);
+		return (GlideRequests) Glide.with(context);
 	}
 
 	/**
@@ -83,7 +83,7 @@ public final class GlideApp {
 	 * @return A request manager for the given activity.
 	 */
 	public static GlideRequests with(Activity activity) {
-		return (GlideRequests) e_2.a(activity);
+		return (GlideRequests) Glide.with(activity);
 	}
 
 	/**
@@ -94,8 +94,8 @@ public final class GlideApp {
 	 * @param activity The activity to use.
 	 * @return A request manager for the activity that can be used to start a load.
 	 */
-	public static GlideRequests with(i activity) {
-		return (GlideRequests) e_2.a(activity);
+	public static GlideRequests with(FragmentActivity activity) {
+		return (GlideRequests) Glide.with(activity);
 	}
 
 	/**
@@ -106,7 +106,7 @@ public final class GlideApp {
 	 * @return A request manager for the given fragment that can be used to start a load.
 	 */
 	public static GlideRequests with(Fragment fragment) {
-		return (GlideRequests) e_2.a(fragment);
+		return (GlideRequests) Glide.with(fragment);
 	}
 
 	/**
@@ -117,7 +117,7 @@ public final class GlideApp {
 	 * @return A request manager for the given fragment that can be used to start a load.
 	 */
 	public static GlideRequests with(android.support.v4.app.Fragment fragment) {
-		return (GlideRequests) e_2.a(fragment);
+		return (GlideRequests) Glide.with(fragment);
 	}
 
 	/**
@@ -129,7 +129,7 @@ public final class GlideApp {
 	 */
 
 	public static GlideRequests with(View view) {
-		return (GlideRequests) e_2.a(view);
+		return (GlideRequests) Glide.with(view);
 	}
 
 }

@@ -5,8 +5,8 @@ import android.util.SparseArray;
 import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.RxUtils;
 
-import io.reactivex.a.b.a_2;
-import io.reactivex.b.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Random;
 
@@ -45,7 +45,7 @@ public class ProgressBarController {
     private SparseArray<Long> mJobs = new SparseArray<>();
     private ProgressBarHandler mHandler;
 
-    private b mDisposable;
+    private Disposable mDisposable;
     private boolean mIsTimeout;
 
     public ProgressBarController(ProgressBarHandler handler) {
@@ -69,10 +69,10 @@ public class ProgressBarController {
         // maximum is 0, so the first start always sets the timer.
         if (getMaxExpires() < expires) {
             if (mDisposable != null) {
-                mDisposable.a();
+                mDisposable.dispose();
             }
             mDisposable = RxUtils.delay(t)
-                    .c(aLong -> {
+                    .subscribe(aLong -> {
                         mIsTimeout = true;
                         mJobs.clear();
                         mHandler.hide();
@@ -109,7 +109,7 @@ public class ProgressBarController {
         mJobs.remove(id);
 
         if (mDisposable != null) {
-            mDisposable.a();
+            mDisposable.dispose();
         }
         if (mJobs.size() == 0 && !mIsTimeout) {
             mHandler.hide();
@@ -141,9 +141,9 @@ public class ProgressBarController {
         LogHelper.e(TAG, "delay", delay, "timeout", timeout, "gap", timeout - delay);
 
         RxUtils.delay(delay)
-                .a(RxUtils.applyLoadingIndicatorSingle(timeout, defaultController))
-                .a(a_2.a())
-                .c(aLong -> {
+                .compose(RxUtils.applyLoadingIndicatorSingle(timeout, defaultController))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
 
                 });
     }

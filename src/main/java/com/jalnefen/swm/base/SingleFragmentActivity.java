@@ -1,7 +1,7 @@
 package com.jalnefen.swm.base;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.m;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Activity holding single fragment container(FrameLayout) with single fragment
@@ -18,12 +18,12 @@ public abstract class SingleFragmentActivity<T extends Fragment> extends BaseAct
 	 * throws.
 	 */
 	protected void initializeFragment(int fragmentContainerId) {
-		m fm = getSupportFragmentManager();
-		mFragment = (T)fm.a(fragmentContainerId);
+		FragmentManager fm = getSupportFragmentManager();
+		mFragment = (T)fm.findFragmentById(fragmentContainerId);
 		if (mFragment == null) {
 			mFragment = createFragment();
 			if(mFragment == null) throw new IllegalStateException("createFragment() should return a Fragment.");
-			fm.a().a(fragmentContainerId, mFragment).c();
+			fm.beginTransaction().add(fragmentContainerId, mFragment).commit();
 		}
 	}
 	/**

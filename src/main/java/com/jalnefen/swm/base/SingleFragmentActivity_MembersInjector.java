@@ -1,22 +1,22 @@
 package com.jalnefen.swm.base;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects only the view-model factory declared on BaseActivity. get() is read on every
  * injectMembers call, so each instance gets what the provider returns at that moment.
  */
-public final class SingleFragmentActivity_MembersInjector<T extends Fragment> implements a_2<SingleFragmentActivity<T>> {
-    private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+public final class SingleFragmentActivity_MembersInjector<T extends Fragment> implements MembersInjector<SingleFragmentActivity<T>> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-    public SingleFragmentActivity_MembersInjector(javax.a.a_2<v.b> mViewModelFactoryProvider) {
+    public SingleFragmentActivity_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
         this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     }
 
-    public static <T extends Fragment> a_2<SingleFragmentActivity<T>> create(javax.a.a_2<v.b> mViewModelFactoryProvider) {
+    public static <T extends Fragment> MembersInjector<SingleFragmentActivity<T>> create(javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
         return new SingleFragmentActivity_MembersInjector<>(mViewModelFactoryProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jalnefen.swm.base;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  *
  * @param <T> type of the bound item
  */
-public abstract class UiModel<T> extends android.databinding.a_2 {
+public abstract class UiModel<T> extends android.databinding.BaseObservable {
 
 	protected T mItem;
 
@@ -61,6 +61,6 @@ public abstract class UiModel<T> extends android.databinding.a_2 {
 	 */
 	public <B extends ViewDataBinding> B getBinding(LayoutInflater inflater, ViewGroup parent,
 													boolean attachToParent) {
-		return g.a(inflater, getLayoutId(), parent, attachToParent);
+		return DataBindingUtil.inflate(inflater, getLayoutId(), parent, attachToParent);
 	}
 }

@@ -1,42 +1,42 @@
 package com.jalnefen.swm.base;
 
-import android.arch.lifecycle.f;
-import android.arch.lifecycle.i;
-import android.arch.lifecycle.j;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.LifecycleRegistry;
 
 /**
  * Each method passes one event to the registry. Nothing enforces their order, so callers must
  * invoke them in lifecycle order.
  */
-public final class ViewLifecycleOwner implements i {
-    private final j mLifecycleRegistry = new j(this);
+public final class ViewLifecycleOwner implements LifecycleOwner {
+    private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
-    public j getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return mLifecycleRegistry;
     }
 
     public void onCreate() {
-        mLifecycleRegistry.a(f.a_2.ON_CREATE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     public void onStart() {
-        mLifecycleRegistry.a(f.a_2.ON_START);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     public void onResume() {
-        mLifecycleRegistry.a(f.a_2.ON_RESUME);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     public void onPause() {
-        mLifecycleRegistry.a(f.a_2.ON_PAUSE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     }
 
     public void onStop() {
-        mLifecycleRegistry.a(f.a_2.ON_STOP);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     public void onDestroy() {
-        mLifecycleRegistry.a(f.a_2.ON_DESTROY);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 }

@@ -1,30 +1,30 @@
 package com.jalnefen.swm.cameras;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.base.BaseActivity_MembersInjector;
 import com.jalnefen.swm.base.DaggerSingleFragmentActivity_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the injected fields of CameraManagementActivity. The fields it sets are declared on
  * BaseActivity and DaggerSingleFragmentActivity, not on this class.
  */
-public final class CameraManagementActivity_MembersInjector implements a_2<CameraManagementActivity> {
-  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+public final class CameraManagementActivity_MembersInjector implements MembersInjector<CameraManagementActivity> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>>
+  private final javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>>
       frameworkFragmentInjectorProvider;
 
   public CameraManagementActivity_MembersInjector(
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -33,10 +33,10 @@ public final class CameraManagementActivity_MembersInjector implements a_2<Camer
   /**
    * Static factory. It takes the providers in the same order as the constructor.
    */
-  public static a_2<CameraManagementActivity> create(
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+  public static MembersInjector<CameraManagementActivity> create(
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
     return new CameraManagementActivity_MembersInjector(
         mViewModelFactoryProvider, supportFragmentInjectorProvider, frameworkFragmentInjectorProvider);
   }

@@ -1,11 +1,11 @@
 package com.jalnefen.swm.cameras;
 
 import android.app.AlertDialog;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.f.j;
+import android.support.v4.util.Pair;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -84,8 +84,8 @@ public class CameraManagementListFragment extends BaseAacFragment {
 
         // Both view models are obtained with the activity and the injected mViewModelFactory,
         // which must already be injected at this point.
-        mViewModel = w.a(getActivity(), mViewModelFactory).a(MyCameraViewModel.class);
-        mMyAccountViewModel = w.a(getActivity(), mViewModelFactory).a(MyAccountViewModel.class);
+        mViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(MyCameraViewModel.class);
+        mMyAccountViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(MyAccountViewModel.class);
 
         // list
         mRecyclerView.setAdapter(mAdapter);
@@ -100,13 +100,13 @@ public class CameraManagementListFragment extends BaseAacFragment {
 
     private void subscribeUi() {
         // setup loading and error handler
-        mViewModel.getLoadingStatus().a(mViewLifecycleOwner, mDefaultLoadingHandler);
+        mViewModel.getLoadingStatus().observe(mViewLifecycleOwner, mDefaultLoadingHandler);
         // The view model's loading and error states are routed to the base fragment's default
         // handlers for the view's lifetime.
-        mViewModel.getError().a(mViewLifecycleOwner, mDefaultErrorHandler);
+        mViewModel.getError().observe(mViewLifecycleOwner, mDefaultErrorHandler);
 
         // get all cameras
-        mViewModel.getAllCamerasLiveData().a(mViewLifecycleOwner, cameraList -> {
+        mViewModel.getAllCamerasLiveData().observe(mViewLifecycleOwner, cameraList -> {
             // A null list is ignored and the items already shown are kept.
             if (cameraList == null) {
                 return;
@@ -123,8 +123,8 @@ public class CameraManagementListFragment extends BaseAacFragment {
 
             // get firmware
             mViewModel.getMyCameraFirmwares()
-                    .a(bindToLifecycle())
-                    .a(map -> {
+                    .compose(bindToLifecycle())
+                    .subscribe(map -> {
                         // Firmware for a camera id with no current item is skipped. Items with no
                         // firmware entry keep their default CameraFirmware.
                         for (CameraFirmware firmware: map.values()) {
@@ -138,14 +138,14 @@ public class CameraManagementListFragment extends BaseAacFragment {
 
         // Upgrade results are subscribed once, separately from list reloads, so a result still
         // reaches this fragment after the list changes.
-        mXmppHandler.getFirmwareUpgradeResult().a(bindToLifecycle())
-                .a(this::onUpgradeResult, mDefaultRxErrorHandler);
+        mXmppHandler.getFirmwareUpgradeResult().compose(bindToLifecycle())
+                .subscribe(this::onUpgradeResult, mDefaultRxErrorHandler);
     }
 
     private void loadData() {
         // The emitted list is ignored here. Cameras reach the UI only through the
         // getAllCamerasLiveData observer.
-        mViewModel.loadMyCameras().a(bindToLifecycle()).a(list -> {
+        mViewModel.loadMyCameras().compose(bindToLifecycle()).subscribe(list -> {
         }, mDefaultRxErrorHandler);
     }
 
@@ -199,13 +199,13 @@ public class CameraManagementListFragment extends BaseAacFragment {
         }
     }
 
-    private void onUpgradeResult(j<String, Integer> result) {
+    private void onUpgradeResult(Pair<String, Integer> result) {
         hideLoadingIndicator();
 
-        String cameraId = result.a;
+        String cameraId = result.first;
         String msg;
         // Only a result code of 0 counts as success. Any other value shows the failure message.
-        if (result.b == 0) {
+        if (result.second == 0) {
             msg = getString(R.string.fragment_camera_management_list__success);
         } else {
             msg = getString(R.string.fragment_camera_management_list__fail);

@@ -1,6 +1,6 @@
 package com.jalnefen.swm.cameras;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -9,33 +9,33 @@ import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.data.XmppHandler;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the fragment's fields. The first four belong to BaseAacFragment; mAppContext and
  * mXmppHandler are declared on this fragment.
  */
-public final class CameraManagementListFragment_MembersInjector implements a_2<CameraManagementListFragment> {
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class CameraManagementListFragment_MembersInjector implements MembersInjector<CameraManagementListFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final javax.a.a_2<SchedulerProvider> mSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> mSchedulerProvider;
 
-  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-  private final javax.a.a_2<SwmRepository> mSwmRepositoryProvider;
+  private final javax.inject.Provider<SwmRepository> mSwmRepositoryProvider;
 
-  private final javax.a.a_2<Context> mAppContextProvider;
+  private final javax.inject.Provider<Context> mAppContextProvider;
 
-  private final javax.a.a_2<XmppHandler> mXmppHandlerProvider;
+  private final javax.inject.Provider<XmppHandler> mXmppHandlerProvider;
 
   public CameraManagementListFragment_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider,
-      javax.a.a_2<Context> mAppContextProvider,
-      javax.a.a_2<XmppHandler> mXmppHandlerProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider,
+      javax.inject.Provider<Context> mAppContextProvider,
+      javax.inject.Provider<XmppHandler> mXmppHandlerProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mSchedulerProvider = mSchedulerProvider;
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
@@ -47,13 +47,13 @@ public final class CameraManagementListFragment_MembersInjector implements a_2<C
   /**
    * Static factory. It takes the six providers in the constructor's order.
    */
-  public static a_2<CameraManagementListFragment> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider,
-      javax.a.a_2<Context> mAppContextProvider,
-      javax.a.a_2<XmppHandler> mXmppHandlerProvider) {
+  public static MembersInjector<CameraManagementListFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider,
+      javax.inject.Provider<Context> mAppContextProvider,
+      javax.inject.Provider<XmppHandler> mXmppHandlerProvider) {
     return new CameraManagementListFragment_MembersInjector(
         childFragmentInjectorProvider, 
         mSchedulerProvider, 

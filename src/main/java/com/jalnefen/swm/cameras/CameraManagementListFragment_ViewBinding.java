@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 
@@ -15,7 +15,7 @@ public class CameraManagementListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Binds the list view from the inflated source view. mRecyclerView must stay non-private.
-    target.mRecyclerView = b.a(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.jalnefen.swm.cameras;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -40,13 +40,13 @@ public class CameraRegistrationFragment extends BaseAacFragment {
 
     private static final String TAG = LogHelper.makeLogTag(CameraRegistrationFragment.class);
 
-    private io.reactivex.b.a_2 mDisposables = new io.reactivex.b.a_2();
+    private io.reactivex.disposables.CompositeDisposable mDisposables = new io.reactivex.disposables.CompositeDisposable();
 
-    @BindView
+    @BindView(R.id.fragment_camera_registration__camera_name)
     EditText mCameraNameView;
-    @BindView
+    @BindView(R.id.fragment_camera_registration__serial_no)
     TextView mSerialNoView;
-    @BindView
+    @BindView(R.id.fragment_camera_registration__time_zone)
     ListItemView mTimeZoneView;
 
     private String mCameraSn;
@@ -86,32 +86,32 @@ public class CameraRegistrationFragment extends BaseAacFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mCameraViewModel = w.a(this, mViewModelFactory).a(MyCameraViewModel.class);
-        mAppViewModel = w.a(this, mViewModelFactory).a(AppViewModel.class);
+        mCameraViewModel = ViewModelProviders.of(this, mViewModelFactory).get(MyCameraViewModel.class);
+        mAppViewModel = ViewModelProviders.of(this, mViewModelFactory).get(AppViewModel.class);
         subscribeUi();
         loadData();
     }
 
     private void subscribeUi() {
-        mCameraViewModel.getLoadingStatus().a(mViewLifecycleOwner, mDefaultLoadingHandler);
-        mCameraViewModel.getError().a(mViewLifecycleOwner, mDefaultErrorHandler);
+        mCameraViewModel.getLoadingStatus().observe(mViewLifecycleOwner, mDefaultLoadingHandler);
+        mCameraViewModel.getError().observe(mViewLifecycleOwner, mDefaultErrorHandler);
     }
 
     private void loadData() {
         mSerialNoView.setText(mCameraSn.toUpperCase());
         if (mTimeZone == null) {
             mAppViewModel.findCurrentTimeZone()
-                .a(mDisposables::a)
-               .a(RxUtils.applyLoadingIndicatorSingle(this))
-                .a(timeZone -> {
+                .doOnSubscribe(mDisposables::add)
+               .compose(RxUtils.applyLoadingIndicatorSingle(this))
+                .subscribe(timeZone -> {
                     mTimeZone = timeZone.value;
                     mTimeZoneView.setLeftText(timeZone.getTimeZoneText());
                 }, mDefaultRxErrorHandler);
         } else {
             mAppViewModel.findTimeZoneById(mTimeZone)
-                    .a(mDisposables::a)
-                   .a(RxUtils.applyLoadingIndicatorSingle(this))
-                    .a(timeZone -> {
+                    .doOnSubscribe(mDisposables::add)
+                   .compose(RxUtils.applyLoadingIndicatorSingle(this))
+                    .subscribe(timeZone -> {
                         mTimeZone = timeZone.value;
                         mTimeZoneView.setLeftText(timeZone.getTimeZoneText());
                     }, mDefaultRxErrorHandler);
@@ -158,15 +158,15 @@ public class CameraRegistrationFragment extends BaseAacFragment {
         String cameraId = Camera.snToUID(mCameraSn);
 
         mCameraViewModel.registerAdminCamera(cameraId, cameraName, mTimeZone)
-           .b(mDisposables::a)
-           .a(RxUtils.applyLoadingIndicatorCompletable(this))
-           .a(() -> {
+           .doOnSubscribe(mDisposables::add)
+           .compose(RxUtils.applyLoadingIndicatorCompletable(this))
+           .subscribe(() -> {
 
                registerEjabberd(cameraId);
 
                getActivity().setResult(Activity.RESULT_OK);
                mCameraViewModel.loadMyCameras()
-                .a(cameraList -> {
+                .subscribe(cameraList -> {
                     if (cameraList.size() == 1) {
                         new AlertDialog.Builder(getActivity())
                                 .setTitle(R.string.common_print__success)
@@ -187,7 +187,7 @@ public class CameraRegistrationFragment extends BaseAacFragment {
                 }, mDefaultRxErrorHandler);
             }, throwable -> {
                 if (throwable instanceof HttpException) {
-                    int statusCode = ((HttpException) throwable).a();
+                    int statusCode = ((HttpException) throwable).code();
                     switch (statusCode) {
                         case 400:
                             DialogUtils.error(getActivity(), R.string.error_camera_cannot_be_registered);
@@ -207,7 +207,7 @@ public class CameraRegistrationFragment extends BaseAacFragment {
 
     private void registerEjabberd(String cameraId) {
 
-        mSwmRepository.getSessionUser().c(user -> {
+        mSwmRepository.getSessionUser().subscribe(user -> {
             HashMap<String, String> cameras = new HashMap<String, String>();
             cameras.put("uid", cameraId);
             cameras.put("jid", cameraId);

@@ -1,40 +1,40 @@
 package com.jalnefen.swm.cameras;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.base.BaseAacFragment_MembersInjector;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-public final class CameraRegistrationFragment_MembersInjector implements a_2<CameraRegistrationFragment> {
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class CameraRegistrationFragment_MembersInjector implements MembersInjector<CameraRegistrationFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final javax.a.a_2<SchedulerProvider> mSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> mSchedulerProvider;
 
-  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-  private final javax.a.a_2<SwmRepository> mSwmRepositoryProvider;
+  private final javax.inject.Provider<SwmRepository> mSwmRepositoryProvider;
 
   public CameraRegistrationFragment_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mSchedulerProvider = mSchedulerProvider;
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.mSwmRepositoryProvider = mSwmRepositoryProvider;
   }
 
-  public static a_2<CameraRegistrationFragment> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider) {
+  public static MembersInjector<CameraRegistrationFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider) {
     return new CameraRegistrationFragment_MembersInjector(
         childFragmentInjectorProvider,
         mSchedulerProvider,

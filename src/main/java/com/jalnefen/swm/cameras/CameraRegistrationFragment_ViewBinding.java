@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.view.ListItemView;
@@ -23,20 +23,20 @@ public class CameraRegistrationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCameraNameView = b.a(source, R.id.fragment_camera_registration__camera_name, "field 'mCameraNameView'", EditText.class);
-    target.mSerialNoView = b.a(source, R.id.fragment_camera_registration__serial_no, "field 'mSerialNoView'", TextView.class);
-    view = b.a(source, R.id.fragment_camera_registration__time_zone, "field 'mTimeZoneView' and method 'goTimeZone'");
-    target.mTimeZoneView = b.b(view, R.id.fragment_camera_registration__time_zone, "field 'mTimeZoneView'", ListItemView.class);
+    target.mCameraNameView = Utils.findRequiredViewAsType(source, R.id.fragment_camera_registration__camera_name, "field 'mCameraNameView'", EditText.class);
+    target.mSerialNoView = Utils.findRequiredViewAsType(source, R.id.fragment_camera_registration__serial_no, "field 'mSerialNoView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_camera_registration__time_zone, "field 'mTimeZoneView' and method 'goTimeZone'");
+    target.mTimeZoneView = Utils.castView(view, R.id.fragment_camera_registration__time_zone, "field 'mTimeZoneView'", ListItemView.class);
     view7f090190 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goTimeZone();
       }
     });
-    view = b.a(source, R.id.fragment_camera_registration_complete, "method 'completeRegistration'");
+    view = Utils.findRequiredView(source, R.id.fragment_camera_registration_complete, "method 'completeRegistration'");
     view7f090191 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.completeRegistration();

@@ -17,7 +17,7 @@ import com.company.NetSDK.CB_fSearchDevicesCB;
 import com.company.NetSDK.DEVICE_NET_INFO_EX;
 import com.company.NetSDK.INetSDK;
 import com.company.NetSDK.NET_PARAM;
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.mm.android.lc.smartConfig.AudioPairProxy;
 import com.mm.android.lc.smartConfig.LinkIPC;
 import com.jalnefen.swm.R;
@@ -27,8 +27,8 @@ import com.jalnefen.swm.data.model.User;
 import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.NativeLib;
 
-import io.reactivex.b.b;
-import io.reactivex.c.d;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
@@ -67,7 +67,7 @@ public class CameraSearchController {
     String mSsid;
     String mPassword;
     OnStateChangeListener mListener;
-    b mDisposable;
+    Disposable mDisposable;
 
     private ProgressDialog progressDialog;
 
@@ -317,7 +317,7 @@ public class CameraSearchController {
         try {
             progressDialog.setMessage(message);
         } catch (Exception e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
     }
 
@@ -434,7 +434,7 @@ public class CameraSearchController {
                     .setPositiveButton(R.string.common_print__ok, null)
                     .show();
         } catch (Exception e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
     }
 
@@ -498,7 +498,7 @@ public class CameraSearchController {
                     // registering the camera and asking for presence again.
                     count = 0;
                     isCameraOnline = false;
-                    mDisposable = mXmppHandler.getSelfCheck().c((d<String>) s -> onSelfPresenceReceived(s));
+                    mDisposable = mXmppHandler.getSelfCheck().subscribe((Consumer<String>) s -> onSelfPresenceReceived(s));
                     registerCamera(getCameraId(),mUser.ownerId);
                     startSearchPresence(getCameraId(), mUser.ownerId);
                     LogHelper.v(TAG, "======================REGISTER: CHECK ONLINE:" + mCameraSn + " with " + mSsid);
@@ -511,8 +511,8 @@ public class CameraSearchController {
                     // GO_NEXT_NEXT then returns without a dialog.
                     if (userStopFlag) {
                         sendEmptyMessage(GO_NEXT);
-                        if ((mDisposable != null) && (!mDisposable.b())) {
-                            mDisposable.a();
+                        if ((mDisposable != null) && (!mDisposable.isDisposed())) {
+                            mDisposable.dispose();
                         }
                     } else {
                         // Polled once a second up to 200 times (count 0 to 199), so the camera
@@ -522,16 +522,16 @@ public class CameraSearchController {
                             if (selfPresenceReceived) {
                                 isCameraOnline = true;
                                 sendEmptyMessageDelayed(GO_NEXT, 1000);
-                                if ((mDisposable != null) && (!mDisposable.b())) {
-                                    mDisposable.a();
+                                if ((mDisposable != null) && (!mDisposable.isDisposed())) {
+                                    mDisposable.dispose();
                                 }
                             } else {
                                 sendEmptyMessageDelayed(CHECK_ONLINE, 1000);
                             }
                         } else {
                             sendEmptyMessage(GO_NEXT);
-                            if ((mDisposable != null) && (!mDisposable.b())) {
-                                mDisposable.a();
+                            if ((mDisposable != null) && (!mDisposable.isDisposed())) {
+                                mDisposable.dispose();
                             }
                         }
                     }
@@ -609,7 +609,7 @@ public class CameraSearchController {
             try {
                 sn = new String(bytes, "utf-8");
             } catch (UnsupportedEncodingException e) {
-                a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
             }
             // Everything after the first NUL is dropped, so "ABC\0\0" becomes "ABC"; with no NUL
             // the whole decoded string is kept.

@@ -2,9 +2,9 @@ package com.jalnefen.swm.cameras;
 
 import android.Manifest;
 import android.app.Activity;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -70,7 +70,7 @@ public class CameraSearchFragment extends BaseAacFragment implements CameraSearc
     private CameraSettingsViewModel mViewModel;
     private MyAccountViewModel mMyAccountViewModel;
 
-    private com.c.a.b mRxPermissions;
+    private com.tbruyelle.rxpermissions2.RxPermissions mRxPermissions;
 
     public static CameraSearchFragment newInstance() {
         return new CameraSearchFragment();
@@ -78,17 +78,17 @@ public class CameraSearchFragment extends BaseAacFragment implements CameraSearc
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return g.a(inflater, R.layout.fragment_camera_search, container, false).getRoot();
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_camera_search, container, false).getRoot();
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        mViewModel = w.a(getActivity(), mViewModelFactory).a(CameraSettingsViewModel.class);
-        mMyAccountViewModel = w.a(getActivity(), mViewModelFactory).a(MyAccountViewModel.class);
+        mViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(CameraSettingsViewModel.class);
+        mMyAccountViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(MyAccountViewModel.class);
 
-        mRxPermissions = new com.c.a.b(getActivity());
+        mRxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(getActivity());
         mWifiCameraSearchController = new CameraSearchController(getActivity(), mXmppHandler, mMyAccountViewModel.getCachedSessionUser());
         mWifiCameraSearchController.setOnStateChangeListener(this);
 
@@ -238,8 +238,8 @@ public class CameraSearchFragment extends BaseAacFragment implements CameraSearc
         String uid = Camera.snToUID(serialNo);
 
         mViewModel.getCameraSettingsRx(uid)
-                .a(RxUtils.applyLoadingIndicatorSingle(this))
-                .a(cameraSettings -> {
+                .compose(RxUtils.applyLoadingIndicatorSingle(this))
+                .subscribe(cameraSettings -> {
                     // Change-SSID needs the camera owner to match the session user. Registration
                     // accepts only an owner of "none", "anonymity" or empty, and any other owner
                     // means the camera is already taken.
@@ -258,10 +258,10 @@ public class CameraSearchFragment extends BaseAacFragment implements CameraSearc
                     if (isWifiMode()) {
                         // Wi-Fi search runs only if every listed permission is granted. Otherwise
                         // a toast explains why and nothing is searched.
-                        mRxPermissions.b(Manifest.permission.ACCESS_COARSE_LOCATION,
+                        mRxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                                .c(granted -> {
+                                .subscribe(granted -> {
                                     if (granted) {
                                         mWifiCameraSearchController.searchWifiCamera(serialNo, ssid, password, isChangeSsid);
                                     } else {

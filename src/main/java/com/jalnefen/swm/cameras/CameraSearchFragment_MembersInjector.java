@@ -1,6 +1,6 @@
 package com.jalnefen.swm.cameras;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.base.BaseAacFragment_MembersInjector;
@@ -8,7 +8,7 @@ import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.data.XmppHandler;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -16,33 +16,33 @@ import dagger.android.DispatchingAndroidInjector;
  * BaseAacFragment_MembersInjector, then this class's own package-private fields are written
  * directly.
  */
-public final class CameraSearchFragment_MembersInjector implements a_2<CameraSearchFragment> {
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class CameraSearchFragment_MembersInjector implements MembersInjector<CameraSearchFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final javax.a.a_2<SchedulerProvider> mSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> mSchedulerProvider;
 
-  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-  private final javax.a.a_2<SwmRepository> mSwmRepositoryProvider;
+  private final javax.inject.Provider<SwmRepository> mSwmRepositoryProvider;
 
-  private final javax.a.a_2<XmppHandler> mXmppHandlerProvider;
+  private final javax.inject.Provider<XmppHandler> mXmppHandlerProvider;
 
   /**
    * Mode and prefilled serial come from the dependency graph, so whatever binds these decides how
    * the screen opens.
    */
-  private final javax.a.a_2<Boolean> isChangeSsidProvider;
+  private final javax.inject.Provider<Boolean> isChangeSsidProvider;
 
-  private final javax.a.a_2<String> serialNoProvider;
+  private final javax.inject.Provider<String> serialNoProvider;
 
   public CameraSearchFragment_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider,
-      javax.a.a_2<XmppHandler> mXmppHandlerProvider,
-      javax.a.a_2<Boolean> isChangeSsidProvider,
-      javax.a.a_2<String> serialNoProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider,
+      javax.inject.Provider<XmppHandler> mXmppHandlerProvider,
+      javax.inject.Provider<Boolean> isChangeSsidProvider,
+      javax.inject.Provider<String> serialNoProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mSchedulerProvider = mSchedulerProvider;
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
@@ -52,14 +52,14 @@ public final class CameraSearchFragment_MembersInjector implements a_2<CameraSea
     this.serialNoProvider = serialNoProvider;
   }
 
-  public static a_2<CameraSearchFragment> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider,
-      javax.a.a_2<XmppHandler> mXmppHandlerProvider,
-      javax.a.a_2<Boolean> isChangeSsidProvider,
-      javax.a.a_2<String> serialNoProvider) {
+  public static MembersInjector<CameraSearchFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider,
+      javax.inject.Provider<XmppHandler> mXmppHandlerProvider,
+      javax.inject.Provider<Boolean> isChangeSsidProvider,
+      javax.inject.Provider<String> serialNoProvider) {
     return new CameraSearchFragment_MembersInjector(
         childFragmentInjectorProvider,
         mSchedulerProvider,

@@ -6,8 +6,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.view.ListEditItemView;
@@ -35,43 +35,43 @@ public class CameraSearchFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSerialNoContainer = b.a(source, R.id.fragment_camera_search__serial_no_container, "field 'mSerialNoContainer'", ViewGroup.class);
-    target.mSerialNo = b.a(source, R.id.fragment_camera_search__serial_no, "field 'mSerialNo'", ListEditItemView.class);
+    target.mSerialNoContainer = Utils.findRequiredViewAsType(source, R.id.fragment_camera_search__serial_no_container, "field 'mSerialNoContainer'", ViewGroup.class);
+    target.mSerialNo = Utils.findRequiredViewAsType(source, R.id.fragment_camera_search__serial_no, "field 'mSerialNo'", ListEditItemView.class);
     // This one view is both a field and a click target, so it is fetched once and then cast to
     // RadioButton.
-    view = b.a(source, R.id.fragment_camera_search__wired, "field 'mWiredButton' and method 'setWiredMode'");
-    target.mWiredButton = b.b(view, R.id.fragment_camera_search__wired, "field 'mWiredButton'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.fragment_camera_search__wired, "field 'mWiredButton' and method 'setWiredMode'");
+    target.mWiredButton = Utils.castView(view, R.id.fragment_camera_search__wired, "field 'mWiredButton'", RadioButton.class);
     view2131296665 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.setWiredMode();
       }
     });
-    view = b.a(source, R.id.fragment_camera_search__wifi, "field 'mWifiButton' and method 'setWifiMode'");
-    target.mWifiButton = b.b(view, R.id.fragment_camera_search__wifi, "field 'mWifiButton'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.fragment_camera_search__wifi, "field 'mWifiButton' and method 'setWifiMode'");
+    target.mWifiButton = Utils.castView(view, R.id.fragment_camera_search__wifi, "field 'mWifiButton'", RadioButton.class);
     view2131296664 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.setWifiMode();
       }
     });
-    target.mSsidName = b.a(source, R.id.fragment_camera_search__ssid_name, "field 'mSsidName'", ListEditItemView.class);
-    target.mSsidPassword = b.a(source, R.id.fragment_camera_search__ssid_password, "field 'mSsidPassword'", ListEditItemView.class);
-    view = b.a(source, R.id.fragment_camera_search__continue, "field 'mContinue' and method 'onContinue'");
-    target.mContinue = b.b(view, R.id.fragment_camera_search__continue, "field 'mContinue'", TextView.class);
+    target.mSsidName = Utils.findRequiredViewAsType(source, R.id.fragment_camera_search__ssid_name, "field 'mSsidName'", ListEditItemView.class);
+    target.mSsidPassword = Utils.findRequiredViewAsType(source, R.id.fragment_camera_search__ssid_password, "field 'mSsidPassword'", ListEditItemView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_camera_search__continue, "field 'mContinue' and method 'onContinue'");
+    target.mContinue = Utils.castView(view, R.id.fragment_camera_search__continue, "field 'mContinue'", TextView.class);
     view2131296658 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onContinue();
       }
     });
     // The QR icon has only a click handler and no field on the fragment.
-    view = b.a(source, R.id.fragment_camera_search__qr_icon, "method 'scanQRCode'");
+    view = Utils.findRequiredView(source, R.id.fragment_camera_search__qr_icon, "method 'scanQRCode'");
     view2131296659 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.scanQRCode();

@@ -1,9 +1,9 @@
 package com.jalnefen.swm.cameras;
 
 import android.app.Activity;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.ViewDataBinding;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -36,10 +36,10 @@ import java.util.List;
 public class MultiViewFragment extends BaseAacFragment {
     private static final String TAG = LogHelper.makeLogTag(MultiViewFragment.class);
 
-    @BindView
+    @BindView(R.id.fragment_multi_view__camera_select_view)
     CameraSelectView mCameraSelectView;
 
-    @BindView
+    @BindView(R.id.fragment_multi_view__view_name)
     ListEditItemView mViewName;
 
     /**
@@ -69,7 +69,7 @@ public class MultiViewFragment extends BaseAacFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding binding = g.a(inflater, R.layout.fragment_multi_view, container, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_multi_view, container, false);
         // data binding variable id of this fragment
         binding.setVariable(65, this);
         binding.executePendingBindings();
@@ -85,20 +85,20 @@ public class MultiViewFragment extends BaseAacFragment {
     }
 
     private void init() {
-        mCameraViewModel = w
-                .a(getActivity(), mViewModelFactory)
-                .a(MyCameraViewModel.class);
-        mAccountViewModel = w
-                .a(getActivity(), mViewModelFactory)
-                .a(MyAccountViewModel.class);
+        mCameraViewModel = ViewModelProviders
+                .of(getActivity(), mViewModelFactory)
+                .get(MyCameraViewModel.class);
+        mAccountViewModel = ViewModelProviders
+                .of(getActivity(), mViewModelFactory)
+                .get(MyAccountViewModel.class);
     }
 
     private void loadData() {
         mCameraViewModel.getMultiViewCameras(mViewId)
-                .a(RxUtils.applyLoadingIndicatorSingle(this))
-                .a(pair -> {
-                    MultiView multiView = (MultiView) pair.a;
-                    List cameras = (List) pair.b;
+                .compose(RxUtils.applyLoadingIndicatorSingle(this))
+                .subscribe(pair -> {
+                    MultiView multiView = (MultiView) pair.first;
+                    List cameras = (List) pair.second;
                     // The result can arrive after unbind has nulled these fields, so each view is
                     // checked before use.
                     if (mViewName != null) {
@@ -191,8 +191,8 @@ public class MultiViewFragment extends BaseAacFragment {
         MultiView multiView = createMultiViewOfUi();
 
         mCameraViewModel.createMultiView(multiView)
-                .a(RxUtils.applyLoadingIndicatorCompletable(this))
-                .a(() -> {
+                .compose(RxUtils.applyLoadingIndicatorCompletable(this))
+                .subscribe(() -> {
                     // RESULT_OK tells the activity's caller that something was saved before this
                     // screen closes.
                     getActivity().setResult(Activity.RESULT_OK);
@@ -204,8 +204,8 @@ public class MultiViewFragment extends BaseAacFragment {
         MultiView multiView = createMultiViewOfUi();
 
         mCameraViewModel.updateMultiView(multiView)
-                .a(RxUtils.applyLoadingIndicatorCompletable(this))
-                .a(() -> {
+                .compose(RxUtils.applyLoadingIndicatorCompletable(this))
+                .subscribe(() -> {
                     getActivity().setResult(Activity.RESULT_OK);
                     finish();
                 }, mDefaultRxErrorHandler);
@@ -225,8 +225,8 @@ public class MultiViewFragment extends BaseAacFragment {
                 // In mode 2 its id is 0.
                 MultiView multiView = createMultiViewOfUi();
                 mCameraViewModel.deleteMultiView(multiView)
-                        .a(RxUtils.applyLoadingIndicatorCompletable(this))
-                        .a(() -> {
+                        .compose(RxUtils.applyLoadingIndicatorCompletable(this))
+                        .subscribe(() -> {
                             getActivity().setResult(Activity.RESULT_OK);
                             finish();
                         }, mDefaultRxErrorHandler);

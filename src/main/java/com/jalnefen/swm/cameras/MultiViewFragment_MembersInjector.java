@@ -1,33 +1,33 @@
 package com.jalnefen.swm.cameras;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.base.BaseAacFragment_MembersInjector;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills MultiViewFragment's injected fields, base-class ones included, from the given providers.
  */
-public final class MultiViewFragment_MembersInjector implements a_2<MultiViewFragment> {
-    private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final javax.a.a_2<SchedulerProvider> mSchedulerProvider;
-    private final javax.a.a_2<v.b> mViewModelFactoryProvider;
-    private final javax.a.a_2<SwmRepository> mSwmRepositoryProvider;
-    private final javax.a.a_2<Integer> mViewIdProvider;
-    private final javax.a.a_2<Integer> mEditModeProvider;
+public final class MultiViewFragment_MembersInjector implements MembersInjector<MultiViewFragment> {
+    private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final javax.inject.Provider<SchedulerProvider> mSchedulerProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
+    private final javax.inject.Provider<SwmRepository> mSwmRepositoryProvider;
+    private final javax.inject.Provider<Integer> mViewIdProvider;
+    private final javax.inject.Provider<Integer> mEditModeProvider;
 
     public MultiViewFragment_MembersInjector(
-            javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-            javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-            javax.a.a_2<v.b> mViewModelFactoryProvider,
-            javax.a.a_2<SwmRepository> mSwmRepositoryProvider,
-            javax.a.a_2<Integer> mViewIdProvider,
-            javax.a.a_2<Integer> mEditModeProvider) {
+            javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+            javax.inject.Provider<SwmRepository> mSwmRepositoryProvider,
+            javax.inject.Provider<Integer> mViewIdProvider,
+            javax.inject.Provider<Integer> mEditModeProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mSchedulerProvider = mSchedulerProvider;
         this.mViewModelFactoryProvider = mViewModelFactoryProvider;
@@ -36,13 +36,13 @@ public final class MultiViewFragment_MembersInjector implements a_2<MultiViewFra
         this.mEditModeProvider = mEditModeProvider;
     }
 
-    public static a_2<MultiViewFragment> create(
-            javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-            javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-            javax.a.a_2<v.b> mViewModelFactoryProvider,
-            javax.a.a_2<SwmRepository> mSwmRepositoryProvider,
-            javax.a.a_2<Integer> mViewIdProvider,
-            javax.a.a_2<Integer> mEditModeProvider) {
+    public static MembersInjector<MultiViewFragment> create(
+            javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+            javax.inject.Provider<SwmRepository> mSwmRepositoryProvider,
+            javax.inject.Provider<Integer> mViewIdProvider,
+            javax.inject.Provider<Integer> mEditModeProvider) {
         return  new MultiViewFragment_MembersInjector(
                 childFragmentInjectorProvider,
                 mSchedulerProvider,

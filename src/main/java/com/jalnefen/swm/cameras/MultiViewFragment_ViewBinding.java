@@ -3,8 +3,8 @@ package com.jalnefen.swm.cameras;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.view.CameraSelectView;
@@ -22,10 +22,10 @@ public class MultiViewFragment_ViewBinding implements Unbinder {
     public MultiViewFragment_ViewBinding(MultiViewFragment target, View source) {
         this.target = target;
 
-        target.mViewName = b.a(source, R.id.fragment_multi_view__view_name, "field 'mViewName'", ListEditItemView.class);
-        target.mCameraSelectView = b.a(source, R.id.fragment_multi_view__camera_select_view, "field 'mCameraSelectView'", CameraSelectView.class);
-        removeViewButton = b.a(source, R.id.fragment_multi_view__remove_view, "method 'deleteMultiView'");
-        removeViewButton.setOnClickListener(new a_2() {
+        target.mViewName = Utils.findRequiredViewAsType(source, R.id.fragment_multi_view__view_name, "field 'mViewName'", ListEditItemView.class);
+        target.mCameraSelectView = Utils.findRequiredViewAsType(source, R.id.fragment_multi_view__camera_select_view, "field 'mCameraSelectView'", CameraSelectView.class);
+        removeViewButton = Utils.findRequiredView(source, R.id.fragment_multi_view__remove_view, "method 'deleteMultiView'");
+        removeViewButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.deleteMultiView();

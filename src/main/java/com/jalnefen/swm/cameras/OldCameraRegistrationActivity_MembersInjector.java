@@ -1,26 +1,26 @@
 package com.jalnefen.swm.cameras;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.base.BaseActivity_MembersInjector;
 import com.jalnefen.swm.base.DaggerSingleFragmentActivity_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Injects only inherited fields; this activity declares none of its own.
  */
-public final class OldCameraRegistrationActivity_MembersInjector implements a_2<OldCameraRegistrationActivity> {
-    private final javax.a.a_2<v.b> mViewModelFactoryProvider;
-    private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
-    private final javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+public final class OldCameraRegistrationActivity_MembersInjector implements MembersInjector<OldCameraRegistrationActivity> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
+    private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+    private final javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
     
     public OldCameraRegistrationActivity_MembersInjector(
-            javax.a.a_2<v.b> mViewModelFactoryProvider,
-            javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-            javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+            javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+            javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
         this.mViewModelFactoryProvider = mViewModelFactoryProvider;
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -30,10 +30,10 @@ public final class OldCameraRegistrationActivity_MembersInjector implements a_2<
      * The first parameter is the view-model factory provider, despite its shorter name. The
      * argument order must match the constructor.
      */
-    public static a_2<OldCameraRegistrationActivity> create(
-            javax.a.a_2<v.b> mModelFactoryProvider,
-            javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-            javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+    public static MembersInjector<OldCameraRegistrationActivity> create(
+            javax.inject.Provider<ViewModelProvider.Factory> mModelFactoryProvider,
+            javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
         return new OldCameraRegistrationActivity_MembersInjector(
                 mModelFactoryProvider,
                 supportFragmentInjectorProvider,

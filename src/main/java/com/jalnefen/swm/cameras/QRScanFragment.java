@@ -22,7 +22,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.android.gms.common.g;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.barcode.BarcodeGraphic;
 import com.jalnefen.swm.barcode.BarcodeTrackerFactory;
@@ -32,7 +32,7 @@ import com.jalnefen.swm.barcode.GraphicOverlay;
 import com.jalnefen.swm.base.BaseAacFragment;
 import com.jalnefen.swm.utils.LogHelper;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
@@ -48,24 +48,24 @@ public class QRScanFragment extends BaseAacFragment {
     // 구글 플레이 서비스 다운로드 관련
     private static final int RC_HANDLE_GMS = 9001;
 
-    @BindView
+    @BindView(R.id.fragment_qr_scan__camera_source_preview)
     CameraSourcePreview mCameraSourcePreview;
 
-    @BindView
+    @BindView(R.id.fragment_qr_scan__graphic_overlay)
     GraphicOverlay<BarcodeGraphic> mGraphicOverlay;
 
-    @BindView
+    @BindView(R.id.fragment_qr_scan__qr_text)
     TextView mSerialNo;
 
-    @BindView
+    @BindView(R.id.fragment_qr_scan__use)
     TextView mUseButton;
 
-    @BindView
+    @BindView(R.id.fragment_qr_scan__retry)
     TextView mRetryButton;
 
     private Handler handler;
 
-    private com.c.a.b rxPermissions;
+    private com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
 
     private CameraSource cameraSource;
     private ScaleGestureDetector scaleGestureDetector;
@@ -85,7 +85,7 @@ public class QRScanFragment extends BaseAacFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        rxPermissions = new com.c.a.b(getActivity());
+        rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(getActivity());
         handler = new Handler();
         barcodeCaptureRunnable = new BarcodeCaptureRunnable();
 
@@ -103,8 +103,8 @@ public class QRScanFragment extends BaseAacFragment {
         scaleGestureDetector = new ScaleGestureDetector(getActivity(), new ScaleListener());
         mGraphicOverlay.setScaleX(0.5f);
 
-        rxPermissions.b(new String[]{Manifest.permission.CAMERA})
-                .c((d<Boolean>) granted -> {
+        rxPermissions.request(new String[]{Manifest.permission.CAMERA})
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         // cameraSource is built only after the permission is granted. Until then
                         // it stays null and startCameraSource skips the preview.
@@ -189,15 +189,15 @@ public class QRScanFragment extends BaseAacFragment {
     private void createCameraSource(boolean autoFocus, boolean useFlash) {
         Context context = getActivity();
         // 256: QR code format
-        com.google.android.gms.c.a.b barcodeDetector =
-                new com.google.android.gms.c.a.b.a_2(context)
-                        .a(256)
-                        .a();
+        com.google.android.gms.vision.barcode.BarcodeDetector barcodeDetector =
+                new com.google.android.gms.vision.barcode.BarcodeDetector.Builder(context)
+                        .setBarcodeFormats(256)
+                        .build();
 
         BarcodeTrackerFactory barcodeFactory = new BarcodeTrackerFactory(mGraphicOverlay);
-        barcodeDetector.a(new com.google.android.gms.c.c.a_2(barcodeFactory).a());
+        barcodeDetector.setProcessor(new com.google.android.gms.vision.MultiProcessor.Builder<>(barcodeFactory).build());
 
-        if (!barcodeDetector.b()) {
+        if (!barcodeDetector.isOperational()) {
             IntentFilter filter = new IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW);
             // registerReceiver with a null receiver returns the current sticky low-storage
             // broadcast, so non-null means storage is low right now.
@@ -227,11 +227,11 @@ public class QRScanFragment extends BaseAacFragment {
 
     private void startCameraSource() throws SecurityException {
         // 카메라를 시작하기전에 구글 플레이 서비스가 사용가능한지 확인한다.
-        int code = g.a().a(getActivity());
+        int code = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getActivity());
         // Any nonzero code shows the Play services dialog, using RC_HANDLE_GMS as the request
         // code. The camera start below is still attempted.
         if (code != 0) {
-            g.a().a(getActivity(), code, RC_HANDLE_GMS).show();
+            GoogleApiAvailability.getInstance().getErrorDialog(getActivity(), code, RC_HANDLE_GMS).show();
         }
 
         if (cameraSource != null) {
@@ -316,14 +316,14 @@ public class QRScanFragment extends BaseAacFragment {
             BarcodeGraphic graphic = mGraphicOverlay.getFirstGraphic();
 
             if (graphic != null) {
-                com.google.android.gms.c.a.a_2 barcode = graphic.getBarcode();
+                com.google.android.gms.vision.barcode.Barcode barcode = graphic.getBarcode();
                 // On a read with text, the preview stops and polling ends because the task is not
                 // reposted. Retry or onResume restarts it.
-                if (barcode != null && barcode.c != null) {
+                if (barcode != null && barcode.displayValue != null) {
                     if (mCameraSourcePreview != null) {
                         mCameraSourcePreview.stop();
                     }
-                    setSerialNo(barcode.c);
+                    setSerialNo(barcode.displayValue);
                     return;
                 }
             }

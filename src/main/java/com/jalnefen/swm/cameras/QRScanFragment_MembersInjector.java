@@ -1,33 +1,33 @@
 package com.jalnefen.swm.cameras;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.base.BaseAacFragment_MembersInjector;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the four fields QRScanFragment inherits from BaseAacFragment. It declares none of its own,
  * so every write goes through BaseAacFragment_MembersInjector.
  */
-public final class QRScanFragment_MembersInjector implements a_2<QRScanFragment> {
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class QRScanFragment_MembersInjector implements MembersInjector<QRScanFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final javax.a.a_2<SchedulerProvider> mSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> mSchedulerProvider;
 
-  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-  private final javax.a.a_2<SwmRepository> mSwmRepositoryProvider;
+  private final javax.inject.Provider<SwmRepository> mSwmRepositoryProvider;
 
   public QRScanFragment_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider) {
     // Providers are stored unresolved. No value is requested until injectMembers runs.
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mSchedulerProvider = mSchedulerProvider;
@@ -35,11 +35,11 @@ public final class QRScanFragment_MembersInjector implements a_2<QRScanFragment>
     this.mSwmRepositoryProvider = mSwmRepositoryProvider;
   }
 
-  public static a_2<QRScanFragment> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider) {
+  public static MembersInjector<QRScanFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider) {
     return new QRScanFragment_MembersInjector(
         childFragmentInjectorProvider,
         mSchedulerProvider,

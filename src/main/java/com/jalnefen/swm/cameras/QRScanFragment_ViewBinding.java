@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.barcode.CameraSourcePreview;
@@ -26,26 +26,26 @@ public class QRScanFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCameraSourcePreview = b.a(source, R.id.fragment_qr_scan__camera_source_preview, "field 'mCameraSourcePreview'", CameraSourcePreview.class);
-    target.mGraphicOverlay = b.a(source, R.id.fragment_qr_scan__graphic_overlay, "field 'mGraphicOverlay'", GraphicOverlay.class);
-    target.mSerialNo = b.a(source, R.id.fragment_qr_scan__qr_text, "field 'mSerialNo'", TextView.class);
-    view = b.a(source, R.id.fragment_qr_scan__use, "field 'mUseButton' and method 'onUseClick'");
-    target.mUseButton = b.b(view, R.id.fragment_qr_scan__use, "field 'mUseButton'", TextView.class);
+    target.mCameraSourcePreview = Utils.findRequiredViewAsType(source, R.id.fragment_qr_scan__camera_source_preview, "field 'mCameraSourcePreview'", CameraSourcePreview.class);
+    target.mGraphicOverlay = Utils.findRequiredViewAsType(source, R.id.fragment_qr_scan__graphic_overlay, "field 'mGraphicOverlay'", GraphicOverlay.class);
+    target.mSerialNo = Utils.findRequiredViewAsType(source, R.id.fragment_qr_scan__qr_text, "field 'mSerialNo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_qr_scan__use, "field 'mUseButton' and method 'onUseClick'");
+    target.mUseButton = Utils.castView(view, R.id.fragment_qr_scan__use, "field 'mUseButton'", TextView.class);
     // Kept separately because unbind nulls target.mUseButton before it clears this view's
     // listener.
     viewUse = view;
     // The listener captures target, so the view keeps the fragment reachable until unbind removes
     // the listener.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onUseClick();
       }
     });
-    view = b.a(source, R.id.fragment_qr_scan__retry, "field 'mRetryButton' and method 'onRetryClick'");
-    target.mRetryButton = b.b(view, R.id.fragment_qr_scan__retry, "field 'mRetryButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_qr_scan__retry, "field 'mRetryButton' and method 'onRetryClick'");
+    target.mRetryButton = Utils.castView(view, R.id.fragment_qr_scan__retry, "field 'mRetryButton'", TextView.class);
     viewRetry = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onRetryClick();

@@ -1,7 +1,7 @@
 package com.jalnefen.swm.cameras;
 
 import android.content.Context;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +17,8 @@ import com.jalnefen.swm.base.BaseAacFragment;
 import com.jalnefen.swm.utils.ActivityUtils;
 import com.jalnefen.swm.utils.LogHelper;
 
-import io.reactivex.c.d;
-import io.reactivex.l;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,13 +34,13 @@ public class QRSetupStep0Fragment extends BaseAacFragment {
   boolean isChangeSsid;
   String serialNo;
 
-  @BindView
+  @BindView(R.id.fragment_qr_setup_step0__guide3)
   ViewGroup mGuide;
 
-  @BindView
+  @BindView(R.id.fragment_qr_setup_step0__wired_model)
   TextView mWiredModel;
 
-  @BindView
+  @BindView(R.id.fragment_qr_setup_step0__led)
   ImageView mLED;
 
   @Override
@@ -54,7 +54,7 @@ public class QRSetupStep0Fragment extends BaseAacFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = g.a(inflater, R.layout.fragment_qr_setup_step0, container, false).getRoot();
+    View view = DataBindingUtil.inflate(inflater, R.layout.fragment_qr_setup_step0, container, false).getRoot();
     return view;
   }
 
@@ -67,17 +67,17 @@ public class QRSetupStep0Fragment extends BaseAacFragment {
       mWiredModel.setVisibility(View.GONE);
     }
     // Blink the LED image once per second while the fragment is alive
-    l.a(0L, 1L, TimeUnit.SECONDS)
-        .a(this.bindToLifecycle())
-        .a(io.reactivex.a.b.a_2.a())
-        .a(
-            (d<Long>) x -> {
+    Observable.interval(0L, 1L, TimeUnit.SECONDS)
+        .compose(this.bindToLifecycle())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(
+            (Consumer<Long>) x -> {
               // Even ticks show green and odd ticks show gray: tick 0 green, tick 1 gray, tick 2
               // green. A full blink therefore takes two ticks.
               if (x % 2 == 0) {
-                mLED.setImageDrawable(android.support.v4.content.a_2.a(getActivity(), R.drawable.ic_new_led_green));
+                mLED.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_new_led_green));
               } else {
-                mLED.setImageDrawable(android.support.v4.content.a_2.a(getActivity(), R.drawable.ic_new_led_gray));
+                mLED.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_new_led_gray));
               }
             }, mDefaultRxErrorHandler);
   }

@@ -1,6 +1,6 @@
 package com.jalnefen.swm.cameras;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -8,39 +8,39 @@ import com.jalnefen.swm.base.BaseAacFragment_MembersInjector;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the four inherited BaseAacFragment fields, then the three fields QRSetupStep0Fragment
  * declares itself.
  */
-public final class QRSetupStep0Fragment_MembersInjector implements a_2<QRSetupStep0Fragment> {
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class QRSetupStep0Fragment_MembersInjector implements MembersInjector<QRSetupStep0Fragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final javax.a.a_2<SchedulerProvider> mSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> mSchedulerProvider;
 
-  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-  private final javax.a.a_2<SwmRepository> mSwmRepositoryProvider;
+  private final javax.inject.Provider<SwmRepository> mSwmRepositoryProvider;
 
-  private final javax.a.a_2<Context> mAppContextProvider;
+  private final javax.inject.Provider<Context> mAppContextProvider;
 
-  private final javax.a.a_2<Boolean> isChangeSsidProvider;
+  private final javax.inject.Provider<Boolean> isChangeSsidProvider;
 
-  private final javax.a.a_2<String> serialNoProvider;
+  private final javax.inject.Provider<String> serialNoProvider;
 
   /**
    * Providers are stored unresolved. Each one is asked for a value only when injectMembers runs.
    */
   public QRSetupStep0Fragment_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider,
-      javax.a.a_2<Context> mAppContextProvider,
-      javax.a.a_2<Boolean> isChangeSsidProvider,
-      javax.a.a_2<String> serialNoProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider,
+      javax.inject.Provider<Context> mAppContextProvider,
+      javax.inject.Provider<Boolean> isChangeSsidProvider,
+      javax.inject.Provider<String> serialNoProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mSchedulerProvider = mSchedulerProvider;
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
@@ -50,14 +50,14 @@ public final class QRSetupStep0Fragment_MembersInjector implements a_2<QRSetupSt
     this.serialNoProvider = serialNoProvider;
   }
 
-  public static a_2<QRSetupStep0Fragment> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider,
-      javax.a.a_2<Context> mAppContextProvider,
-      javax.a.a_2<Boolean> isChangeSsidProvider,
-      javax.a.a_2<String> serialNoProvider) {
+  public static MembersInjector<QRSetupStep0Fragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider,
+      javax.inject.Provider<Context> mAppContextProvider,
+      javax.inject.Provider<Boolean> isChangeSsidProvider,
+      javax.inject.Provider<String> serialNoProvider) {
     return new QRSetupStep0Fragment_MembersInjector(
         childFragmentInjectorProvider,
         mSchedulerProvider,

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 
@@ -30,39 +30,39 @@ public class QRSetupStep0Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mGuide = b.a(source, R.id.fragment_qr_setup_step0__guide3, "field 'mGuide'", ViewGroup.class);
+    target.mGuide = Utils.findRequiredViewAsType(source, R.id.fragment_qr_setup_step0__guide3, "field 'mGuide'", ViewGroup.class);
     // The same view is both mWiredModel and the goLegacyMode trigger, so hiding mWiredModel also
     // hides that action.
-    view = b.a(source, R.id.fragment_qr_setup_step0__wired_model, "field 'mWiredModel' and method 'goLegacyMode'");
-    target.mWiredModel = b.b(view, R.id.fragment_qr_setup_step0__wired_model, "field 'mWiredModel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_qr_setup_step0__wired_model, "field 'mWiredModel' and method 'goLegacyMode'");
+    target.mWiredModel = Utils.castView(view, R.id.fragment_qr_setup_step0__wired_model, "field 'mWiredModel'", TextView.class);
     viewWiredModel = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goLegacyMode();
       }
     });
-    target.mLED = b.a(source, R.id.fragment_qr_setup_step0__led, "field 'mLED'", ImageView.class);
+    target.mLED = Utils.findRequiredViewAsType(source, R.id.fragment_qr_setup_step0__led, "field 'mLED'", ImageView.class);
     // The guide2 and guide2_ok views only get listeners. No field of the fragment refers to them.
-    view = b.a(source, R.id.fragment_qr_setup_step0__guide2, "method 'toggleGuide'");
+    view = Utils.findRequiredView(source, R.id.fragment_qr_setup_step0__guide2, "method 'toggleGuide'");
     viewGuide2 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.toggleGuide();
       }
     });
-    view = b.a(source, R.id.fragment_qr_setup_step0__guide2_ok, "method 'closeGuide'");
+    view = Utils.findRequiredView(source, R.id.fragment_qr_setup_step0__guide2_ok, "method 'closeGuide'");
     viewGuide2Ok = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.closeGuide();
       }
     });
-    view = b.a(source, R.id.fragment_qr_setup_step0__next, "method 'goNext'");
+    view = Utils.findRequiredView(source, R.id.fragment_qr_setup_step0__next, "method 'goNext'");
     viewNext = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goNext();

@@ -31,7 +31,7 @@ import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.TextUtils;
 import com.jalnefen.swm.utils.ViewUtils;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,19 +49,19 @@ public class QRSetupStep1Fragment extends BaseAacFragment {
   boolean isChangeSsid;
   String serialNo;
 
-  @BindView
+  @BindView(R.id.fragment_qr_setup__step1)
   View mStep1;
 
-  @BindView
+  @BindView(R.id.fragment_qr_setup_step1__guide)
   TextView mGuide;
 
-  @BindView
+  @BindView(R.id.fragment_qr_setup__ssid_name)
   EditText mQRSsid;
 
-  @BindView
+  @BindView(R.id.fragment_qr_setup__ssid_password)
   EditText mQRPassword;
 
-  @BindView
+  @BindView(R.id.fragment_qr_setup__wifi_list)
   RecyclerView mWifiList;
 
   @Override
@@ -82,7 +82,7 @@ public class QRSetupStep1Fragment extends BaseAacFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    mRxPermissions = new com.c.a.b(getActivity());
+    mRxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(getActivity());
     // Taken from the application context so the WifiManager holds no reference to the activity.
     mWifiManager = (WifiManager) mAppContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
@@ -148,11 +148,11 @@ public class QRSetupStep1Fragment extends BaseAacFragment {
     } else if (mWifiResult != null) {
       bindWifiResult();
     } else {
-      mRxPermissions.b(
+      mRxPermissions.request(
           Manifest.permission.ACCESS_COARSE_LOCATION,
           Manifest.permission.ACCESS_WIFI_STATE,
           Manifest.permission.CHANGE_WIFI_STATE)
-          .c((d<Boolean>) grant -> {
+          .subscribe((Consumer<Boolean>) grant -> {
             // When grant is false, only the toast shows and no scan starts.
             if (!grant) {
               toast(getString(R.string.permission_wifi_access_rationale));
@@ -198,7 +198,7 @@ public class QRSetupStep1Fragment extends BaseAacFragment {
 
   WifiManager mWifiManager;
   List<ScanResult> mWifiResult;
-  com.c.a.b mRxPermissions;
+  com.tbruyelle.rxpermissions2.RxPermissions mRxPermissions;
   UiModelDataBoundAdapter<ScanResultUiModel> mAdapter;
 
   private void bindWifiResult() {

@@ -1,7 +1,7 @@
 package com.jalnefen.swm.clips;
 
 import android.Manifest;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import com.jalnefen.swm.utils.ToastUtils;
 import com.jalnefen.swm.utils.ViewUtils;
 import com.jalnefen.swm.viewmodels.MyClipViewModel;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,13 +57,13 @@ public class ClipListFragment extends BaseAacFragment {
      * These fields are package-private so the binding and injector classes in this package can
      * assign them.
      */
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
     Context mAppContext;
 
     private UiModelDataBoundAdapter<ClipItemUiModel> mAdapter;
     private MyClipViewModel mViewModel;
-    private com.c.a.b rxPermissions;
+    private com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -88,20 +88,20 @@ public class ClipListFragment extends BaseAacFragment {
     }
 
     private void init() {
-        rxPermissions = new com.c.a.b(getActivity());
+        rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(getActivity());
         mAdapter = new UiModelDataBoundAdapter<>();
-        mViewModel = w.a(getActivity(), mViewModelFactory).a(MyClipViewModel.class);
+        mViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(MyClipViewModel.class);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),
                 DividerItemDecoration.VERTICAL));
     }
 
     private void subscribeUi() {
-        mViewModel.getError().a(mViewLifecycleOwner, mDefaultErrorHandler);
+        mViewModel.getError().observe(mViewLifecycleOwner, mDefaultErrorHandler);
         // Every emission replaces all rows with new item models. Each starts at progress 0 and
         // asks again whether its clip is downloaded, so no row state carries over from the
         // previous list.
-        mViewModel.getClipsLiveData().a(mViewLifecycleOwner, clips -> {
+        mViewModel.getClipsLiveData().observe(mViewLifecycleOwner, clips -> {
             if (clips == null) {
                 return;
             }
@@ -189,7 +189,7 @@ public class ClipListFragment extends BaseAacFragment {
         intent.setAction(Intent.ACTION_VIEW);
         // The authority is the package name plus ".provider" and must match the FileProvider
         // declared for the app.
-        intent.setDataAndType(FileProvider.a(getContext(),
+        intent.setDataAndType(FileProvider.getUriForFile(getContext(),
                 mAppContext.getPackageName() + ".provider", file), "video/mp4");
 
         // 허용모드 설정
@@ -209,7 +209,7 @@ public class ClipListFragment extends BaseAacFragment {
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT, "Video Clip [" + clip.title + "]");
         intent.putExtra(Intent.EXTRA_STREAM,
-                FileProvider.a(getContext(),
+                FileProvider.getUriForFile(getContext(),
                         mAppContext.getPackageName() + ".provider", file));
         intent.setType("video/mp4");
 
@@ -226,7 +226,7 @@ public class ClipListFragment extends BaseAacFragment {
 
         private int progress = 0;
 
-        private io.reactivex.b.a_2 mDisposables = new io.reactivex.b.a_2();
+        private io.reactivex.disposables.CompositeDisposable mDisposables = new io.reactivex.disposables.CompositeDisposable();
 
         ClipItemUiModel(Clip clip) {
             super(clip);
@@ -242,7 +242,7 @@ public class ClipListFragment extends BaseAacFragment {
         private void subscribeUi() {
             // These observers use the fragment as owner, so they follow the fragment's lifecycle
             // rather than the view's.
-            mViewModel.getSingleClip().a(ClipListFragment.this, clip -> {
+            mViewModel.getSingleClip().observe(ClipListFragment.this, clip -> {
                 if (clip == null) {
                     return;
                 }
@@ -252,7 +252,7 @@ public class ClipListFragment extends BaseAacFragment {
                 }
             });
 
-            mViewModel.getDownloadProgress().a(ClipListFragment.this, progress -> {
+            mViewModel.getDownloadProgress().observe(ClipListFragment.this, progress -> {
                 if (progress == null) {
                     return;
                 }
@@ -267,7 +267,7 @@ public class ClipListFragment extends BaseAacFragment {
         }
 
         private void loadData() {
-            mViewModel.isDownloadedClip(mItem).a(bindToLifecycle()).a(result -> {
+            mViewModel.isDownloadedClip(mItem).compose(bindToLifecycle()).subscribe(result -> {
                 // A clip already on the device jumps straight to 100. A false result leaves
                 // progress unchanged.
                 if (result) setProgress(100);
@@ -378,7 +378,7 @@ public class ClipListFragment extends BaseAacFragment {
          * from the start.
          */
         public void cancelDownload() {
-            mDisposables.a();
+            mDisposables.dispose();
             setProgress(0);
         }
 
@@ -392,16 +392,16 @@ public class ClipListFragment extends BaseAacFragment {
 
         private void download() {
             // Storage permission is requested before every download.
-            rxPermissions.b(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                    .c((d<Boolean>) granted -> {
+            rxPermissions.request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                    .subscribe((Consumer<Boolean>) granted -> {
                         if (granted) {
                             progress = 1;
                             // A failed download sets progress back to 0 so the thumbnail can be
                             // clicked to try again.
-                            mViewModel.downloadClip(mItem).a(bindToLifecycle())
-                                    .b(mDisposables::a)
-                                    .a((d<Throwable>) e -> setProgress(0))
-                                    .a(() -> {
+                            mViewModel.downloadClip(mItem).compose(bindToLifecycle())
+                                    .doOnSubscribe(mDisposables::add)
+                                    .doOnError((Consumer<Throwable>) e -> setProgress(0))
+                                    .subscribe(() -> {
                                     }, mDefaultRxErrorHandler);
                         } else {
                             ToastUtils.toast(mAppContext,
@@ -474,14 +474,14 @@ public class ClipListFragment extends BaseAacFragment {
             // unchanged.
             switch (mItem.clipRepository) {
                 case 1: // cloud
-                    mViewModel.renameCloudTitle(mItem, newTitle).a(bindToLifecycle())
-                            .a(() -> {
+                    mViewModel.renameCloudTitle(mItem, newTitle).compose(bindToLifecycle())
+                            .subscribe(() -> {
                             }, mDefaultRxErrorHandler);
                     break;
 
                 case 2: // local
-                    mViewModel.renameLocalTitle(mItem, newTitle).a(bindToLifecycle())
-                            .a(() -> {
+                    mViewModel.renameLocalTitle(mItem, newTitle).compose(bindToLifecycle())
+                            .subscribe(() -> {
                             }, mDefaultRxErrorHandler);
                     break;
             }
@@ -490,19 +490,19 @@ public class ClipListFragment extends BaseAacFragment {
         public void delete() {
             // Storage permission is required even before deleting a cloud clip. Without it, only a
             // message is shown.
-            rxPermissions.b(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                    .c((d<Boolean>) granted -> {
+            rxPermissions.request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                    .subscribe((Consumer<Boolean>) granted -> {
                         if (granted) {
                             switch (mItem.clipRepository) {
                                 case 1: // cloud
-                                    mViewModel.deleteCloudClip(mItem).a(bindToLifecycle())
-                                            .a(() -> {
+                                    mViewModel.deleteCloudClip(mItem).compose(bindToLifecycle())
+                                            .subscribe(() -> {
                                             }, mDefaultRxErrorHandler);
                                     break;
 
                                 case 2: // local
-                                    mViewModel.deleteLocalClip(mItem).a(bindToLifecycle())
-                                            .a(() -> {
+                                    mViewModel.deleteLocalClip(mItem).compose(bindToLifecycle())
+                                            .subscribe(() -> {
                                             }, mDefaultRxErrorHandler);
                                     break;
                             }

@@ -1,6 +1,6 @@
 package com.jalnefen.swm.clips;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -8,27 +8,27 @@ import com.jalnefen.swm.base.BaseAacFragment_MembersInjector;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the fragment's injected fields: first the four base-class fields through
  * BaseAacFragment_MembersInjector, then mAppContext.
  */
-public final class ClipListFragment_MembersInjector implements a_2<ClipListFragment> {
+public final class ClipListFragment_MembersInjector implements MembersInjector<ClipListFragment> {
 
-    private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final javax.a.a_2<SchedulerProvider> mSchedulerProvider;
-    private final javax.a.a_2<v.b> mViewModelFactoryProvider;
-    private final javax.a.a_2<SwmRepository> mSwmRepositoryProvider;
-    private final javax.a.a_2<Context> mAppContextProvider;
+    private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final javax.inject.Provider<SchedulerProvider> mSchedulerProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
+    private final javax.inject.Provider<SwmRepository> mSwmRepositoryProvider;
+    private final javax.inject.Provider<Context> mAppContextProvider;
 
     public ClipListFragment_MembersInjector(
-            javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-            javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-            javax.a.a_2<v.b> mViewModelFactoryProvider,
-            javax.a.a_2<SwmRepository> mSwmRepositoryProvider,
-            javax.a.a_2<Context> mAppContextProvider) {
+            javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+            javax.inject.Provider<SwmRepository> mSwmRepositoryProvider,
+            javax.inject.Provider<Context> mAppContextProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mSchedulerProvider = mSchedulerProvider;
         this.mViewModelFactoryProvider = mViewModelFactoryProvider;
@@ -36,12 +36,12 @@ public final class ClipListFragment_MembersInjector implements a_2<ClipListFragm
         this.mAppContextProvider = mAppContextProvider;
     }
 
-    public static a_2<ClipListFragment> create(
-            javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-            javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-            javax.a.a_2<v.b> mViewModelFactoryProvider,
-            javax.a.a_2<SwmRepository> mSwmRepositoryProvider,
-            javax.a.a_2<Context> mAppContextProvider) {
+    public static MembersInjector<ClipListFragment> create(
+            javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+            javax.inject.Provider<SwmRepository> mSwmRepositoryProvider,
+            javax.inject.Provider<Context> mAppContextProvider) {
         return new ClipListFragment_MembersInjector(
                 childFragmentInjectorProvider,
                 mSchedulerProvider,

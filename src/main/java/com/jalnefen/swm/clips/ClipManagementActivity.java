@@ -1,6 +1,6 @@
 package com.jalnefen.swm.clips;
 
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import com.jalnefen.swm.viewmodels.MyCameraViewModel;
  * Hosts ClipListFragment. The bottom navigation switches it between repository 1 (cloud) and
  * repository 2 (downloaded).
  */
-public class ClipManagementActivity extends DaggerSingleFragmentActivity<ClipListFragment> implements BottomNavigationView.b {
+public class ClipManagementActivity extends DaggerSingleFragmentActivity<ClipListFragment> implements BottomNavigationView.OnNavigationItemSelectedListener {
 
   public static Intent newIntent(Context context) {
     return new Intent(context, ClipManagementActivity.class);
@@ -36,7 +36,7 @@ public class ClipManagementActivity extends DaggerSingleFragmentActivity<ClipLis
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_clips);
 
-    mViewModel = w.a(this, mViewModelFactory).a(MyCameraViewModel.class);
+    mViewModel = ViewModelProviders.of(this, mViewModelFactory).get(MyCameraViewModel.class);
     mBottomNavigationView = (BottomNavigationView) findViewById(R.id.nav_view);
     mBottomNavigationView.setOnNavigationItemSelectedListener(this);
 
@@ -47,7 +47,7 @@ public class ClipManagementActivity extends DaggerSingleFragmentActivity<ClipLis
 
     // The navigation bar shows only when storage-plan cameras exist. A false result and a failed
     // check both fall back to free mode.
-    mViewModel.hasStoragePlanCameras().a(result -> {
+    mViewModel.hasStoragePlanCameras().subscribe(result -> {
           if (result) {
             setCloudMode();
           } else {

@@ -1,6 +1,6 @@
 package com.jalnefen.swm.data;
 
-import android.arch.b.c;
+import android.arch.paging.DataSource;
 import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -34,16 +34,16 @@ import com.jalnefen.swm.model.TimeZone;
 import com.jalnefen.swm.utils.NativeLib;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.f;
+import dagger.internal.Preconditions;
 
-import io.reactivex.b.b;
-import io.reactivex.b_2;
-import io.reactivex.c.d;
-import io.reactivex.c.e;
-import io.reactivex.c.g;
-import io.reactivex.h_2;
-import io.reactivex.q;
-import io.reactivex.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
@@ -51,8 +51,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.ab;
-import okhttp3.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public class SwmRepositoryImpl implements SwmRepository {
 
@@ -80,52 +80,52 @@ public class SwmRepositoryImpl implements SwmRepository {
                       FileManager fileManager,
                       XmppHandler xmppHandler) {
 
-        mAppContext = f.a(context, "appContext cannot be null");
-        mSchedulerProvider = f.a(schedulerProvider, "schedulerProvider cannot be null");
-        mNetworkModule = f.a(networkModule, "networkModule cannot be null");
-        mLocalDataSource = f.a(localDataSourceImpl, "localDataSource cannot be null");
-        mWasDataSource = f.a(wasDataSourceImpl, "wasDataSource cannot be null");
-        mSsDataSource = f.a(ssDataSourceImpl, "ssDataSource cannot be null");
-        mPreferenceManager = f.a(preferenceManager, "preferenceManager cannot be null");
-        mFileManager = f.a(fileManager, "fileManager cannot be null");
-        mXmppHandler = f.a(xmppHandler, "xmppHandler cannot be null");
+        mAppContext = Preconditions.checkNotNull(context, "appContext cannot be null");
+        mSchedulerProvider = Preconditions.checkNotNull(schedulerProvider, "schedulerProvider cannot be null");
+        mNetworkModule = Preconditions.checkNotNull(networkModule, "networkModule cannot be null");
+        mLocalDataSource = Preconditions.checkNotNull(localDataSourceImpl, "localDataSource cannot be null");
+        mWasDataSource = Preconditions.checkNotNull(wasDataSourceImpl, "wasDataSource cannot be null");
+        mSsDataSource = Preconditions.checkNotNull(ssDataSourceImpl, "ssDataSource cannot be null");
+        mPreferenceManager = Preconditions.checkNotNull(preferenceManager, "preferenceManager cannot be null");
+        mFileManager = Preconditions.checkNotNull(fileManager, "fileManager cannot be null");
+        mXmppHandler = Preconditions.checkNotNull(xmppHandler, "xmppHandler cannot be null");
 
     }
 
     // USER PROFILE
 
     @Override
-    public b_2 updateMyHomeAway(String homeAway) {
+    public Completable updateMyHomeAway(String homeAway) {
 
         return getSessionUser()
-                .d(user -> mWasDataSource.updateUserHomeAway(user.userId, user.password, homeAway))
-                    .a(() -> { if (mSessionUser != null) mSessionUser.homeAway = homeAway; })
+                .flatMapCompletable(user -> mWasDataSource.updateUserHomeAway(user.userId, user.password, homeAway))
+                    .doOnComplete(() -> { if (mSessionUser != null) mSessionUser.homeAway = homeAway; })
                 ;
     }
 
     @Override
-    public b_2 updateMyName(String userName) {
+    public Completable updateMyName(String userName) {
 
         return getSessionUser()
-                .d(user -> mWasDataSource.updateUserName(user.userId, user.password, userName))
-                    .a(() -> { if (mSessionUser != null) mSessionUser.userName = userName; })
+                .flatMapCompletable(user -> mWasDataSource.updateUserName(user.userId, user.password, userName))
+                    .doOnComplete(() -> { if (mSessionUser != null) mSessionUser.userName = userName; })
                 ;
     }
 
     @Override
-    public b_2 changeMyPassword(String currentPassword, String newPassword) {
+    public Completable changeMyPassword(String currentPassword, String newPassword) {
 
         return getSessionUser()
-                .d(user -> mWasDataSource.changePassword(user.userId, currentPassword, newPassword))
-                    .a(() -> { if (mSessionUser != null) mSessionUser.password = newPassword; })
+                .flatMapCompletable(user -> mWasDataSource.changePassword(user.userId, currentPassword, newPassword))
+                    .doOnComplete(() -> { if (mSessionUser != null) mSessionUser.password = newPassword; })
                 ;
     }
 
     @Override
-    public q<String> updateMyPhoto(Bitmap bitmap) {
+    public Single<String> updateMyPhoto(Bitmap bitmap) {
 
         return getSessionUser()
-                .a(user -> {
+                .flatMap(user -> {
 
                     String fileName = user.userId + "_" + System.currentTimeMillis();
 
@@ -133,10 +133,10 @@ public class SwmRepositoryImpl implements SwmRepository {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
                     byte[] imageData = baos.toByteArray();
 
-                    ab requestBody = ab.a(v.a("multipart/form-data"), imageData);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), imageData);
 
                     return mWasDataSource.updateUserPhoto(user.userId, fileName, requestBody)
-                            .b(url -> {if (mSessionUser != null) mSessionUser.photoUrl = url;})
+                            .doOnSuccess(url -> {if (mSessionUser != null) mSessionUser.photoUrl = url;})
                             ;
 
                 });
@@ -162,12 +162,12 @@ public class SwmRepositoryImpl implements SwmRepository {
     }
 
     @Override
-    public q<User> loadUser() {
+    public Single<User> loadUser() {
 
         UserToken userToken = mPreferenceManager.getUserToken();
 
         if (userToken.hasExpired()) {
-            return q.a(new SecureWatchException(3));
+            return Single.error(new SecureWatchException(3));
         } else {
             return login(userToken.userId, userToken.userToken);
         }
@@ -175,10 +175,10 @@ public class SwmRepositoryImpl implements SwmRepository {
     }
 
     @Override
-    public q<User> getSessionUser() {
+    public Single<User> getSessionUser() {
         if (mSessionUser != null) {
             setLoginInfoToApp();
-            return q.a(mSessionUser).b(mSchedulerProvider.io());
+            return Single.just(mSessionUser).subscribeOn(mSchedulerProvider.io());
         } else {
             return loadUser();
         }
@@ -190,9 +190,9 @@ public class SwmRepositoryImpl implements SwmRepository {
     }
 
     @Override
-    public q<User> login(String userId, String userPassword) {
+    public Single<User> login(String userId, String userPassword) {
         return mWasDataSource.login(userId, userPassword)
-                .a(user -> {
+                .flatMap(user -> {
 
                     if (user.status == 1) {
                         mSessionUser = user;
@@ -206,9 +206,9 @@ public class SwmRepositoryImpl implements SwmRepository {
                         NativeLib.login(user.ejJid, user.ejPassword);
 
                         // fetch XMPP rosters before emitting the user
-                        return q.a(
-                                (Object) mXmppHandler.getRosters().d(1L).l()
-                        ).e(
+                        return Single.just(
+                                (Object) mXmppHandler.getRosters().take(1L).blockingFirst()
+                        ).map(
                                 ignored -> user
                         );
 
@@ -216,27 +216,27 @@ public class SwmRepositoryImpl implements SwmRepository {
                         throw new SecureWatchException("Login failed. Contact Technical Support Center.");
                     } else { // status == 0
                         mSessionUser = user;
-                        return q.a(user);
+                        return Single.just(user);
                     }
 
                 })
-                .b(30L, TimeUnit.SECONDS)
+                .timeout(30L, TimeUnit.SECONDS)
                 ;
     }
 
     @Override
-    public q<User> login(UserToken userToken) {
+    public Single<User> login(UserToken userToken) {
         return login(userToken.userId, userToken.userToken);
     }
 
     @Override
-    public b_2 logout() {
+    public Completable logout() {
 
         UserToken userToken = UserToken.empty();
         mPreferenceManager.setUserToken(userToken);
 
         return mWasDataSource.logout(mSessionUser.userId)
-                .a(() -> {
+                .doOnComplete(() -> {
                     NativeLib.logout(mSessionUser.ejJid, mSessionUser.ejPassword);
                     mSessionUser = null;
                 });
@@ -244,28 +244,28 @@ public class SwmRepositoryImpl implements SwmRepository {
     }
 
     @Override
-    public q<User> createAdminUser(String userId, String userPassword) {
+    public Single<User> createAdminUser(String userId, String userPassword) {
         return mWasDataSource.createAdminUser(userId, userPassword);
     }
 
     @Override
-    public b_2 resetAdminPassword(String userId) {
+    public Completable resetAdminPassword(String userId) {
         return mWasDataSource.resetAdminPassword(userId);
     }
 
     // CAMERAS
 
     @Override
-    public q<List<Camera>> loadMyCameras() {
+    public Single<List<Camera>> loadMyCameras() {
 
         return getSessionUser()
-                .a(
+                .flatMap(
                         user -> getUserCameras(user.userId)
                 )
-                .b(
+                .doOnSuccess(
                         cameras -> mSessionCameras = cameras
                 )
-                .b(
+                .doOnSuccess(
                         cameras -> mLocalDataSource.replaceCameras(cameras)
                 )
                 ;
@@ -278,9 +278,9 @@ public class SwmRepositoryImpl implements SwmRepository {
     }
 
     @Override
-    public q<List<Camera>> getSessionCameras() {
+    public Single<List<Camera>> getSessionCameras() {
         if (mSessionCameras != null) {
-            return q.a(mSessionCameras).b(mSchedulerProvider.io());
+            return Single.just(mSessionCameras).subscribeOn(mSchedulerProvider.io());
         } else {
             return loadMyCameras();
         }
@@ -302,27 +302,27 @@ public class SwmRepositoryImpl implements SwmRepository {
     }
 
     @Override
-    public q<List<Camera>> getCamerasRx(List<String> cameraIds) {
+    public Single<List<Camera>> getCamerasRx(List<String> cameraIds) {
         return mLocalDataSource.getCamerasRx(cameraIds)
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public b_2 updateCameraPresence(CameraPresence cameraPresence)  {
-        return b_2.a(
+    public Completable updateCameraPresence(CameraPresence cameraPresence)  {
+        return Completable.fromCallable(
                 () -> {
                     mLocalDataSource.updateCameraPresence(cameraPresence);
                     return true;
                 })
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public b_2 removeCamera(Camera camera)  {
+    public Completable removeCamera(Camera camera)  {
 
         return mWasDataSource.removeCamera(camera)
-                .a(() -> {
-                    loadMyCameras().q_();
+                .doOnComplete(() -> {
+                    loadMyCameras().subscribe();
 
                     mXmppHandler.removeCamera(camera);
 
@@ -333,12 +333,12 @@ public class SwmRepositoryImpl implements SwmRepository {
     }
 
     @Override
-    public b_2 registerAdminCamera(String cameraId, String cameraName, String cameraPassword) {
+    public Completable registerAdminCamera(String cameraId, String cameraName, String cameraPassword) {
 
         return getSessionUser()
-                .d(user -> mWasDataSource.registerCamera(cameraId, user.ownerId, cameraName, cameraPassword))
-                .a(() -> registerMyDeviceToken(cameraId))
-                .a(() -> loadMyCameras().q_())
+                .flatMapCompletable(user -> mWasDataSource.registerCamera(cameraId, user.ownerId, cameraName, cameraPassword))
+                .doOnComplete(() -> registerMyDeviceToken(cameraId))
+                .doOnComplete(() -> loadMyCameras().subscribe())
                 ;
 
     }
@@ -362,24 +362,24 @@ public class SwmRepositoryImpl implements SwmRepository {
     // EVENTS
 
     @Override
-    public q<List<RegularEvent>> getRegularEventsRx(String cameraId, long syncCursorTime, long startTime) {
+    public Single<List<RegularEvent>> getRegularEventsRx(String cameraId, long syncCursorTime, long startTime) {
         return mWasDataSource.getRegularTimeLines(cameraId, syncCursorTime, startTime)
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public q<List<CameraEvent>> getCameraEventsRx(String cameraId, long startTime, long endTime) {
+    public Single<List<CameraEvent>> getCameraEventsRx(String cameraId, long startTime, long endTime) {
         return mWasDataSource.getCameraEvents(cameraId, "all", startTime, endTime)
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public q<Boolean> hasUnidentifiedEvents(String cameraId) {
+    public Single<Boolean> hasUnidentifiedEvents(String cameraId) {
         long lastIdentifiedEventDate = mPreferenceManager.getLastIdentifiedEventDate(cameraId);
 
         return findNextMotionEvent(cameraId, lastIdentifiedEventDate)
-                .e(ignored -> true)
-                .b(false);
+                .map(ignored -> true)
+                .onErrorReturnItem(false);
 
     }
 
@@ -389,32 +389,32 @@ public class SwmRepositoryImpl implements SwmRepository {
     }
 
     @Override
-    public q<Long> findNextMotionEvent(String cameraId, long eventTime) {
+    public Single<Long> findNextMotionEvent(String cameraId, long eventTime) {
         return mSsDataSource.findNextCameraEvent(cameraId, "motion", eventTime);
     }
 
     @Override
-    public q<Long> findPrevMotionEvent(String cameraId, long eventTime) {
+    public Single<Long> findPrevMotionEvent(String cameraId, long eventTime) {
         return mSsDataSource.findPrevCameraEvent(cameraId, "motion", eventTime);
     }
 
     @Override
-    public b_2 downloadEvent(CameraEvent clip,
+    public Completable downloadEvent(CameraEvent clip,
                              NetworkModule.ProgressChangeListener listener) {
 
         String requestId = clip.eventId;
 
         // forward download progress of this request to the listener
-        b disposable = mNetworkModule.ProgressRelay.a(
+        Disposable disposable = mNetworkModule.ProgressRelay.filter(
                     progress -> requestId.equals(progress.requestId)
-                ).c(
+                ).subscribe(
                     progress -> { if(listener != null) listener.onProgressChanged(progress); }
                 );
 
         return mSsDataSource.downloadEvent(clip, requestId)
-                .b(c -> mLocalDataSource.insertClip(c))
-                .a(() -> disposable.a())
-                .b();
+                .doOnSuccess(c -> mLocalDataSource.insertClip(c))
+                .doFinally(() -> disposable.dispose())
+                .toCompletable();
 
     }
 
@@ -422,7 +422,7 @@ public class SwmRepositoryImpl implements SwmRepository {
     // CLIPS
 
     @Override
-    public c.a_2<Integer, Clip> getClipsDataSourceFactory(int buildingId, int clipType) {
+    public DataSource.Factory<Integer, Clip> getClipsDataSourceFactory(int buildingId, int clipType) {
         return mLocalDataSource.getClipsDataSourceFactory(buildingId, clipType);
     }
 
@@ -432,107 +432,107 @@ public class SwmRepositoryImpl implements SwmRepository {
     }
 
     @Override
-    public q<EventVideo> getEventVideo(CameraEvent event) {
+    public Single<EventVideo> getEventVideo(CameraEvent event) {
         return mWasDataSource.getEventVideo(event);
     }
 
     @Override
-    public q<CameraCalendar> getCameraCalendar(String cameraId) {
+    public Single<CameraCalendar> getCameraCalendar(String cameraId) {
         return mWasDataSource.getCameraCalendar(cameraId);
     }
 
     @Override
-    public q<List<Clip>> loadMyCloudClips() {
+    public Single<List<Clip>> loadMyCloudClips() {
         return getSessionUser()
-                .a(
+                .flatMap(
                         user -> mWasDataSource.getClipList(user.userId, user.ownerId)
                 )
-                .b(
+                .doOnSuccess(
                         cloudClips -> mLocalDataSource.replaceCloudClips(cloudClips)
                 )
                 ;
     }
 
     @Override
-    public b_2 downloadClip(Clip cloudClip, NetworkModule.ProgressChangeListener listener) {
+    public Completable downloadClip(Clip cloudClip, NetworkModule.ProgressChangeListener listener) {
 
         String requestId = String.valueOf(cloudClip.clipId);
 
         // forward download progress of this request to the listener
-        b disposable = mNetworkModule.ProgressRelay.a(
+        Disposable disposable = mNetworkModule.ProgressRelay.filter(
                 progress -> requestId.equals(progress.requestId)
-            ).c(
+            ).subscribe(
                 progress -> { if(listener != null) listener.onProgressChanged(progress); }
             );
 
         return mSsDataSource.downloadClip(cloudClip, requestId)
-                .b(c -> mLocalDataSource.insertClip(c))
-                .a(() -> disposable.a())
-                .b();
+                .doOnSuccess(c -> mLocalDataSource.insertClip(c))
+                .doFinally(() -> disposable.dispose())
+                .toCompletable();
 
     }
 
     @Override
-    public q<Boolean> isDownloadedClip(Clip cloudClip) {
+    public Single<Boolean> isDownloadedClip(Clip cloudClip) {
 
-        return h_2.a(
+        return Maybe.fromCallable(
                 () -> mLocalDataSource.getClipById(cloudClip.clipId, 2)
                 )
-                .b(mSchedulerProvider.io())
-                .a(localClip -> q.a(localClip != null))
-                .b(false)
+                .subscribeOn(mSchedulerProvider.io())
+                .flatMapSingle(localClip -> Single.just(localClip != null))
+                .onErrorReturnItem(false)
                 ;
 
     }
 
     @Override
-    public b_2 renameCloudTitle(Clip cloudClip, String newTitle) {
+    public Completable renameCloudTitle(Clip cloudClip, String newTitle) {
         return mSsDataSource.renameClipTitle(cloudClip, newTitle)
-                .a(() -> {
+                .doOnComplete(() -> {
                     cloudClip.title = newTitle;
                     mLocalDataSource.updateClip(cloudClip);
                 })
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public b_2 renameLocalTitle(Clip clip, String newTitle) {
-        return b_2.a(
+    public Completable renameLocalTitle(Clip clip, String newTitle) {
+        return Completable.fromCallable(
                 () -> {
                     clip.title = newTitle;
                     mLocalDataSource.updateClip(clip);
                     return true;
                 })
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public b_2 deleteCloudClip(Clip cloudClip) {
+    public Completable deleteCloudClip(Clip cloudClip) {
         return mSsDataSource.deleteClip(cloudClip)
-                .a(() -> mLocalDataSource.deleteClip(cloudClip));
+                .doOnComplete(() -> mLocalDataSource.deleteClip(cloudClip));
     }
 
     @Override
-    public b_2 deleteLocalClip(Clip cloudClip) {
-        return b_2.a(
+    public Completable deleteLocalClip(Clip cloudClip) {
+        return Completable.fromCallable(
                 () -> {
                     mLocalDataSource.deleteClip(cloudClip);
                     return true;
                 })
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public q<Clip> getClipById(int clipId) {
+    public Single<Clip> getClipById(int clipId) {
         return getSessionUser()
-                .a(user -> mSsDataSource.getClipById(user.userId, clipId))
+                .flatMap(user -> mSsDataSource.getClipById(user.userId, clipId))
                 ;
     }
 
     @Override
-    public q<Integer> createMyClip(Clip cloudClip) {
+    public Single<Integer> createMyClip(Clip cloudClip) {
         return getSessionUser()
-                .a(
+                .flatMap(
                         user -> {
                             cloudClip.userId = user.userId;
                             cloudClip.adminUserId = user.ownerId;
@@ -541,62 +541,62 @@ public class SwmRepositoryImpl implements SwmRepository {
     }
 
     @Override
-    public q<List<Clip>> getLocalClipsRxByCameraId(String cameraId) {
+    public Single<List<Clip>> getLocalClipsRxByCameraId(String cameraId) {
         return mLocalDataSource.getClipsRxByCameraId(cameraId)
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     // MEMBERS (SHARE BUDDY)
     @Override
-    public q<List<Member>> getMyMembers() {
+    public Single<List<Member>> getMyMembers() {
         return getSessionUser()
-                .a(user -> mWasDataSource.getMembers(user.ownerId))
-                .e(list -> {
+                .flatMap(user -> mWasDataSource.getMembers(user.ownerId))
+                .map(list -> {
                     Collections.sort(list, Member.SORT_BY_ROLE);
                     return list;
                 });
     }
 
     @Override
-    public q<Member> createMember(Member member) {
+    public Single<Member> createMember(Member member) {
         return mWasDataSource.createMember(member);
     }
 
     @Override
-    public q<Member> updateMember(Member member) {
+    public Single<Member> updateMember(Member member) {
         return mWasDataSource.updateMember(member);
     }
 
     @Override
-    public q<Member> deleteMember(Member member) {
+    public Single<Member> deleteMember(Member member) {
         return mWasDataSource.deleteMember(member);
     }
 
     // DEVICES / FIRMWARE
 
     @Override
-    public q<HashMap<String, CameraFirmware>> getMyCameraFirmwares() {
+    public Single<HashMap<String, CameraFirmware>> getMyCameraFirmwares() {
 
-        return getSessionCameras().a(cameras -> mWasDataSource.getCameraFirmwares(cameras));
+        return getSessionCameras().flatMap(cameras -> mWasDataSource.getCameraFirmwares(cameras));
 
     }
 
     // QR Code
 
     @Override
-    public h_2<Camera> checkQRRegister(String serialNo) {
+    public Maybe<Camera> checkQRRegister(String serialNo) {
         return mWasDataSource.checkQRRegister(serialNo);
     }
 
     @Override
-    public q<Integer> getCompatibleVersion() {
+    public Single<Integer> getCompatibleVersion() {
         return mWasDataSource.getCompatibleVersion();
     }
 
     // SETTINGS
 
     @Override public boolean isAllowNotifications() {
-        return android.support.v4.app.ab.a(mAppContext).a();
+        return android.support.v4.app.NotificationManagerCompat.from(mAppContext).areNotificationsEnabled();
     }
 
     @Override
@@ -622,56 +622,56 @@ public class SwmRepositoryImpl implements SwmRepository {
     // MULTIVIEW
 
     @Override
-    public q<MultiView> getMultiViewById(int viewId) {
-        return q.b(() -> {
+    public Single<MultiView> getMultiViewById(int viewId) {
+        return Single.fromCallable(() -> {
             MultiView multiView = mLocalDataSource.getMultiViewById(viewId);
             if (multiView == null) {
                 multiView = new MultiView();
                 multiView.viewName = mAppContext.getString(R.string.activity_views_registration__untitled);
             }
             return multiView;
-        }).b(mSchedulerProvider.io());
+        }).subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public q<List<MultiView>> getAllMultiViewsRx() {
+    public Single<List<MultiView>> getAllMultiViewsRx() {
         return getSessionUser()
-                .a(user -> mLocalDataSource.getAllMultiViewsRx(user.userId))
-                .b(mSchedulerProvider.io());
+                .flatMap(user -> mLocalDataSource.getAllMultiViewsRx(user.userId))
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public b_2 createMultiView(MultiView multiView) {
-        return b_2.a(
+    public Completable createMultiView(MultiView multiView) {
+        return Completable.fromCallable(
                 () -> {
                     mLocalDataSource.insertMultiView(multiView);
                     return true;
                 })
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public b_2 updateMultiView(MultiView multiView) {
-        return b_2.a(
+    public Completable updateMultiView(MultiView multiView) {
+        return Completable.fromCallable(
                 () -> {
                     mLocalDataSource.updateMultiView(multiView);
                     return true;
                 })
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public b_2 deleteMultiView(MultiView multiView) {
-        return b_2.a(
+    public Completable deleteMultiView(MultiView multiView) {
+        return Completable.fromCallable(
                 () -> {
                     mLocalDataSource.deleteMultiView(multiView);
                     return true;
                 })
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public q<List<TimeZone>> getSupportedTimeZones() {
+    public Single<List<TimeZone>> getSupportedTimeZones() {
         return mWasDataSource.getSupportedTimeZones();
     }
 
@@ -679,10 +679,10 @@ public class SwmRepositoryImpl implements SwmRepository {
     // device_token or registration token
 
     @Override
-    public b_2 registerMyDeviceToken(String cameraId) {
+    public Completable registerMyDeviceToken(String cameraId) {
 
         return getSessionUser()
-                .d(user -> {
+                .flatMapCompletable(user -> {
                     String deviceToken = mPreferenceManager.getDeviceToken();
                     String fullJid = Camera.IdToFullJid(cameraId);
                     return mWasDataSource.registerDeviceToken(fullJid, user.userId, deviceToken);
@@ -690,9 +690,9 @@ public class SwmRepositoryImpl implements SwmRepository {
     }
 
     @Override
-    public b_2 unregisterMyDeviceToken(String cameraId) {
+    public Completable unregisterMyDeviceToken(String cameraId) {
         return getSessionUser()
-                .d(user -> {
+                .flatMapCompletable(user -> {
                     String deviceToken = mPreferenceManager.getDeviceToken();
                     String fullJid = Camera.IdToFullJid(cameraId);
                     return mWasDataSource.unregisterDeviceToken(fullJid, user.userId, deviceToken);
@@ -714,31 +714,31 @@ public class SwmRepositoryImpl implements SwmRepository {
     // USER-CAMERA RELATIONS
 
     @Override
-    public q<List<Camera>> getUserCameras(String userId) {
+    public Single<List<Camera>> getUserCameras(String userId) {
         return mWasDataSource.getUserCameras(userId);
     }
 
     // NOTICE
 
     @Override
-    public q<List<Notice>> getNoticeList() {
+    public Single<List<Notice>> getNoticeList() {
         return mWasDataSource.getNoticeList();
     }
 
     @Override
-    public q<List<Notice>> getAppNotices() {
+    public Single<List<Notice>> getAppNotices() {
         return mWasDataSource.getAppNotices();
     }
 
     // CAMERA_SETTINGS
 
     @Override
-    public q<CameraSettings> getCameraSettings(String cameraId) {
+    public Single<CameraSettings> getCameraSettings(String cameraId) {
         return mWasDataSource.getCameraSettings(cameraId);
     }
 
     @Override
-    public b_2 updateCameraSettings(CameraSettings settings) {
+    public Completable updateCameraSettings(CameraSettings settings) {
         return mWasDataSource.updateCameraSettings(settings);
     }
 }

@@ -8,40 +8,40 @@ import com.jalnefen.swm.data.datasource.WasDataSourceImpl;
 import com.jalnefen.swm.di.NetworkModule;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one source per SwmRepositoryImpl constructor argument, kept in the same order as that
  * constructor's parameters.
  */
-public final class SwmRepositoryImpl_Factory implements c<SwmRepositoryImpl> {
-  private final a_2<Context> appContextProvider;
+public final class SwmRepositoryImpl_Factory implements Factory<SwmRepositoryImpl> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<NetworkModule> networkModuleProvider;
+  private final Provider<NetworkModule> networkModuleProvider;
 
-  private final a_2<LocalDataSourceImpl> localDataSourceProvider;
+  private final Provider<LocalDataSourceImpl> localDataSourceProvider;
 
-  private final a_2<WasDataSourceImpl> wasDataSourceProvider;
+  private final Provider<WasDataSourceImpl> wasDataSourceProvider;
 
-  private final a_2<SsDataSourceImpl> ssDataSourceProvider;
+  private final Provider<SsDataSourceImpl> ssDataSourceProvider;
 
-  private final a_2<PreferenceManager> preferenceManagerProvider;
+  private final Provider<PreferenceManager> preferenceManagerProvider;
 
-  private final a_2<FileManager> fileManagerProvider;
+  private final Provider<FileManager> fileManagerProvider;
 
-  private final a_2<XmppHandler> xmppHandlerProvider;
+  private final Provider<XmppHandler> xmppHandlerProvider;
 
-  public SwmRepositoryImpl_Factory(a_2<Context> appContextProvider,
-      a_2<SchedulerProvider> schedulerProvider, a_2<NetworkModule> networkModuleProvider,
-      a_2<LocalDataSourceImpl> localDataSourceProvider,
-      a_2<WasDataSourceImpl> wasDataSourceProvider,
-      a_2<SsDataSourceImpl> ssDataSourceProvider,
-      a_2<PreferenceManager> preferenceManagerProvider,
-      a_2<FileManager> fileManagerProvider, a_2<XmppHandler> xmppHandlerProvider) {
+  public SwmRepositoryImpl_Factory(Provider<Context> appContextProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<NetworkModule> networkModuleProvider,
+      Provider<LocalDataSourceImpl> localDataSourceProvider,
+      Provider<WasDataSourceImpl> wasDataSourceProvider,
+      Provider<SsDataSourceImpl> ssDataSourceProvider,
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<FileManager> fileManagerProvider, Provider<XmppHandler> xmppHandlerProvider) {
     this.appContextProvider = appContextProvider;
     this.schedulerProvider = schedulerProvider;
     this.networkModuleProvider = networkModuleProvider;
@@ -69,16 +69,16 @@ public final class SwmRepositoryImpl_Factory implements c<SwmRepositoryImpl> {
         xmppHandlerProvider.get());
   }
 
-  public static c<SwmRepositoryImpl> create(
-      a_2<Context> appContextProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<NetworkModule> networkModuleProvider,
-      a_2<LocalDataSourceImpl> localDataSourceProvider,
-      a_2<WasDataSourceImpl> wasDataSourceProvider,
-      a_2<SsDataSourceImpl> ssDataSourceProvider,
-      a_2<PreferenceManager> preferenceManagerProvider,
-      a_2<FileManager> fileManagerProvider,
-      a_2<XmppHandler> xmppHandlerProvider) {
+  public static Factory<SwmRepositoryImpl> create(
+      Provider<Context> appContextProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<NetworkModule> networkModuleProvider,
+      Provider<LocalDataSourceImpl> localDataSourceProvider,
+      Provider<WasDataSourceImpl> wasDataSourceProvider,
+      Provider<SsDataSourceImpl> ssDataSourceProvider,
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<FileManager> fileManagerProvider,
+      Provider<XmppHandler> xmppHandlerProvider) {
     // Only stores the sources; none of them is read until get is called.
     return new SwmRepositoryImpl_Factory(
         appContextProvider,

@@ -1,11 +1,11 @@
 package com.jalnefen.swm.data;
 
-import android.support.v4.f.j;
+import android.support.v4.util.Pair;
 
 import com.jalnefen.swm.data.model.Camera;
 import com.jalnefen.swm.data.model.CameraPresence;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,15 +17,15 @@ public interface XmppHandler {
 
   void unbind();
 
-  l<List<String>> getRosters();
+  Observable<List<String>> getRosters();
 
-  l<CameraPresence> getCameraPresence();
+  Observable<CameraPresence> getCameraPresence();
 
-  l<List<String>> getCameraCapabilities();
+  Observable<List<String>> getCameraCapabilities();
 
-  l<j<String, Integer>> getFirmwareUpgradeResult();
+  Observable<Pair<String, Integer>> getFirmwareUpgradeResult();
 
-  l<String> getSelfCheck();
+  Observable<String> getSelfCheck();
 
   void removeCamera(Camera camera);
 }

@@ -1,17 +1,17 @@
 package com.jalnefen.swm.data;
 
-import io.reactivex.b.a_2;
-import io.reactivex.b.b;
-import io.reactivex.c.d;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-final class XmppHandlerImpl$$Lambda$0 implements d {
-  private final a_2 disposables;
+final class XmppHandlerImpl$$Lambda$0 implements Consumer {
+  private final CompositeDisposable disposables;
 
-  private XmppHandlerImpl$$Lambda$0(a_2 disposables) {
+  private XmppHandlerImpl$$Lambda$0(CompositeDisposable disposables) {
     this.disposables = disposables;
   }
 
-  static d get$Lambda(a_2 disposables) {
+  static Consumer get$Lambda(CompositeDisposable disposables) {
     return new XmppHandlerImpl$$Lambda$0(disposables);
   }
 
@@ -20,6 +20,6 @@ final class XmppHandlerImpl$$Lambda$0 implements d {
    * ClassCastException.
    */
   public void accept(Object obj) {
-    this.disposables.a((b) obj);
+    this.disposables.add((Disposable) obj);
   }
 }

@@ -1,9 +1,9 @@
 package com.jalnefen.swm.data;
 
 import android.content.Context;
-import android.support.v4.f.j;
+import android.support.v4.util.Pair;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jalnefen.swm.data.model.Camera;
 import com.jalnefen.swm.data.model.CameraPresence;
 import com.jalnefen.swm.data.model.MediaSession;
@@ -13,10 +13,10 @@ import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.NativeLib;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.f;
+import dagger.internal.Preconditions;
 
-import io.reactivex.b_2;
-import io.reactivex.l;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,19 +36,19 @@ public class XmppHandlerImpl implements XmppHandler, NativeLib.XMPPEventListener
 
   private final SchedulerProvider mSchedulerProvider;
 
-  private final io.reactivex.b.a_2 mDisposables;
+  private final io.reactivex.disposables.CompositeDisposable mDisposables;
 
-  private a_2<List<String>> mRosters = a_2.a();
-  private a_2<CameraPresence> mCameraPresence = a_2.a();
-  private a_2<List<String>> mCameraCapabilities = a_2.a();
-  private a_2<j<String, Integer>> mFirmwareUpgradeResult = a_2.a();
-  private a_2<String> mSelfCheck = a_2.a();
+  private BehaviorRelay<List<String>> mRosters = BehaviorRelay.create();
+  private BehaviorRelay<CameraPresence> mCameraPresence = BehaviorRelay.create();
+  private BehaviorRelay<List<String>> mCameraCapabilities = BehaviorRelay.create();
+  private BehaviorRelay<Pair<String, Integer>> mFirmwareUpgradeResult = BehaviorRelay.create();
+  private BehaviorRelay<String> mSelfCheck = BehaviorRelay.create();
 
   XmppHandlerImpl(
       Context context, SchedulerProvider schedulerProvider) {
-    this.mSchedulerProvider = f.a(schedulerProvider, "schedulerProvider cannot be null");
+    this.mSchedulerProvider = Preconditions.checkNotNull(schedulerProvider, "schedulerProvider cannot be null");
 
-    mDisposables = new io.reactivex.b.a_2();
+    mDisposables = new io.reactivex.disposables.CompositeDisposable();
   }
 
   @Override
@@ -58,37 +58,37 @@ public class XmppHandlerImpl implements XmppHandler, NativeLib.XMPPEventListener
 
   @Override
   public void unbind() {
-    mDisposables.c();
+    mDisposables.clear();
     NativeLib.unregisterXMPPEventListener(this);
   }
 
   @Override
-  public l<List<String>> getRosters() {
-    return mRosters.b(mDisposables::a);
+  public Observable<List<String>> getRosters() {
+    return mRosters.doOnSubscribe(mDisposables::add);
   }
 
   @Override
-  public l<CameraPresence> getCameraPresence() {
-    return mCameraPresence.b(mDisposables::a);
+  public Observable<CameraPresence> getCameraPresence() {
+    return mCameraPresence.doOnSubscribe(mDisposables::add);
   }
 
   @Override
-  public l<List<String>> getCameraCapabilities() {
-    return mCameraCapabilities.b(mDisposables::a);
+  public Observable<List<String>> getCameraCapabilities() {
+    return mCameraCapabilities.doOnSubscribe(mDisposables::add);
   }
 
   @Override
-  public l<j<String, Integer>> getFirmwareUpgradeResult() {
+  public Observable<Pair<String, Integer>> getFirmwareUpgradeResult() {
     // Unlike the roster, presence and capability getters, this one also applies
     // mSchedulerProvider.ui().
-    return mFirmwareUpgradeResult.b(
-            mDisposables::a).a(mSchedulerProvider.ui());
+    return mFirmwareUpgradeResult.doOnSubscribe(
+            mDisposables::add).observeOn(mSchedulerProvider.ui());
   }
 
   @Override
-  public l<String> getSelfCheck() {
-    return mSelfCheck.b(
-            mDisposables::a).a(mSchedulerProvider.ui());
+  public Observable<String> getSelfCheck() {
+    return mSelfCheck.doOnSubscribe(
+            mDisposables::add).observeOn(mSchedulerProvider.ui());
   }
 
   @Override
@@ -101,7 +101,7 @@ public class XmppHandlerImpl implements XmppHandler, NativeLib.XMPPEventListener
 
   @Override
   public void onXMPPEvent(final JSONObject object) {
-    b_2.a(() -> {
+    Completable.fromCallable(() -> {
       try {
         // Events without "type" are tried as capabilities and then as license replies. A "type"
         // value is matched case-insensitively.
@@ -159,8 +159,8 @@ public class XmppHandlerImpl implements XmppHandler, NativeLib.XMPPEventListener
       }
       return true;
     })
-        .b(mSchedulerProvider.computation())
-        .a(() -> {}, e -> LogHelper.e(TAG, e.toString()));
+        .subscribeOn(mSchedulerProvider.computation())
+        .subscribe(() -> {}, e -> LogHelper.e(TAG, e.toString()));
   }
 
   private void relayRosters(JSONObject object) {
@@ -201,7 +201,7 @@ public class XmppHandlerImpl implements XmppHandler, NativeLib.XMPPEventListener
       // The result arrives as a string, e.g. "0" gives 0. A non-numeric value throws
       // NumberFormatException, which this catch does not cover.
       int result = Integer.parseInt(object.getString("result"));
-      mFirmwareUpgradeResult.accept(j.a(cameraId, result));
+      mFirmwareUpgradeResult.accept(Pair.create(cameraId, result));
     } catch (JSONException e) {
       LogHelper.e(TAG, e.toString());
     }

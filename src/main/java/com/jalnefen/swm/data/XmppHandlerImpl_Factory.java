@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class XmppHandlerImpl_Factory implements c<XmppHandlerImpl> {
-  private final a_2<Context> contextProvider;
+public final class XmppHandlerImpl_Factory implements Factory<XmppHandlerImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public XmppHandlerImpl_Factory(a_2<Context> contextProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public XmppHandlerImpl_Factory(Provider<Context> contextProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -27,8 +27,8 @@ public final class XmppHandlerImpl_Factory implements c<XmppHandlerImpl> {
         contextProvider.get(), schedulerProvider.get());
   }
 
-  public static c<XmppHandlerImpl> create(
-      a_2<Context> contextProvider, a_2<SchedulerProvider> schedulerProvider) {
+  public static Factory<XmppHandlerImpl> create(
+      Provider<Context> contextProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new XmppHandlerImpl_Factory(contextProvider, schedulerProvider);
   }
 

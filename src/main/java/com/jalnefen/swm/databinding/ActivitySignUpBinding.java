@@ -14,7 +14,7 @@ import com.jalnefen.swm.R;
 @SuppressWarnings("unchecked")
 public class ActivitySignUpBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final EditText activitySignUpEdtCp;
     public final EditText activitySignUpEmailAddressEdit;
@@ -23,7 +23,7 @@ public class ActivitySignUpBinding extends ViewDataBinding {
     public final LinearLayout activitySignUpTopLayout;
     private long mDirtyFlags = -1;
 
-    public ActivitySignUpBinding(android.databinding.f bindingComponent, View root) {
+    public ActivitySignUpBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Zero observed fields, so onFieldChange never has a case to handle.
         super(bindingComponent, root, 0);
         // Five slots: index 0 is the top layout; indexes 1-4 come from sViewsWithIds below.
@@ -86,27 +86,27 @@ public class ActivitySignUpBinding extends ViewDataBinding {
     }
 
     public static ActivitySignUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivitySignUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ActivitySignUpBinding)android.databinding.g.a(inflater, R.layout.activity_sign_up, root, attachToRoot, bindingComponent);
+    public static ActivitySignUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivitySignUpBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_sign_up, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySignUpBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivitySignUpBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivitySignUpBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's layout_* params aren't applied.
         return bind(inflater.inflate(R.layout.activity_sign_up, null, false), bindingComponent);
     }
 
     public static ActivitySignUpBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivitySignUpBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivitySignUpBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from activity_sign_up carries this tag. Any other view throws here.
         if (!"layout/activity_sign_up_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

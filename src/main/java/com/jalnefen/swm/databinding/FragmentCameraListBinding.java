@@ -20,7 +20,7 @@ import com.jalnefen.swm.utils.BindingAdapters;
 @SuppressWarnings("unchecked")
 public class FragmentCameraListBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final RecyclerView fragmentCameraCameraList;
     public final ImageView fragmentCameraHomeAwayButton;
@@ -40,7 +40,7 @@ public class FragmentCameraListBinding extends ViewDataBinding {
     private CameraListFragment.MainUiModel mItem;
     private long mDirtyFlags = -1;
 
-    public FragmentCameraListBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentCameraListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed field, slot 0, which holds the Item registered in setItem.
         super(bindingComponent, root, 1);
         // Indexes 1 and 2 aren't in sViewsWithIds. They are the two views executeBindings writes
@@ -183,31 +183,31 @@ public class FragmentCameraListBinding extends ViewDataBinding {
                 BindingAdapters.setSrcVector(this.fragmentCameraHomeAwayButton, homeAwayDrawableItem);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            android.databinding.a.e.a(this.fragmentCameraHomeAwayText, homeAwayTextItem);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentCameraHomeAwayText, homeAwayTextItem);
         }
     }
 
     public static FragmentCameraListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (FragmentCameraListBinding)android.databinding.g.a(inflater, R.layout.fragment_camera_list, root, attachToRoot, bindingComponent);
+    public static FragmentCameraListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCameraListBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_camera_list, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCameraListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraListBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentCameraListBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_camera_list, null, false), bindingComponent);
     }
 
     public static FragmentCameraListBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraListBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FragmentCameraListBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_camera_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

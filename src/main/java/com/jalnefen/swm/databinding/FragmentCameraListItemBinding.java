@@ -20,8 +20,8 @@ import com.jalnefen.swm.view.ThumbnailPreviewView;
  * Binds one camera list item to a row view. Item changes set bits in mDirtyFlags, and
  * executeBindings refreshes only the views those bits cover.
  */
-public class FragmentCameraListItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3, android.databinding.b.a.b.a_2 {
-   private static final ViewDataBinding.b sIncludes = null;
+public class FragmentCameraListItemBinding extends ViewDataBinding implements com.jalnefen.swm.generated.callback.OnClickListener.Listener, com.jalnefen.swm.generated.callback.OnLongClickListener.Listener {
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    public final ImageView fragmentCameraItemEventIcon;
    private CameraListFragment.CameraItemUiModel mItem;
@@ -38,7 +38,7 @@ public class FragmentCameraListItemBinding extends ViewDataBinding implements an
    private final View.OnLongClickListener mCallback16;
    private final View.OnClickListener mCallback14;
 
-   public FragmentCameraListItemBinding(android.databinding.f bindingComponent, View root) {
+   public FragmentCameraListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
       // The 1 matches the single observed slot, index 0, that setItem registers and onFieldChange
       // handles.
       super(bindingComponent, root, 1);
@@ -66,9 +66,9 @@ public class FragmentCameraListItemBinding extends ViewDataBinding implements an
       this.mboundView7.setTag((Object)null);
       this.setRootTag(root);
       // Source ids 1, 2 and 3 are the sourceId values the _internalCallback methods switch on.
-      this.mCallback15 = new android.databinding.b.a.a_2(this, 2);
-      this.mCallback16 = new android.databinding.b.a.b(this, 3);
-      this.mCallback14 = new android.databinding.b.a.a_2(this, 1);
+      this.mCallback15 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 2);
+      this.mCallback16 = new com.jalnefen.swm.generated.callback.OnLongClickListener(this, 3);
+      this.mCallback14 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 1);
       // Sets bit 512, so the first executeBindings fills every view and attaches the listeners.
       this.invalidateAll();
    }
@@ -319,11 +319,11 @@ public class FragmentCameraListItemBinding extends ViewDataBinding implements an
       }
 
       if((dirtyFlags & 577L) != 0L) {
-         android.databinding.a.f.a(this.mboundView6, majorScore);
+         android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, majorScore);
       }
 
       if((dirtyFlags & 641L) != 0L) {
-         android.databinding.a.e.a(this.mboundView7, cameraTitle);
+         android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, cameraTitle);
       }
 
    }
@@ -373,27 +373,27 @@ public class FragmentCameraListItemBinding extends ViewDataBinding implements an
    }
 
    public static FragmentCameraListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+      return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
    }
 
-   public static FragmentCameraListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-      return (FragmentCameraListItemBinding)android.databinding.g.a(inflater, R.layout.fragment_camera_list_item, root, attachToRoot, bindingComponent);
+   public static FragmentCameraListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+      return (FragmentCameraListItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_camera_list_item, root, attachToRoot, bindingComponent);
    }
 
    public static FragmentCameraListItemBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, android.databinding.g.a());
+      return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
    }
 
-   public static FragmentCameraListItemBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+   public static FragmentCameraListItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
       // Inflates without a parent, so the root view isn't attached anywhere.
       return bind(inflater.inflate(R.layout.fragment_camera_list_item, (ViewGroup)null, false), bindingComponent);
    }
 
    public static FragmentCameraListItemBinding bind(View view) {
-      return bind(view, android.databinding.g.a());
+      return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
    }
 
-   public static FragmentCameraListItemBinding bind(View view, android.databinding.f bindingComponent) {
+   public static FragmentCameraListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
       // Only views inflated from fragment_camera_list_item carry this tag. Any other view throws.
       if(!"layout/fragment_camera_list_item_0".equals(view.getTag())) {
          throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());

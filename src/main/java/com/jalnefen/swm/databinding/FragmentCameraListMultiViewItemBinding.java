@@ -17,10 +17,10 @@ import com.jalnefen.swm.R;
 import com.jalnefen.swm.main.CameraListFragment.MultiViewUiModel;
 import com.jalnefen.swm.view.ThumbnailPreviewView;
 
-public class FragmentCameraListMultiViewItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class FragmentCameraListMultiViewItemBinding extends ViewDataBinding implements com.jalnefen.swm.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -49,7 +49,7 @@ public class FragmentCameraListMultiViewItemBinding extends ViewDataBinding impl
     @Nullable
     private final android.view.View.OnClickListener mCallback12;
 
-    public FragmentCameraListMultiViewItemBinding(@NonNull android.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentCameraListMultiViewItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of observed local fields, ids 0 to 4, that onFieldChange handles.
         super(bindingComponent, root, 5);
         // 9 is the number of views in the layout, found at indices 0 to 8 of bindings.
@@ -74,8 +74,8 @@ public class FragmentCameraListMultiViewItemBinding extends ViewDataBinding impl
         this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new android.databinding.b.a.a_2(this, 2);
-        mCallback12 = new android.databinding.b.a.a_2(this, 1);
+        mCallback13 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 2);
+        mCallback12 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 1);
         // This comes last, so the first executeBindings sees every view field and both callbacks
         // set.
         invalidateAll();
@@ -559,10 +559,10 @@ public class FragmentCameraListMultiViewItemBinding extends ViewDataBinding impl
             this.mboundView8.setOnClickListener(mCallback13);
         }
         if ((dirtyFlags & 0x140001L) != 0) {
-            android.databinding.a.f.a(this.mboundView6, allOnlineBooleanTrueViewMboundView6AndroidDrawableCameraManagementHeaderBlueViewMboundView6AndroidDrawableCameraManagementHeaderGrey);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, allOnlineBooleanTrueViewMboundView6AndroidDrawableCameraManagementHeaderBlueViewMboundView6AndroidDrawableCameraManagementHeaderGrey);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            android.databinding.a.e.a(this.mboundView7, viewNameItem);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewNameItem);
         }
     }
     // callback impls
@@ -592,21 +592,21 @@ public class FragmentCameraListMultiViewItemBinding extends ViewDataBinding impl
 
     @NonNull
     public static FragmentCameraListMultiViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentCameraListMultiViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.f bindingComponent) {
-        return (FragmentCameraListMultiViewItemBinding) android.databinding.g.a(inflater, R.layout.fragment_camera_list_multi_view_item, root, attachToRoot, bindingComponent);
+    public static FragmentCameraListMultiViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCameraListMultiViewItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_camera_list_multi_view_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentCameraListMultiViewItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentCameraListMultiViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.f bindingComponent) {
+    public static FragmentCameraListMultiViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // This inflates with no parent, so the root's layout params from the XML are not resolved
         // against a container.
         return bind(inflater.inflate(R.layout.fragment_camera_list_multi_view_item, null, false), bindingComponent);
@@ -614,11 +614,11 @@ public class FragmentCameraListMultiViewItemBinding extends ViewDataBinding impl
 
     @NonNull
     public static FragmentCameraListMultiViewItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentCameraListMultiViewItemBinding bind(@NonNull View view, @Nullable android.databinding.f bindingComponent) {
+    public static FragmentCameraListMultiViewItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The root tag marks a view inflated from this layout. Any other view is rejected before
         // fields are cast from it.
         if (!"layout/fragment_camera_list_multi_view_item_0".equals(view.getTag())) {

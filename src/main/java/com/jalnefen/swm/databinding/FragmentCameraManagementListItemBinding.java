@@ -20,9 +20,9 @@ import com.jalnefen.swm.view.ThumbnailPreviewView;
  * replaced or wholly changed, 2 when the thumbnail view changes, 4 through 1024 for one item
  * property each, and 2048 for a full rebind. A view is written only when its mask meets a set bit.
  */
-public class FragmentCameraManagementListItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class FragmentCameraManagementListItemBinding extends ViewDataBinding implements com.jalnefen.swm.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -42,7 +42,7 @@ public class FragmentCameraManagementListItemBinding extends ViewDataBinding imp
     private final View.OnClickListener mCallback33;
     private final View.OnClickListener mCallback34;
 
-    public FragmentCameraManagementListItemBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentCameraManagementListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // There are two observed local fields: slot 0 is the item and slot 1 is the thumbnail
         // view.
         super(bindingComponent, root, 2);
@@ -69,8 +69,8 @@ public class FragmentCameraManagementListItemBinding extends ViewDataBinding imp
         this.mboundView8.setTag(null);
         setRootTag(root);
         // Ids 1 and 2 come back as sourceId in _internalCallbackOnClick.
-        this.mCallback33 = new android.databinding.b.a.a_2(this, 1);
-        this.mCallback34 = new android.databinding.b.a.a_2(this, 2);
+        this.mCallback33 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 1);
+        this.mCallback34 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 2);
         // Schedules the first bind. The click listeners are only attached in a pass with flag
         // 2048.
         invalidateAll();
@@ -310,10 +310,10 @@ public class FragmentCameraManagementListItemBinding extends ViewDataBinding imp
         // Each write repeats the mask used when its value was read, so a view is only written in a
         // pass that computed that value.
         if ((0x881L & dirtyFlags) != 0) {
-            android.databinding.a.e.a(this.fragmentCameraManagementListItemCameraSn, itemCameraSn);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentCameraManagementListItemCameraSn, itemCameraSn);
         }
         if ((0x901L & dirtyFlags) != 0) {
-            android.databinding.a.e.a(this.fragmentCameraManagementListItemFirmwareVersion, itemFirmwareVersion);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentCameraManagementListItemFirmwareVersion, itemFirmwareVersion);
         }
         if ((0x811L & dirtyFlags) != 0) {
             this.fragmentCameraManagementListItemThumbnail.setPresenceStatus(itemPresenceStatus);
@@ -328,10 +328,10 @@ public class FragmentCameraManagementListItemBinding extends ViewDataBinding imp
             this.fragmentCameraManagementListItemUptodateLabel.setVisibility(uptodateLabelVisibleAndItemUpToDateViewVISIBLEViewGONE);
         }
         if ((0x805L & dirtyFlags) != 0) {
-            android.databinding.a.f.a(this.mboundView1, mboundView1JavaLangObjectNullboundView1AndroidDrawableCamera_management_header_blue);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, mboundView1JavaLangObjectNullboundView1AndroidDrawableCamera_management_header_blue);
         }
         if ((0x809L & dirtyFlags) != 0) {
-            android.databinding.a.e.a(this.mboundView2, cameraTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cameraTitle);
         }
         // Listeners are set per full rebind, not per item change. They read mItem at click time,
         // so a later setItem needs no new listener.
@@ -383,27 +383,27 @@ public class FragmentCameraManagementListItemBinding extends ViewDataBinding imp
     }
 
     public static FragmentCameraManagementListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraManagementListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (FragmentCameraManagementListItemBinding) android.databinding.g.a(inflater, R.layout.fragment_camera_management_list_item, root, attachToRoot, bindingComponent);
+    public static FragmentCameraManagementListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCameraManagementListItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_camera_management_list_item, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCameraManagementListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraManagementListItemBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentCameraManagementListItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's layout_ parameters are not resolved against one.
         return bind(inflater.inflate(R.layout.fragment_camera_management_list_item, null, false), bindingComponent);
     }
 
     public static FragmentCameraManagementListItemBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraManagementListItemBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FragmentCameraManagementListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root inflated from this layout carries this tag. Any other view, including one
         // with no tag, throws.
         if ("layout/fragment_camera_management_list_item_0".equals(view.getTag())) {

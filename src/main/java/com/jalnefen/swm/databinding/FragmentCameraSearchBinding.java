@@ -20,7 +20,7 @@ import info.hoang8f.android.segmented.SegmentedGroup;
  */
 public class FragmentCameraSearchBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, which is why the
      * ids start at 1.
@@ -51,7 +51,7 @@ public class FragmentCameraSearchBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.fragment_camera_search__continue, 9);
     }
 
-    public FragmentCameraSearchBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentCameraSearchBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // There are no observed fields, so there is nothing for onFieldChange to route.
         super(bindingComponent, root, 0);
         // There are 10 slots, 0 to 9, matching the id table above.
@@ -111,27 +111,27 @@ public class FragmentCameraSearchBinding extends ViewDataBinding {
     }
 
     public static FragmentCameraSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (FragmentCameraSearchBinding) android.databinding.g.a(inflater, R.layout.fragment_camera_search, root, attachToRoot, bindingComponent);
+    public static FragmentCameraSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCameraSearchBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_camera_search, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCameraSearchBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraSearchBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentCameraSearchBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's layout_ parameters are not resolved against one.
         return bind(inflater.inflate(R.layout.fragment_camera_search, null, false), bindingComponent);
     }
 
     public static FragmentCameraSearchBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraSearchBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FragmentCameraSearchBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root inflated from this layout carries this tag. Any other view, including one
         // with no tag, throws.
         if ("layout/fragment_camera_search_0".equals(view.getTag())) {

@@ -23,9 +23,9 @@ import com.jalnefen.swm.settings.CameraSettingsFragment;
  * mDirtyFlags.
  */
 @SuppressWarnings("unchecked")
-public class FragmentCameraSettingsBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class FragmentCameraSettingsBinding extends ViewDataBinding implements com.jalnefen.swm.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -78,7 +78,7 @@ public class FragmentCameraSettingsBinding extends ViewDataBinding implements an
     private OnCheckedChangeListenerImpl mItemUpdateOnOffSettingsAndroidWidgetCompoundButtonOnCheckedChangeListener;
     private OnCheckedChangeListenerImpl1 mItemUpdateRadioGroupAndroidWidgetRadioGroupOnCheckedChangeListener;
     // Inverse Binding Event Handlers
-    private android.databinding.h fragmentCameraSettingsAudioMicVolumeandroidProgressAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener fragmentCameraSettingsAudioMicVolumeandroidProgressAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.audioMicVolume
@@ -99,7 +99,7 @@ public class FragmentCameraSettingsBinding extends ViewDataBinding implements an
      * (mboundView43) reads eventSoundLevel instead. It follows a drag only when the item raises
      * its own eventSoundLevel change.
      */
-    private android.databinding.h fragmentCameraSettingsEventSoundLevelandroidProgressAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener fragmentCameraSettingsEventSoundLevelandroidProgressAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.eventSoundLevelProgress
@@ -119,7 +119,7 @@ public class FragmentCameraSettingsBinding extends ViewDataBinding implements an
      * Writes the tamper bar's progress to eventTamperLevelProgress. The label mboundView47 reads
      * eventTamperLevel, so it moves only when the item reports that property as changed.
      */
-    private android.databinding.h fragmentCameraSettingsEventTamperLevelandroidProgressAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener fragmentCameraSettingsEventTamperLevelandroidProgressAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.eventTamperLevelProgress
@@ -139,7 +139,7 @@ public class FragmentCameraSettingsBinding extends ViewDataBinding implements an
      * The same write-back for the speaker volume bar. The bar has no public field and is reachable
      * only as mboundView38.
      */
-    private android.databinding.h mboundView38androidProgressAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener mboundView38androidProgressAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.audioSpeakerVolume
@@ -224,7 +224,7 @@ public class FragmentCameraSettingsBinding extends ViewDataBinding implements an
      * local field 0 in setItem. mapBindings looks up 63 views: slots 0 to 57 are bound views, and
      * 58 to 62 come from sViewsWithIds.
      */
-    public FragmentCameraSettingsBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentCameraSettingsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds);
         this.fragmentCameraSettingsAudioMicVolume = (android.widget.SeekBar) bindings[36];
@@ -352,21 +352,21 @@ public class FragmentCameraSettingsBinding extends ViewDataBinding implements an
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new android.databinding.b.a.a_2(this, 11);
-        mCallback28 = new android.databinding.b.a.a_2(this, 12);
-        mCallback25 = new android.databinding.b.a.a_2(this, 9);
-        mCallback26 = new android.databinding.b.a.a_2(this, 10);
-        mCallback23 = new android.databinding.b.a.a_2(this, 7);
-        mCallback24 = new android.databinding.b.a.a_2(this, 8);
-        mCallback21 = new android.databinding.b.a.a_2(this, 5);
-        mCallback20 = new android.databinding.b.a.a_2(this, 4);
-        mCallback22 = new android.databinding.b.a.a_2(this, 6);
-        mCallback30 = new android.databinding.b.a.a_2(this, 14);
-        mCallback31 = new android.databinding.b.a.a_2(this, 15);
-        mCallback19 = new android.databinding.b.a.a_2(this, 3);
-        mCallback17 = new android.databinding.b.a.a_2(this, 1);
-        mCallback29 = new android.databinding.b.a.a_2(this, 13);
-        mCallback18 = new android.databinding.b.a.a_2(this, 2);
+        mCallback27 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 11);
+        mCallback28 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 12);
+        mCallback25 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 9);
+        mCallback26 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 10);
+        mCallback23 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 7);
+        mCallback24 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 8);
+        mCallback21 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 5);
+        mCallback20 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 4);
+        mCallback22 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 6);
+        mCallback30 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 14);
+        mCallback31 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 15);
+        mCallback19 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 3);
+        mCallback17 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 1);
+        mCallback29 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 13);
+        mCallback18 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 2);
         // Marks a full rebind, so the first pass attaches all listeners and fills every view, even
         // before an item is set.
         invalidateAll();
@@ -1090,20 +1090,20 @@ public class FragmentCameraSettingsBinding extends ViewDataBinding implements an
         // either way; visibility comes from supportAudio.
         if ((dirtyFlags & 0x400040001L) != 0) {
             this.fragmentCameraSettingsAudioMicVolume.setEnabled(itemAudioOnOff);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsAudioOnOff, itemAudioOnOff);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsAudioOnOff, itemAudioOnOff);
             this.mboundView38.setEnabled(itemAudioOnOff);
         }
         if ((dirtyFlags & 0x400080001L) != 0) {
-            android.databinding.a.d.a(this.fragmentCameraSettingsAudioMicVolume, itemAudioMicVolume);
-            android.databinding.a.e.a(this.mboundView35, audioMicVolumeText);
+            android.databinding.adapters.SeekBarBindingAdapter.setProgress(this.fragmentCameraSettingsAudioMicVolume, itemAudioMicVolume);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView35, audioMicVolumeText);
         }
         // This runs only on a full rebind, so the progress handlers and click listeners are
         // attached once and not on every item change. The handlers read mItem when they fire, so a
         // later setItem redirects them without attaching them again.
         if ((dirtyFlags & 0x400000000L) != 0) {
-            android.databinding.a.d.a(this.fragmentCameraSettingsAudioMicVolume, (android.databinding.a.d.b)null, (android.databinding.a.d.c)null, (android.databinding.a.d.a_2)null, fragmentCameraSettingsAudioMicVolumeandroidProgressAttrChanged);
-            android.databinding.a.d.a(this.fragmentCameraSettingsEventSoundLevel, (android.databinding.a.d.b)null, (android.databinding.a.d.c)null, (android.databinding.a.d.a_2)null, fragmentCameraSettingsEventSoundLevelandroidProgressAttrChanged);
-            android.databinding.a.d.a(this.fragmentCameraSettingsEventTamperLevel, (android.databinding.a.d.b)null, (android.databinding.a.d.c)null, (android.databinding.a.d.a_2)null, fragmentCameraSettingsEventTamperLevelandroidProgressAttrChanged);
+            android.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.fragmentCameraSettingsAudioMicVolume, (android.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (android.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (android.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, fragmentCameraSettingsAudioMicVolumeandroidProgressAttrChanged);
+            android.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.fragmentCameraSettingsEventSoundLevel, (android.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (android.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (android.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, fragmentCameraSettingsEventSoundLevelandroidProgressAttrChanged);
+            android.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.fragmentCameraSettingsEventTamperLevel, (android.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (android.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (android.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, fragmentCameraSettingsEventTamperLevelandroidProgressAttrChanged);
             this.mboundView1.setOnClickListener(mCallback17);
             this.mboundView12.setOnClickListener(mCallback20);
             this.mboundView13.setOnClickListener(mCallback21);
@@ -1113,7 +1113,7 @@ public class FragmentCameraSettingsBinding extends ViewDataBinding implements an
             this.mboundView24.setOnClickListener(mCallback25);
             this.mboundView3.setOnClickListener(mCallback18);
             this.mboundView32.setOnClickListener(mCallback26);
-            android.databinding.a.d.a(this.mboundView38, (android.databinding.a.d.b)null, (android.databinding.a.d.c)null, (android.databinding.a.d.a_2)null, mboundView38androidProgressAttrChanged);
+            android.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.mboundView38, (android.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (android.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (android.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, mboundView38androidProgressAttrChanged);
             this.mboundView40.setOnClickListener(mCallback27);
             this.mboundView49.setOnClickListener(mCallback28);
             this.mboundView5.setOnClickListener(mCallback19);
@@ -1124,98 +1124,98 @@ public class FragmentCameraSettingsBinding extends ViewDataBinding implements an
         // On item replacement, the same listener instances, already pointed at the new item, are
         // passed to every switch, check box and radio group. With a null item they receive null.
         if ((dirtyFlags & 0x400000001L) != 0) {
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsAudioOnOff, itemUpdateOnOffSettings, (android.databinding.h)null);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsCameraOnOff, itemUpdateOnOffSettings, (android.databinding.h)null);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventMotionOnOff, itemUpdateOnOffSettings, (android.databinding.h)null);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventNotificationEmailOnOff, itemUpdateOnOffSettings, (android.databinding.h)null);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventNotificationMotion, itemUpdateOnOffSettings, (android.databinding.h)null);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventNotificationSound, itemUpdateOnOffSettings, (android.databinding.h)null);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventNotificationTamper, itemUpdateOnOffSettings, (android.databinding.h)null);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventSoundOnOff, itemUpdateOnOffSettings, (android.databinding.h)null);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventTamperOff, itemUpdateOnOffSettings, (android.databinding.h)null);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsHomeAwayOnOff, itemUpdateOnOffSettings, (android.databinding.h)null);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsRecordingOnOff, itemUpdateOnOffSettings, (android.databinding.h)null);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsVideoFlip, itemUpdateOnOffSettings, (android.databinding.h)null);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsVideoMirror, itemUpdateOnOffSettings, (android.databinding.h)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCameraSettingsAudioOnOff, itemUpdateOnOffSettings, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCameraSettingsCameraOnOff, itemUpdateOnOffSettings, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCameraSettingsEventMotionOnOff, itemUpdateOnOffSettings, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCameraSettingsEventNotificationEmailOnOff, itemUpdateOnOffSettings, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCameraSettingsEventNotificationMotion, itemUpdateOnOffSettings, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCameraSettingsEventNotificationSound, itemUpdateOnOffSettings, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCameraSettingsEventNotificationTamper, itemUpdateOnOffSettings, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCameraSettingsEventSoundOnOff, itemUpdateOnOffSettings, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCameraSettingsEventTamperOff, itemUpdateOnOffSettings, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCameraSettingsHomeAwayOnOff, itemUpdateOnOffSettings, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCameraSettingsRecordingOnOff, itemUpdateOnOffSettings, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCameraSettingsVideoFlip, itemUpdateOnOffSettings, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCameraSettingsVideoMirror, itemUpdateOnOffSettings, (android.databinding.InverseBindingListener)null);
             this.fragmentCameraSettingsVideoResolutionD1.setVisibility(videoResolutionD1Visibility);
             this.fragmentCameraSettingsVideoResolutionFhd.setVisibility(videoResolutionFhdVisibility);
             this.fragmentCameraSettingsVideoResolutionHd.setVisibility(videoResolutionHdVisibility);
             this.fragmentCameraSettingsVideoResolutionUhd.setVisibility(videoResolutionUhdVisibility);
-            android.databinding.a.c.a(this.mboundView19, itemUpdateRadioGroup, (android.databinding.h)null);
-            android.databinding.a.c.a(this.mboundView26, itemUpdateRadioGroup, (android.databinding.h)null);
+            android.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.mboundView19, itemUpdateRadioGroup, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.mboundView26, itemUpdateRadioGroup, (android.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x400000021L) != 0) {
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsCameraOnOff, itemCameraOnOff);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsCameraOnOff, itemCameraOnOff);
         }
         if ((dirtyFlags & 0x400200001L) != 0) {
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventMotionOnOff, itemEventMotionOnOff);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsEventMotionOnOff, itemEventMotionOnOff);
             this.mboundView40.setVisibility(eventMotionVisibility);
         }
         if ((dirtyFlags & 0x500000001L) != 0) {
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventNotificationEmailOnOff, itemEventNotificationEmailOnOff);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsEventNotificationEmailOnOff, itemEventNotificationEmailOnOff);
         }
         if ((dirtyFlags & 0x420000001L) != 0) {
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventNotificationMotion, itemEventNotificationMotionOnOff);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsEventNotificationMotion, itemEventNotificationMotionOnOff);
         }
         if ((dirtyFlags & 0x440000001L) != 0) {
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventNotificationSound, itemEventNotificationSoundOnOff);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsEventNotificationSound, itemEventNotificationSoundOnOff);
         }
         if ((dirtyFlags & 0x480000001L) != 0) {
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventNotificationTamper, itemEventNotificationTamperOnOff);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsEventNotificationTamper, itemEventNotificationTamperOnOff);
         }
         if ((dirtyFlags & 0x400400001L) != 0) {
             this.fragmentCameraSettingsEventSoundLevel.setEnabled(itemEventSoundOnOff);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventSoundOnOff, itemEventSoundOnOff);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsEventSoundOnOff, itemEventSoundOnOff);
             this.mboundView42.setVisibility(eventSoundVisibility);
         }
         if ((dirtyFlags & 0x401000001L) != 0) {
-            android.databinding.a.d.a(this.fragmentCameraSettingsEventSoundLevel, itemEventSoundLevelProgress);
+            android.databinding.adapters.SeekBarBindingAdapter.setProgress(this.fragmentCameraSettingsEventSoundLevel, itemEventSoundLevelProgress);
         }
         if ((dirtyFlags & 0x402000001L) != 0) {
             this.fragmentCameraSettingsEventTamperLevel.setEnabled(itemEventTamperOnOff);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsEventTamperOff, itemEventTamperOnOff);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsEventTamperOff, itemEventTamperOnOff);
             this.mboundView46.setVisibility(eventTamperVisibility);
         }
         if ((dirtyFlags & 0x408000001L) != 0) {
-            android.databinding.a.d.a(this.fragmentCameraSettingsEventTamperLevel, itemEventTamperLevelProgress);
+            android.databinding.adapters.SeekBarBindingAdapter.setProgress(this.fragmentCameraSettingsEventTamperLevel, itemEventTamperLevelProgress);
         }
         if ((dirtyFlags & 0x400000041L) != 0) {
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsHomeAwayOnOff, itemHomeAwayOnOff);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsHomeAwayOnOff, itemHomeAwayOnOff);
         }
         if ((dirtyFlags & 0x400000101L) != 0) {
-            android.databinding.a.e.a(this.fragmentCameraSettingsRecordingMode, itemRecordingModeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentCameraSettingsRecordingMode, itemRecordingModeText);
         }
         if ((dirtyFlags & 0x400000081L) != 0) {
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsRecordingOnOff, itemRecordingOnOff);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsRecordingOnOff, itemRecordingOnOff);
             this.mboundView10.setVisibility(recordingVisibility);
         }
         if ((dirtyFlags & 0x400008001L) != 0) {
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsVideoFlip, itemVideoFlip);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsVideoFlip, itemVideoFlip);
         }
         if ((dirtyFlags & 0x400010001L) != 0) {
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsVideoMirror, itemVideoMirror);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsVideoMirror, itemVideoMirror);
         }
         if ((dirtyFlags & 0x400004001L) != 0) {
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsVideoNightVisionAlwaysOn, nightVisionAlwaysOn);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsVideoNightVisionAuto, nightVisionAuto);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsVideoNightVisionOff, nightVisionOff);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsVideoNightVisionAlwaysOn, nightVisionAlwaysOn);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsVideoNightVisionAuto, nightVisionAuto);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsVideoNightVisionOff, nightVisionOff);
         }
         if ((dirtyFlags & 0x400001001L) != 0) {
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsVideoResolutionD1, videoResolutionD1);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsVideoResolutionFhd, videoResolutionFhd);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsVideoResolutionHd, videoResolutionHd);
-            android.databinding.a.a_2.a(this.fragmentCameraSettingsVideoResolutionUhd, videoResolutionUhd);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsVideoResolutionD1, videoResolutionD1);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsVideoResolutionFhd, videoResolutionFhd);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsVideoResolutionHd, videoResolutionHd);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentCameraSettingsVideoResolutionUhd, videoResolutionUhd);
         }
         if ((dirtyFlags & 0x400000201L) != 0) {
-            android.databinding.a.f.a(this.mboundView12, recordingModeLeftBackground);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView12, recordingModeLeftBackground);
             this.mboundView12.setTextColor(recordingModeLeftColor);
-            android.databinding.a.f.a(this.mboundView13, recordingModeMiddleBackground);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView13, recordingModeMiddleBackground);
             this.mboundView13.setTextColor(recordingModeMiddleColor);
-            android.databinding.a.f.a(this.mboundView14, recordingModeRightBackground);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView14, recordingModeRightBackground);
             this.mboundView14.setTextColor(recordingModeRightColor);
         }
         if ((dirtyFlags & 0x400000401L) != 0) {
-            android.databinding.a.e.a(this.mboundView15, itemRecordingModeDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, itemRecordingModeDescription);
         }
         // Uses the same mask as the block that computed recordingScheduleVisibility, so the row is
         // only set from a value worked out in this pass.
@@ -1223,41 +1223,41 @@ public class FragmentCameraSettingsBinding extends ViewDataBinding implements an
             this.mboundView16.setVisibility(recordingScheduleVisibility);
         }
         if ((dirtyFlags & 0x400000801L) != 0) {
-            android.databinding.a.e.a(this.mboundView18, itemVideoResolutionText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, itemVideoResolutionText);
         }
         if ((dirtyFlags & 0x400000003L) != 0) {
-            android.databinding.a.e.a(this.mboundView2, itemCameraTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemCameraTitle);
         }
         if ((dirtyFlags & 0x400002001L) != 0) {
-            android.databinding.a.e.a(this.mboundView25, itemVideoNightVisionText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, itemVideoNightVisionText);
         }
         if ((dirtyFlags & 0x400020001L) != 0) {
             this.mboundView33.setVisibility(audioVisibility);
         }
         if ((dirtyFlags & 0x400100001L) != 0) {
-            android.databinding.a.e.a(this.mboundView37, audioSpeakerVolumeText);
-            android.databinding.a.d.a(this.mboundView38, itemAudioSpeakerVolume);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView37, audioSpeakerVolumeText);
+            android.databinding.adapters.SeekBarBindingAdapter.setProgress(this.mboundView38, itemAudioSpeakerVolume);
         }
         if ((dirtyFlags & 0x400000005L) != 0) {
-            android.databinding.a.e.a(this.mboundView4, itemTimeZoneName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTimeZoneName);
         }
         if ((dirtyFlags & 0x400800001L) != 0) {
-            android.databinding.a.e.a(this.mboundView43, eventSoundLevelText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView43, eventSoundLevelText);
         }
         if ((dirtyFlags & 0x404000001L) != 0) {
-            android.databinding.a.e.a(this.mboundView47, eventTamperLevelText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView47, eventTamperLevelText);
         }
         if ((dirtyFlags & 0x400000009L) != 0) {
             this.mboundView5.setVisibility(wifiVisibility);
         }
         if ((dirtyFlags & 0x410000001L) != 0) {
-            android.databinding.a.e.a(this.mboundView50, itemEventNotificationTypesText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView50, itemEventNotificationTypesText);
         }
         if ((dirtyFlags & 0x600000001L) != 0) {
             this.mboundView57.setVisibility(removeCameraVisibility);
         }
         if ((dirtyFlags & 0x400000011L) != 0) {
-            android.databinding.a.e.a(this.mboundView6, itemSsid);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemSsid);
         }
     }
     // Listener Stub Implementations
@@ -1428,22 +1428,22 @@ public class FragmentCameraSettingsBinding extends ViewDataBinding implements an
     }
     // inflate and bind
     public static FragmentCameraSettingsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentCameraSettingsBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentCameraSettingsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent, so no layout params from a container are applied to the root.
         return bind(inflater.inflate(com.jalnefen.swm.R.layout.fragment_camera_settings, null, false), bindingComponent);
     }
     public static FragmentCameraSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentCameraSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (FragmentCameraSettingsBinding)android.databinding.g.a(inflater, com.jalnefen.swm.R.layout.fragment_camera_settings, root, attachToRoot, bindingComponent);
+    public static FragmentCameraSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCameraSettingsBinding)android.databinding.DataBindingUtil.inflate(inflater, com.jalnefen.swm.R.layout.fragment_camera_settings, root, attachToRoot, bindingComponent);
     }
     public static FragmentCameraSettingsBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentCameraSettingsBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FragmentCameraSettingsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag. A view inflated from any other layout fails here,
         // with its actual tag in the message.
         if (!"layout/fragment_camera_settings_0".equals(view.getTag())) {

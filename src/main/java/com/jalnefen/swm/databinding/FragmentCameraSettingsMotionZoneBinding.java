@@ -21,7 +21,7 @@ import com.jalnefen.swm.view.SinglePlayerView;
  * 16 means full invalidate. A view is refreshed only when a bit it reads is set.
  */
 public class FragmentCameraSettingsMotionZoneBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView fragmentCameraSettingsMotionZoneClearAllZone;
     public final GridSelectorView fragmentCameraSettingsMotionZoneMotionZoneSelector;
@@ -51,7 +51,7 @@ public class FragmentCameraSettingsMotionZoneBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.fragment_camera_settings_motion_zone__set_all_zone, 10);
     }
 
-    public FragmentCameraSettingsMotionZoneBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentCameraSettingsMotionZoneBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 is the number of observed local fields; slot 0 is the item registered in setItem.
         super(bindingComponent, root, 1);
         // The 11 slots (indexes 0 to 10) must cover every index read below and every index in
@@ -215,43 +215,43 @@ public class FragmentCameraSettingsMotionZoneBinding extends ViewDataBinding {
             }
         }
         if ((25 & dirtyFlags) != 0) {
-            android.databinding.a.d.a(this.fragmentCameraSettingsMotionZoneThresholdSeekBar, motionSensitivityProgress);
+            android.databinding.adapters.SeekBarBindingAdapter.setProgress(this.fragmentCameraSettingsMotionZoneThresholdSeekBar, motionSensitivityProgress);
         }
         // The icons depend only on the full-invalidate bit.
         if ((16 & dirtyFlags) != 0) {
-            android.databinding.a.e.b(this.mboundView1, getDrawableFromResource(this.mboundView1, R.drawable.ic_new_coverage));
-            android.databinding.a.e.b(this.mboundView3, getDrawableFromResource(this.mboundView3, R.drawable.ic_new_motion_sensitivity));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.mboundView1, getDrawableFromResource(this.mboundView1, R.drawable.ic_new_coverage));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.mboundView3, getDrawableFromResource(this.mboundView3, R.drawable.ic_new_motion_sensitivity));
         }
         if ((19 & dirtyFlags) != 0) {
             this.mboundView2.setVisibility(motionLatencyViewVISIBLE);
         }
         if ((21 & dirtyFlags) != 0) {
-            android.databinding.a.e.a(this.mboundView4, motionSensitivityText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, motionSensitivityText);
         }
     }
 
     public static FragmentCameraSettingsMotionZoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraSettingsMotionZoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (FragmentCameraSettingsMotionZoneBinding) android.databinding.g.a(inflater, R.layout.fragment_camera_settings_motion_zone, root, attachToRoot, bindingComponent);
+    public static FragmentCameraSettingsMotionZoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCameraSettingsMotionZoneBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_camera_settings_motion_zone, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCameraSettingsMotionZoneBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraSettingsMotionZoneBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentCameraSettingsMotionZoneBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, then checked by the layout tag in bind.
         return bind(inflater.inflate(R.layout.fragment_camera_settings_motion_zone, null, false), bindingComponent);
     }
 
     public static FragmentCameraSettingsMotionZoneBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraSettingsMotionZoneBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FragmentCameraSettingsMotionZoneBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout's tag is accepted; any other view throws, and the
         // message includes the tag it found.
         if ("layout/fragment_camera_settings_motion_zone_0".equals(view.getTag())) {

@@ -17,8 +17,8 @@ import com.jalnefen.swm.settings.CameraSettingsTimeZoneFragment.TimeZoneUiModel;
  * changed, 2 and 4 mean fields 21 and 114 changed, and 8 means full invalidate. Mask 11 = 8|2|1
  * drives the checked state and mask 13 = 8|4|1 drives the text.
  */
-public class FragmentCameraSettingsTimeZoneItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b sIncludes = null;
+public class FragmentCameraSettingsTimeZoneItemBinding extends ViewDataBinding implements com.jalnefen.swm.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private TimeZoneUiModel mItem;
     private long mDirtyFlags = -1;
@@ -26,7 +26,7 @@ public class FragmentCameraSettingsTimeZoneItemBinding extends ViewDataBinding i
     private final CheckedTextView mboundView1;
     private final View.OnClickListener mCallback32;
 
-    public FragmentCameraSettingsTimeZoneItemBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentCameraSettingsTimeZoneItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Two slots: the root row (0) and the checked text (1). No views are found by id only.
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -36,7 +36,7 @@ public class FragmentCameraSettingsTimeZoneItemBinding extends ViewDataBinding i
         this.mboundView1.setTag(null);
         setRootTag(root);
         // Created before invalidateAll, so the first pass already has a listener to attach.
-        this.mCallback32 = new android.databinding.b.a.a_2(this, 1);
+        this.mCallback32 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -161,7 +161,7 @@ public class FragmentCameraSettingsTimeZoneItemBinding extends ViewDataBinding i
         // Background, check mark and checked state are always applied together, so they cannot
         // disagree after a pass.
         if ((dirtyFlags & 11) != 0) {
-            android.databinding.a.f.a(this.mboundView0, android.databinding.a.b.a(itemCheckedROOT_BACKGROUND_COLORItemCheckedTextDrawable));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, android.databinding.adapters.Converters.convertColorToDrawable(itemCheckedROOT_BACKGROUND_COLORItemCheckedTextDrawable));
             this.mboundView1.setCheckMarkDrawable(itemCheckedROOT_BACKGROUND_COLORItemCheckedTextDrawable2);
             this.mboundView1.setChecked(itemChecked);
         }
@@ -171,7 +171,7 @@ public class FragmentCameraSettingsTimeZoneItemBinding extends ViewDataBinding i
             this.mboundView0.setOnClickListener(this.mCallback32);
         }
         if ((dirtyFlags & 13) != 0) {
-            android.databinding.a.e.a(this.mboundView1, timeZoneText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, timeZoneText);
         }
     }
 
@@ -188,26 +188,26 @@ public class FragmentCameraSettingsTimeZoneItemBinding extends ViewDataBinding i
     }
 
     public static FragmentCameraSettingsTimeZoneItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraSettingsTimeZoneItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (FragmentCameraSettingsTimeZoneItemBinding) android.databinding.g.a(inflater, R.layout.fragment_camera_settings_time_zone_item, root, attachToRoot, bindingComponent);
+    public static FragmentCameraSettingsTimeZoneItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCameraSettingsTimeZoneItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_camera_settings_time_zone_item, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCameraSettingsTimeZoneItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraSettingsTimeZoneItemBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentCameraSettingsTimeZoneItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_camera_settings_time_zone_item, null, false), bindingComponent);
     }
 
     public static FragmentCameraSettingsTimeZoneItemBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraSettingsTimeZoneItemBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FragmentCameraSettingsTimeZoneItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_camera_settings_time_zone_item_0".equals(view.getTag())) {
             return new FragmentCameraSettingsTimeZoneItemBinding(bindingComponent, view);
         }

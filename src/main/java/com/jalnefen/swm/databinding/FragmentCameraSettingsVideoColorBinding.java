@@ -20,14 +20,14 @@ import com.jalnefen.swm.view.SinglePlayerView;
  * drives contrast.
  */
 public class FragmentCameraSettingsVideoColorBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final SinglePlayerView fragmentCameraSettingsMotionZonePlayer;
     /**
      * Reverse direction: copies the brightness seek bar progress into the item. It is dropped
      * while no item is set.
      */
-    private android.databinding.h fragmentCameraSettingsVideoColorBrightnessandroidProgressAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener fragmentCameraSettingsVideoColorBrightnessandroidProgressAttrChanged = new android.databinding.InverseBindingListener() {
         public void onChange() {
             int brightnessProgress = FragmentCameraSettingsVideoColorBinding.this.fragmentCameraSettingsVideoColorBrightness.getProgress();
             CameraSettingsVideoColorFragment itemNOTNull = FragmentCameraSettingsVideoColorBinding.this.mItem;
@@ -40,7 +40,7 @@ public class FragmentCameraSettingsVideoColorBinding extends ViewDataBinding {
     /**
      * Same as the brightness handler, but for contrast.
      */
-    private android.databinding.h fragmentCameraSettingsVideoColorContrastandroidProgressAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener fragmentCameraSettingsVideoColorContrastandroidProgressAttrChanged = new android.databinding.InverseBindingListener() {
         public void onChange() {
             int contrastProgress = FragmentCameraSettingsVideoColorBinding.this.fragmentCameraSettingsVideoColorContrast.getProgress();
             CameraSettingsVideoColorFragment itemNOTNull = FragmentCameraSettingsVideoColorBinding.this.mItem;
@@ -65,7 +65,7 @@ public class FragmentCameraSettingsVideoColorBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.fragment_camera_settings_video_color__restore, 6);
     }
 
-    public FragmentCameraSettingsVideoColorBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentCameraSettingsVideoColorBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Seven slots (0 to 6). The seek bars are at 2 and 4, and their number labels are at 1 and
         // 3.
@@ -194,42 +194,42 @@ public class FragmentCameraSettingsVideoColorBinding extends ViewDataBinding {
         // Each seek bar and its label are updated from the same int, so the label always matches
         // the bar after a pass.
         if ((11 & dirtyFlags) != 0) {
-            android.databinding.a.d.a(this.fragmentCameraSettingsVideoColorBrightness, itemBrightness);
-            android.databinding.a.e.a(this.mboundView1, brightnessJavaLangObjectNullString);
+            android.databinding.adapters.SeekBarBindingAdapter.setProgress(this.fragmentCameraSettingsVideoColorBrightness, itemBrightness);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, brightnessJavaLangObjectNullString);
         }
         // The change handlers are attached only on full invalidate. The other three listener
         // arguments are passed as null.
         if ((8 & dirtyFlags) != 0) {
-            android.databinding.a.d.a(this.fragmentCameraSettingsVideoColorBrightness, (android.databinding.a.d.b) null, (android.databinding.a.d.c) null, (android.databinding.a.d.a_2) null, this.fragmentCameraSettingsVideoColorBrightnessandroidProgressAttrChanged);
-            android.databinding.a.d.a(this.fragmentCameraSettingsVideoColorContrast, (android.databinding.a.d.b) null, (android.databinding.a.d.c) null, (android.databinding.a.d.a_2) null, this.fragmentCameraSettingsVideoColorContrastandroidProgressAttrChanged);
+            android.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.fragmentCameraSettingsVideoColorBrightness, (android.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch) null, (android.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch) null, (android.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged) null, this.fragmentCameraSettingsVideoColorBrightnessandroidProgressAttrChanged);
+            android.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.fragmentCameraSettingsVideoColorContrast, (android.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch) null, (android.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch) null, (android.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged) null, this.fragmentCameraSettingsVideoColorContrastandroidProgressAttrChanged);
         }
         if ((13 & dirtyFlags) != 0) {
-            android.databinding.a.d.a(this.fragmentCameraSettingsVideoColorContrast, itemContrast);
-            android.databinding.a.e.a(this.mboundView3, contrastJavaLangObjectNullString);
+            android.databinding.adapters.SeekBarBindingAdapter.setProgress(this.fragmentCameraSettingsVideoColorContrast, itemContrast);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, contrastJavaLangObjectNullString);
         }
     }
 
     public static FragmentCameraSettingsVideoColorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraSettingsVideoColorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (FragmentCameraSettingsVideoColorBinding) android.databinding.g.a(inflater, R.layout.fragment_camera_settings_video_color, root, attachToRoot, bindingComponent);
+    public static FragmentCameraSettingsVideoColorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCameraSettingsVideoColorBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_camera_settings_video_color, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCameraSettingsVideoColorBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraSettingsVideoColorBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentCameraSettingsVideoColorBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_camera_settings_video_color, null, false), bindingComponent);
     }
 
     public static FragmentCameraSettingsVideoColorBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCameraSettingsVideoColorBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FragmentCameraSettingsVideoColorBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_camera_settings_video_color_0".equals(view.getTag())) {
             return new FragmentCameraSettingsVideoColorBinding(bindingComponent, view);
         }

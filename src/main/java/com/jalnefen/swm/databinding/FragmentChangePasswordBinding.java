@@ -14,7 +14,7 @@ import com.jalnefen.swm.R;
  */
 public class FragmentChangePasswordBinding extends ViewDataBinding  {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Views located by id take slots 4 to 8 of the bindings array. Slots 0 to 3 (root, old,
@@ -42,7 +42,7 @@ public class FragmentChangePasswordBinding extends ViewDataBinding  {
     private long mDirtyFlags = -1L;
     private final android.support.constraint.ConstraintLayout rootLayout;
 
-    public FragmentChangePasswordBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentChangePasswordBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.fragmentChangePasswordChangePasswordButton = (android.widget.TextView) bindings[7];
@@ -107,29 +107,29 @@ public class FragmentChangePasswordBinding extends ViewDataBinding  {
 
                 // All three fields get the same lock drawable, each resolved against its own view.
                 // This runs on the first pass and after every invalidateAll.
-                android.databinding.a.e.b(this.fragmentChangePasswordConfirmPassword, getDrawableFromResource(this.fragmentChangePasswordConfirmPassword, R.drawable.ic_new_account_lock));
-                android.databinding.a.e.b(this.fragmentChangePasswordNewPassword, getDrawableFromResource(this.fragmentChangePasswordNewPassword, R.drawable.ic_new_account_lock));
-                android.databinding.a.e.b(this.fragmentChangePasswordOldPassword, getDrawableFromResource(this.fragmentChangePasswordOldPassword, R.drawable.ic_new_account_lock));
+                android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.fragmentChangePasswordConfirmPassword, getDrawableFromResource(this.fragmentChangePasswordConfirmPassword, R.drawable.ic_new_account_lock));
+                android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.fragmentChangePasswordNewPassword, getDrawableFromResource(this.fragmentChangePasswordNewPassword, R.drawable.ic_new_account_lock));
+                android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.fragmentChangePasswordOldPassword, getDrawableFromResource(this.fragmentChangePasswordOldPassword, R.drawable.ic_new_account_lock));
         }
     }
     public static FragmentChangePasswordBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentChangePasswordBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (FragmentChangePasswordBinding) android.databinding.g.a(inflater, R.layout.fragment_change_password, root, attachToRoot, bindingComponent);
+    public static FragmentChangePasswordBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentChangePasswordBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_change_password, root, attachToRoot, bindingComponent);
     }
     public static FragmentChangePasswordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentChangePasswordBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentChangePasswordBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached. bind then checks the root tag before
         // constructing.
         return bind(inflater.inflate(R.layout.fragment_change_password, null, false), bindingComponent);
     }
     public static FragmentChangePasswordBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentChangePasswordBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FragmentChangePasswordBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Literal-first equals also rejects a null tag, so an untagged view throws instead of
         // hitting a NullPointerException.
         if (!"layout/fragment_change_password_0".equals(view.getTag())) {

@@ -11,9 +11,9 @@ import com.jalnefen.swm.R;
  * Binds one clip row to a ClipItemUiModel. Click ids 1 and 2 come back through
  * _internalCallbackOnClick.
  */
-public class FragmentClipListItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3  {
+public class FragmentClipListItemBinding extends ViewDataBinding implements com.jalnefen.swm.generated.callback.OnClickListener.Listener  {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id lookups: all 12 views (slots 0 to 11) are reached through their layout tags.
      */
@@ -42,7 +42,7 @@ public class FragmentClipListItemBinding extends ViewDataBinding implements andr
     private final android.view.View.OnClickListener progressViewClickListener;
     private final android.view.View.OnClickListener thumbnailContainerClickListener;
 
-    public FragmentClipListItemBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentClipListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Two observed local fields: 0 is the item and 1 is the thumbnail view, matching the cases
         // in onFieldChange.
         super(bindingComponent, root, 2);
@@ -74,8 +74,8 @@ public class FragmentClipListItemBinding extends ViewDataBinding implements andr
         setRootTag(root);
         // These source ids must match the cases in _internalCallbackOnClick. Progress view is 2
         // and thumbnail container is 1.
-        this.progressViewClickListener = new android.databinding.b.a.a_2(this, 2);
-        this.thumbnailContainerClickListener = new android.databinding.b.a.a_2(this, 1);
+        this.progressViewClickListener = new com.jalnefen.swm.generated.callback.OnClickListener(this, 2);
+        this.thumbnailContainerClickListener = new com.jalnefen.swm.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -368,15 +368,15 @@ public class FragmentClipListItemBinding extends ViewDataBinding implements andr
         }
         if ((dirtyFlags & 0x1101L) != 0) {
 
-            android.databinding.a.e.a(this.activityClipsItemDuration, itemDurationText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.activityClipsItemDuration, itemDurationText);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
 
-            android.databinding.a.e.a(this.fragmentClipsItemClipType, itemClipTypeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentClipsItemClipType, itemClipTypeText);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
 
-            android.databinding.a.e.a(this.fragmentClipsItemCreatedDate, itemCreatedDateText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentClipsItemCreatedDate, itemCreatedDateText);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -388,7 +388,7 @@ public class FragmentClipListItemBinding extends ViewDataBinding implements andr
         }
         if ((dirtyFlags & 0x1201L) != 0) {
 
-            android.databinding.a.e.a(this.fragmentClipsItemStartDate, itemStartedDateText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentClipsItemStartDate, itemStartedDateText);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
 
@@ -402,7 +402,7 @@ public class FragmentClipListItemBinding extends ViewDataBinding implements andr
         }
         if ((dirtyFlags & 0x1041L) != 0) {
 
-            android.databinding.a.e.a(this.fragmentClipsItemTitle, itemTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentClipsItemTitle, itemTitle);
         }
         if ((dirtyFlags & 0x1005L) != 0) {
 
@@ -410,7 +410,7 @@ public class FragmentClipListItemBinding extends ViewDataBinding implements andr
         }
         if ((dirtyFlags & 0x1009L) != 0) {
 
-            android.databinding.a.e.a(this.headerText, itemHeaderText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, itemHeaderText);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
 
@@ -437,21 +437,21 @@ public class FragmentClipListItemBinding extends ViewDataBinding implements andr
         }
     }
     public static FragmentClipListItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentClipListItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (FragmentClipListItemBinding) android.databinding.g.a(inflater, R.layout.fragment_clip_list_item, root, attachToRoot, bindingComponent);
+    public static FragmentClipListItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentClipListItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_clip_list_item, root, attachToRoot, bindingComponent);
     }
     public static FragmentClipListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentClipListItemBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentClipListItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_clip_list_item, null, false), bindingComponent);
     }
     public static FragmentClipListItemBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentClipListItemBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FragmentClipListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_clip_list_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

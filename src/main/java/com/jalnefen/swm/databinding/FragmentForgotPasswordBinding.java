@@ -13,7 +13,7 @@ import com.jalnefen.swm.R;
  */
 public class FragmentForgotPasswordBinding extends ViewDataBinding  {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,7 +33,7 @@ public class FragmentForgotPasswordBinding extends ViewDataBinding  {
     private long mDirtyFlags = -1L;
     private final android.support.constraint.ConstraintLayout rootLayout;
 
-    public FragmentForgotPasswordBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentForgotPasswordBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.fragmentForgotPasswordRegisterButton = (android.widget.TextView) bindings[3];
@@ -88,25 +88,25 @@ public class FragmentForgotPasswordBinding extends ViewDataBinding  {
 
                 // Runs only on the first pass and after invalidateAll. The drawable is resolved
                 // against the field's own view.
-                android.databinding.a.e.b(this.fragmentForgotPasswordUserId, getDrawableFromResource(this.fragmentForgotPasswordUserId, R.drawable.ic_new_account_email));
+                android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.fragmentForgotPasswordUserId, getDrawableFromResource(this.fragmentForgotPasswordUserId, R.drawable.ic_new_account_email));
         }
     }
     public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (FragmentForgotPasswordBinding) android.databinding.g.a(inflater, R.layout.fragment_forgot_password, root, attachToRoot, bindingComponent);
+    public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentForgotPasswordBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password, root, attachToRoot, bindingComponent);
     }
     public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_forgot_password, null, false), bindingComponent);
     }
     public static FragmentForgotPasswordBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentForgotPasswordBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FragmentForgotPasswordBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null or foreign tag fails the literal-first equals and throws before construction.
         if (!"layout/fragment_forgot_password_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -13,7 +13,7 @@ import com.jalnefen.swm.R;
  */
 public class FragmentHomeAwayBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -39,7 +39,7 @@ public class FragmentHomeAwayBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentHomeAwayBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentHomeAwayBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 is the number of observable slots. setItem registers the item in slot 0, which
         // onFieldChange routes to onChangeItem.
         super(bindingComponent, root, 1);
@@ -238,25 +238,25 @@ public class FragmentHomeAwayBinding extends ViewDataBinding {
         // background is applied only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                android.databinding.a.f.a(this.mboundView0, getDrawableFromResource(this.mboundView0, R.drawable.ic_illustration_zp));
+                android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, getDrawableFromResource(this.mboundView0, R.drawable.ic_illustration_zp));
         }
     }
     public static FragmentHomeAwayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentHomeAwayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (FragmentHomeAwayBinding)android.databinding.g.a(inflater, R.layout.fragment_home_away, root, attachToRoot, bindingComponent);
+    public static FragmentHomeAwayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentHomeAwayBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home_away, root, attachToRoot, bindingComponent);
     }
     public static FragmentHomeAwayBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentHomeAwayBinding inflate(android.view.LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentHomeAwayBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_home_away, null, false), bindingComponent);
     }
     public static FragmentHomeAwayBinding bind(android.view.View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentHomeAwayBinding bind(android.view.View view, android.databinding.f bindingComponent) {
+    public static FragmentHomeAwayBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view not inflated from fragment_home_away carries another tag and is rejected. A null
         // tag also fails, because equals(null) is false.
         if (!"layout/fragment_home_away_0".equals(view.getTag())) {

@@ -14,7 +14,7 @@ import com.jalnefen.swm.R;
  */
 public class FragmentMemberDetailsBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -61,7 +61,7 @@ public class FragmentMemberDetailsBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentMemberDetailsBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentMemberDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 is the number of observable slots. setItem registers the fragment in slot 0, which
         // onFieldChange routes to onChangeItem.
         super(bindingComponent, root, 1);
@@ -330,22 +330,22 @@ public class FragmentMemberDetailsBinding extends ViewDataBinding {
         }
     }
     public static FragmentMemberDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentMemberDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (FragmentMemberDetailsBinding)android.databinding.g.a(inflater, R.layout.fragment_member_details, root, attachToRoot, bindingComponent);
+    public static FragmentMemberDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentMemberDetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_member_details, root, attachToRoot, bindingComponent);
     }
     public static FragmentMemberDetailsBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentMemberDetailsBinding inflate(android.view.LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentMemberDetailsBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent, so it is not attached anywhere.
         return bind(inflater.inflate(R.layout.fragment_member_details, null, false), bindingComponent);
     }
     public static FragmentMemberDetailsBinding bind(android.view.View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentMemberDetailsBinding bind(android.view.View view, android.databinding.f bindingComponent) {
+    public static FragmentMemberDetailsBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view not inflated from fragment_member_details carries another tag and is rejected. A
         // null tag also fails, because equals(null) is false.
         if (!"layout/fragment_member_details_0".equals(view.getTag())) {

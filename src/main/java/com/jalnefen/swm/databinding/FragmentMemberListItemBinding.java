@@ -1,9 +1,9 @@
 package com.jalnefen.swm.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.a.e;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -22,10 +22,10 @@ import com.jalnefen.swm.utils.BindingAdapters;
  * the item's details. The bit meanings of mDirtyFlags are listed in the flag mapping at the end of
  * the class.
  */
-public class FragmentMemberListItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class FragmentMemberListItemBinding extends ViewDataBinding implements com.jalnefen.swm.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -46,7 +46,7 @@ public class FragmentMemberListItemBinding extends ViewDataBinding implements an
 
     private final View.OnClickListener mCallback;
 
-    public FragmentMemberListItemBinding(@NonNull f bindingComponent, @NonNull View root) {
+    public FragmentMemberListItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 
         super(bindingComponent, root, 1);
         // 6 is the number of bound views, and each index read below must match its view's type.
@@ -65,7 +65,7 @@ public class FragmentMemberListItemBinding extends ViewDataBinding implements an
         this.clickableLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback = new android.databinding.b.a.a_2(this, 1);
+        this.mCallback = new com.jalnefen.swm.generated.callback.OnClickListener(this, 1);
         // Overwrites the -1 start value with only the invalidate-all bit 0x20. The first pass
         // therefore binds every view and also attaches the click listener.
         invalidateAll();
@@ -215,15 +215,15 @@ public class FragmentMemberListItemBinding extends ViewDataBinding implements an
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            e.a(this.activityUserListItemTxtCameras, itemAccessibleCameraCount);
+            TextViewBindingAdapter.setText(this.activityUserListItemTxtCameras, itemAccessibleCameraCount);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            e.a(this.activityUserListItemTxtId, itemMemberUserId);
+            TextViewBindingAdapter.setText(this.activityUserListItemTxtId, itemMemberUserId);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            e.a(this.activityUserListItemTxtType, itemEmail);
+            TextViewBindingAdapter.setText(this.activityUserListItemTxtType, itemEmail);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -249,26 +249,26 @@ public class FragmentMemberListItemBinding extends ViewDataBinding implements an
     }
     @NonNull
     public static FragmentMemberListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMemberListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (FragmentMemberListItemBinding)g.a(inflater, com.jalnefen.swm.R.layout.fragment_member_list_item, root, attachToRoot, bindingComponent);
+    public static FragmentMemberListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentMemberListItemBinding)DataBindingUtil.inflate(inflater, com.jalnefen.swm.R.layout.fragment_member_list_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentMemberListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMemberListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static FragmentMemberListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.jalnefen.swm.R.layout.fragment_member_list_item, null, false), bindingComponent);
     }
     @NonNull
     public static FragmentMemberListItemBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMemberListItemBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static FragmentMemberListItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this tag. Anything else fails here, before
         // the constructor's casts.
         if (!"layout/fragment_member_list_item_0".equals(view.getTag())) {

@@ -1,9 +1,9 @@
 package com.jalnefen.swm.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.a.e;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -20,7 +20,7 @@ import com.jalnefen.swm.members.MemberListFragment;
 public class FragmentMemberListItemHeaderBinding extends ViewDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -33,7 +33,7 @@ public class FragmentMemberListItemHeaderBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentMemberListItemHeaderBinding(@NonNull f bindingComponent, @NonNull View root) {
+    public FragmentMemberListItemHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 
         super(bindingComponent, root, 1);
         // The layout holds one bound view, so index 0 is the root itself, and the root is the
@@ -139,31 +139,31 @@ public class FragmentMemberListItemHeaderBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e.a(this.fragmentMemberListItemHeaderTitle, itemHeaderText);
+            TextViewBindingAdapter.setText(this.fragmentMemberListItemHeaderTitle, itemHeaderText);
         }
     }
     @NonNull
     public static FragmentMemberListItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMemberListItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (FragmentMemberListItemHeaderBinding)g.a(inflater, com.jalnefen.swm.R.layout.fragment_member_list_item_header, root, attachToRoot, bindingComponent);
+    public static FragmentMemberListItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentMemberListItemHeaderBinding)DataBindingUtil.inflate(inflater, com.jalnefen.swm.R.layout.fragment_member_list_item_header, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentMemberListItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMemberListItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static FragmentMemberListItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.jalnefen.swm.R.layout.fragment_member_list_item_header, null, false), bindingComponent);
     }
     @NonNull
     public static FragmentMemberListItemHeaderBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMemberListItemHeaderBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static FragmentMemberListItemHeaderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Views not inflated from this layout are rejected before any cast.
         if (!"layout/fragment_member_list_item_header_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

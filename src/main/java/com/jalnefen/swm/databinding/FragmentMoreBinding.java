@@ -1,9 +1,9 @@
 package com.jalnefen.swm.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.a.e;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
@@ -29,7 +29,7 @@ import com.jalnefen.swm.view.ListItemView;
 public class FragmentMoreBinding extends ViewDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -77,7 +77,7 @@ public class FragmentMoreBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentMoreBinding(@NonNull f bindingComponent, @NonNull View root) {
+    public FragmentMoreBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 
         super(bindingComponent, root, 1);
         // There are 14 slots. Indices 0 to 8 are the bound views, and 9 to 13 are views reached
@@ -399,7 +399,7 @@ public class FragmentMoreBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            e.a(this.fragmentMoreUserId, itemUserId);
+            TextViewBindingAdapter.setText(this.fragmentMoreUserId, itemUserId);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
@@ -407,7 +407,7 @@ public class FragmentMoreBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
-            e.a(this.fragmentMoreUserName, itemUserName);
+            TextViewBindingAdapter.setText(this.fragmentMoreUserName, itemUserName);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -416,26 +416,26 @@ public class FragmentMoreBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (FragmentMoreBinding)g.a(inflater, R.layout.fragment_more, root, attachToRoot, bindingComponent);
+    public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentMoreBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_more, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_more, null, false), bindingComponent);
     }
     @NonNull
     public static FragmentMoreBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMoreBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static FragmentMoreBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Only a view inflated from fragment_more carries this tag. Other views fail here, before
         // the constructor casts 14 slots.
         if (!"layout/fragment_more_0".equals(view.getTag())) {

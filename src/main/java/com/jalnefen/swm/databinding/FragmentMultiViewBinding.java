@@ -1,8 +1,8 @@
 package com.jalnefen.swm.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.v4.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import com.jalnefen.swm.view.ListEditItemView;
  */
 public class FragmentMultiViewBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final CameraSelectView fragmentMultiViewCameraSelectView;
     public final TextView fragmentMultiViewRemoveView;
@@ -35,7 +35,7 @@ public class FragmentMultiViewBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentMultiViewBinding(f bindingComponent, View root) {
+    public FragmentMultiViewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // There are four views. Indices 0 and 1 are found by tag and have that tag cleared below;
         // 2 and 3 come from the id table in the static block and keep their tags.
@@ -165,26 +165,26 @@ public class FragmentMultiViewBinding extends ViewDataBinding {
     }
 
     public static FragmentMultiViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentMultiViewBinding) g.a(inflater, R.layout.fragment_multi_view, root, attachToRoot, g.a());
+        return (FragmentMultiViewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_multi_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMultiViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (FragmentMultiViewBinding) g.a(inflater, R.layout.fragment_multi_view, root, attachToRoot, bindingComponent);
+    public static FragmentMultiViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentMultiViewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_multi_view, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentMultiViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMultiViewBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static FragmentMultiViewBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_multi_view, null, false), bindingComponent);
     }
 
     public static FragmentMultiViewBinding bind(View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMultiViewBinding bind(View view, f bindingComponent) {
+    public static FragmentMultiViewBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view that has no tag, or that was not inflated from this layout, fails the check and
         // throws.
         if ("layout/fragment_multi_view_0".equals(view.getTag())) {

@@ -1,10 +1,10 @@
 package com.jalnefen.swm.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.a.e;
-import android.databinding.b.a.a_2;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.adapters.TextViewBindingAdapter;
+import com.jalnefen.swm.generated.callback.OnClickListener;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,9 +23,9 @@ import com.jalnefen.swm.view.ListItemView;
  * field 0 changed, 2 is field 2, 4 is field 3, 8 is field 4, 16 is field 70, 32 is field 35, and
  * 64 is a full invalidate.
  */
-public class FragmentMyAccountBinding extends ViewDataBinding implements a_2.a_3 {
+public class FragmentMyAccountBinding extends ViewDataBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageView fragmentMyAccountAddPhoto;
     public final ImageView fragmentMyAccountPhoto;
@@ -42,7 +42,7 @@ public class FragmentMyAccountBinding extends ViewDataBinding implements a_2.a_3
     private MyAccountFragment.MyAccountUiModel mItem;
     private long mDirtyFlags = -1L;
 
-    public FragmentMyAccountBinding(f bindingComponent, View root) {
+    public FragmentMyAccountBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // There are nine views. Only index 8, the add-photo image, is found by id; it keeps its
         // tag and has no bindings here.
@@ -68,9 +68,9 @@ public class FragmentMyAccountBinding extends ViewDataBinding implements a_2.a_3
         // mCallback9 carries source id 1 (change name), mCallback10 carries id 2 (change password)
         // and mCallback11 carries id 3 (sign out). These ids must stay in step with the cases in
         // _internalCallbackOnClick.
-        this.mCallback9 = new a_2(this, 1);
-        this.mCallback11 = new a_2(this, 3);
-        this.mCallback10 = new a_2(this, 2);
+        this.mCallback9 = new OnClickListener(this, 1);
+        this.mCallback11 = new OnClickListener(this, 3);
+        this.mCallback10 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -204,10 +204,10 @@ public class FragmentMyAccountBinding extends ViewDataBinding implements a_2.a_3
             BindingAdapters.loadAccountPhoto(this.fragmentMyAccountPhoto, javaLangStringRcItemgetAccountPhotoUrl);
         }
         if ((dirtyFlags & 69) != 0) {
-            e.a(this.mboundView2, javaLangStringRcItemgetAccountTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, javaLangStringRcItemgetAccountTitle);
         }
         if ((dirtyFlags & 73) != 0) {
-            e.a(this.mboundView3, javaLangStringRcItemgetAdminText);
+            TextViewBindingAdapter.setText(this.mboundView3, javaLangStringRcItemgetAdminText);
         }
         // click listeners are only attached on a full rebind
         if ((dirtyFlags & 64) != 0) {
@@ -257,26 +257,26 @@ public class FragmentMyAccountBinding extends ViewDataBinding implements a_2.a_3
     }
 
     public static FragmentMyAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentMyAccountBinding) g.a(inflater, R.layout.fragment_my_account, root, attachToRoot, g.a());
+        return (FragmentMyAccountBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMyAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (FragmentMyAccountBinding) g.a(inflater, R.layout.fragment_my_account, root, attachToRoot, bindingComponent);
+    public static FragmentMyAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentMyAccountBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_account, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentMyAccountBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMyAccountBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static FragmentMyAccountBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_my_account, null, false), bindingComponent);
     }
 
     public static FragmentMyAccountBinding bind(View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMyAccountBinding bind(View view, f bindingComponent) {
+    public static FragmentMyAccountBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/fragment_my_account_0".equals(view.getTag())) {
             return new FragmentMyAccountBinding(bindingComponent, view);
         }

@@ -1,9 +1,9 @@
 package com.jalnefen.swm.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.a.e;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.jalnefen.swm.notice.NoticeDialogFragment;
  */
 public class FragmentNoticeDialogItemBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageView activityNoticeItemImageView1;
     public final TextView activityNoticeItemTextView1;
@@ -33,7 +33,7 @@ public class FragmentNoticeDialogItemBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentNoticeDialogItemBinding(f bindingComponent, View root) {
+    public FragmentNoticeDialogItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // There are four views. Index 3, the image, is found by id; it keeps its tag and is never
         // bound here.
@@ -150,34 +150,34 @@ public class FragmentNoticeDialogItemBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 11) != 0) {
-            e.a(this.activityNoticeItemTextView1, javaLangStringRcItemgetTitle);
+            TextViewBindingAdapter.setText(this.activityNoticeItemTextView1, javaLangStringRcItemgetTitle);
         }
         if ((dirtyFlags & 13) != 0) {
-            e.a(this.activityNoticeItemTextView2, javaLangStringRcItemgetContents);
+            TextViewBindingAdapter.setText(this.activityNoticeItemTextView2, javaLangStringRcItemgetContents);
         }
     }
 
     public static FragmentNoticeDialogItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentNoticeDialogItemBinding) g.a(inflater, R.layout.fragment_notice_dialog_item, root, attachToRoot, g.a());
+        return (FragmentNoticeDialogItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_notice_dialog_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentNoticeDialogItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (FragmentNoticeDialogItemBinding) g.a(inflater, R.layout.fragment_notice_dialog_item, root, attachToRoot, bindingComponent);
+    public static FragmentNoticeDialogItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentNoticeDialogItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_notice_dialog_item, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentNoticeDialogItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentNoticeDialogItemBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static FragmentNoticeDialogItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_notice_dialog_item, null, false), bindingComponent);
     }
 
     public static FragmentNoticeDialogItemBinding bind(View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentNoticeDialogItemBinding bind(View view, f bindingComponent) {
+    public static FragmentNoticeDialogItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view that has no tag, or that was not inflated from this layout, fails the check and
         // throws.
         if ("layout/fragment_notice_dialog_item_0".equals(view.getTag())) {

@@ -15,8 +15,8 @@ import com.jalnefen.swm.R;
  * Binds a NoticeFragment.NoticeUiModel to the notice item layout. Pending work is a bit set in
  * mDirtyFlags; the bit meanings are listed beside that field.
  */
-public class FragmentNoticeItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b sIncludes = null;
+public class FragmentNoticeItemBinding extends ViewDataBinding implements com.jalnefen.swm.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final ImageView activityNoticeItemImageView1;
@@ -29,7 +29,7 @@ public class FragmentNoticeItemBinding extends ViewDataBinding implements androi
     // callbacks
     private final View.OnClickListener mCallback37;
 
-    public FragmentNoticeItemBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentNoticeItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Five slots, 0 to 4, one per bound view. The root is slot 0 and the clickable row is slot
         // 1.
@@ -46,7 +46,7 @@ public class FragmentNoticeItemBinding extends ViewDataBinding implements androi
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback37 = new android.databinding.b.a.a_2(this, 1);
+        mCallback37 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 1);
         // Schedules the first full pass. That pass is the only one that attaches the click
         // listener.
         invalidateAll();
@@ -211,11 +211,11 @@ public class FragmentNoticeItemBinding extends ViewDataBinding implements androi
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            android.databinding.a.e.a(this.activityNoticeItemTextView1, titleString0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.activityNoticeItemTextView1, titleString0);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            android.databinding.a.e.a(this.activityNoticeItemTextView2, contentsString0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.activityNoticeItemTextView2, contentsString0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -251,28 +251,28 @@ public class FragmentNoticeItemBinding extends ViewDataBinding implements androi
     }
 
     public static FragmentNoticeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentNoticeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.databinding.f bindingComponent) {
-        return (FragmentNoticeItemBinding) android.databinding.g.a(inflater, R.layout.fragment_notice_item, root,
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentNoticeItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_notice_item, root,
                 attachToRoot, bindingComponent);
     }
 
     public static FragmentNoticeItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentNoticeItemBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentNoticeItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_notice_item, null, false), bindingComponent);
     }
 
     public static FragmentNoticeItemBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentNoticeItemBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FragmentNoticeItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying this layout's root tag can be bound. Anything else throws, and the
         // message includes the tag that was found.
         if (!"layout/fragment_notice_item_0".equals(view.getTag())) {

@@ -13,8 +13,8 @@ import com.jalnefen.swm.R;
  * visibilities, texts and listeners must be rewritten; their meanings are listed beside that
  * field.
  */
-public class FragmentPlayerBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b sIncludes = null;
+public class FragmentPlayerBinding extends ViewDataBinding implements com.jalnefen.swm.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views in slots 11 to 23 are found by id and exposed as fields. No expression writes to them,
      * and the constructor does not clear their tags.
@@ -67,7 +67,7 @@ public class FragmentPlayerBinding extends ViewDataBinding implements android.da
     private final View.OnClickListener mCallback39;
     private final View.OnClickListener mCallback40;
 
-    public FragmentPlayerBinding(android.databinding.f bindingComponent, View root) {
+    public FragmentPlayerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // 24 slots, 0 to 23. Slots 0 to 10 are bound views and 11 to 23 are the id-only views
         // above.
@@ -109,8 +109,8 @@ public class FragmentPlayerBinding extends ViewDataBinding implements android.da
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback39 = new android.databinding.b.a.a_2(this, 1);
-        mCallback40 = new android.databinding.b.a.a_2(this, 2);
+        mCallback39 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 1);
+        mCallback40 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -340,7 +340,7 @@ public class FragmentPlayerBinding extends ViewDataBinding implements android.da
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.a.e.a(this.mboundView7, itemClipTypeTextString0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemClipTypeTextString0);
         }
     }
     // callback impls
@@ -387,28 +387,28 @@ public class FragmentPlayerBinding extends ViewDataBinding implements android.da
     }
 
     public static FragmentPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.databinding.f bindingComponent) {
-        return (FragmentPlayerBinding) android.databinding.g.a(inflater, R.layout.fragment_player, root,
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentPlayerBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_player, root,
                 attachToRoot, bindingComponent);
     }
 
     public static FragmentPlayerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentPlayerBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static FragmentPlayerBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_player, null, false), bindingComponent);
     }
 
     public static FragmentPlayerBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentPlayerBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FragmentPlayerBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view whose tag is not this layout's root tag, so a view from another layout
         // cannot be cast into these fields.
         if (!"layout/fragment_player_0".equals(view.getTag())) {

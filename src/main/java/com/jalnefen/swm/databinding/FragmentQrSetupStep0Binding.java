@@ -1,7 +1,7 @@
 package com.jalnefen.swm.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -23,7 +23,7 @@ public class FragmentQrSetupStep0Binding extends ViewDataBinding {
      * This layout includes no other layouts, so there is no include table.
      */
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -47,7 +47,7 @@ public class FragmentQrSetupStep0Binding extends ViewDataBinding {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public FragmentQrSetupStep0Binding(@NonNull f bindingComponent, @NonNull View root) {
+    public FragmentQrSetupStep0Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 7 is the slot count, 0 through 6, one per view field. A new view needs its own slot and
         // a larger count here.
@@ -113,33 +113,33 @@ public class FragmentQrSetupStep0Binding extends ViewDataBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The Guide2 drawable is passed again only after a full invalidation. It is resolved
             // through the view itself.
-            android.databinding.a.e.b(fragmentQrSetupStep0Guide2, getDrawableFromResource(fragmentQrSetupStep0Guide2, R.drawable.ic_new_more_technical_support));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(fragmentQrSetupStep0Guide2, getDrawableFromResource(fragmentQrSetupStep0Guide2, R.drawable.ic_new_more_technical_support));
         }
     }
 
     public static FragmentQrSetupStep0Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentQrSetupStep0Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (FragmentQrSetupStep0Binding)android.databinding.g.a(inflater, R.layout.fragment_qr_setup_step0,
+    public static FragmentQrSetupStep0Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentQrSetupStep0Binding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_qr_setup_step0,
                 root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentQrSetupStep0Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentQrSetupStep0Binding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static FragmentQrSetupStep0Binding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent. bind then checks the root tag before building the binding.
         return bind(inflater.inflate(R.layout.fragment_qr_setup_step0, null, false), bindingComponent);
     }
     @NonNull
     public static FragmentQrSetupStep0Binding bind(@NonNull View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentQrSetupStep0Binding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static FragmentQrSetupStep0Binding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Only a root tagged with this layout's name and the _0 suffix is accepted. Any other tag,
         // or no tag, throws.
         if (!"layout/fragment_qr_setup_step0_0".equals(view.getTag())) {

@@ -1,7 +1,7 @@
 package com.jalnefen.swm.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import com.jalnefen.swm.R;
  */
 public class FragmentQrSetupTimeoutBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Only the restart button is found by id. Slots 0 and 1 hold the tagged root and the icon text
      * view.
@@ -37,7 +37,7 @@ public class FragmentQrSetupTimeoutBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView1;
 
-    public FragmentQrSetupTimeoutBinding(@NonNull f bindingComponent, @NonNull View root) {
+    public FragmentQrSetupTimeoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Three slots: root (0), icon text (1) and restart button (2).
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -95,33 +95,33 @@ public class FragmentQrSetupTimeoutBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The timeout drawable for mboundView1 is passed only when bit 0x1 is set, that is
             // after invalidateAll.
-            android.databinding.a.e.b(mboundView1, getDrawableFromResource(mboundView1, R.drawable.ic_new_timeout));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(mboundView1, getDrawableFromResource(mboundView1, R.drawable.ic_new_timeout));
         }
     }
 
     public static FragmentQrSetupTimeoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentQrSetupTimeoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (FragmentQrSetupTimeoutBinding)android.databinding.g.a(inflater, R.layout.fragment_qr_setup_timeout,
+    public static FragmentQrSetupTimeoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentQrSetupTimeoutBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_qr_setup_timeout,
                 root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentQrSetupTimeoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentQrSetupTimeoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static FragmentQrSetupTimeoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, then goes through the tag check in bind.
         return bind(inflater.inflate(R.layout.fragment_qr_setup_timeout, null, false), bindingComponent);
     }
     @NonNull
     public static FragmentQrSetupTimeoutBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentQrSetupTimeoutBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static FragmentQrSetupTimeoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Throws unless the root carries this layout's _0 tag.
         if (!"layout/fragment_qr_setup_timeout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,8 +1,8 @@
 package com.jalnefen.swm.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.b.a.a_2;
-import android.databinding.f;
+import com.jalnefen.swm.generated.callback.OnClickListener;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,9 +19,9 @@ import com.jalnefen.swm.cameras.QRSetupStep1Fragment.ScanResultUiModel;
  * Row for one ScanResultUiModel. It shows the item's frequency and wifi name, and
  * _internalCallbackOnClick calls selectWifi on it.
  */
-public class FragmentQrSetupWifiItemBinding extends ViewDataBinding implements a_2.a_3 {
+public class FragmentQrSetupWifiItemBinding extends ViewDataBinding implements OnClickListener.Listener {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because no view here is located by id; every bound view is tagged.
      */
@@ -36,7 +36,7 @@ public class FragmentQrSetupWifiItemBinding extends ViewDataBinding implements a
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentQrSetupWifiItemBinding(@NonNull f bindingComponent, @NonNull View root) {
+    public FragmentQrSetupWifiItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the number of observed objects. Slot 0 is the item, as used by setItem and
         // onFieldChange.
         super(bindingComponent, root, 1);
@@ -49,7 +49,7 @@ public class FragmentQrSetupWifiItemBinding extends ViewDataBinding implements a
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback35 = new a_2(this, 1);
+        this.mCallback35 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -174,11 +174,11 @@ public class FragmentQrSetupWifiItemBinding extends ViewDataBinding implements a
         }
         if ((dirtyFlags & 0xb) != 0) {
 
-            android.databinding.a.e.a(this.fragmentQrSetupWifiFrequency, itemFrequency);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentQrSetupWifiFrequency, itemFrequency);
         }
         if ((dirtyFlags & 0xd) != 0) {
 
-            android.databinding.a.e.a(this.fragmentQrSetupWifiName, itemWifiName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentQrSetupWifiName, itemWifiName);
         }
         // The listener is set only on a full rebind. It reads mItem at click time, so item changes
         // do not need to reinstall it.
@@ -206,32 +206,32 @@ public class FragmentQrSetupWifiItemBinding extends ViewDataBinding implements a
     }
 
     public static FragmentQrSetupWifiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentQrSetupWifiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (FragmentQrSetupWifiItemBinding) android.databinding.g.a(inflater, R.layout.fragment_qr_setup_wifi_item,
+    public static FragmentQrSetupWifiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentQrSetupWifiItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_qr_setup_wifi_item,
                 root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentQrSetupWifiItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentQrSetupWifiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static FragmentQrSetupWifiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_qr_setup_wifi_item, null, false), bindingComponent);
     }
 
     @NonNull
     public static FragmentQrSetupWifiItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentQrSetupWifiItemBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static FragmentQrSetupWifiItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Throws unless the root carries this layout's _0 tag.
         if (!"layout/fragment_qr_setup_wifi_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,7 +1,7 @@
 package com.jalnefen.swm.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -21,7 +21,7 @@ import com.jalnefen.swm.R;
  */
 public class FragmentSignInBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -48,7 +48,7 @@ public class FragmentSignInBinding extends ViewDataBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentSignInBinding(@NonNull f bindingComponent, @NonNull View root) {
+    public FragmentSignInBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Nine slots, 0 through 8: root, two tagged fields and six views found by id.
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
@@ -113,34 +113,34 @@ public class FragmentSignInBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Both field icons are passed in the same pass and only after a full invalidation. The
             // password field uses the lock icon and the user id field uses the user-id icon.
-            android.databinding.a.e.b(fragmentSignInPassword, getDrawableFromResource(fragmentSignInPassword, R.drawable.ic_new_account_lock));
-            android.databinding.a.e.b(fragmentSignInUserId, getDrawableFromResource(fragmentSignInUserId, R.drawable.ic_new_account_user_id));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(fragmentSignInPassword, getDrawableFromResource(fragmentSignInPassword, R.drawable.ic_new_account_lock));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(fragmentSignInUserId, getDrawableFromResource(fragmentSignInUserId, R.drawable.ic_new_account_user_id));
         }
     }
 
     public static FragmentSignInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSignInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (FragmentSignInBinding)android.databinding.g.a(inflater, R.layout.fragment_sign_in,
+    public static FragmentSignInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentSignInBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_sign_in,
                 root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSignInBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSignInBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static FragmentSignInBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent, then checks the root tag in bind.
         return bind(inflater.inflate(R.layout.fragment_sign_in, null, false), bindingComponent);
     }
     @NonNull
     public static FragmentSignInBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSignInBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static FragmentSignInBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Throws unless the root carries the fragment_sign_in _0 tag. A root from another layout
         // is rejected.
         if (!"layout/fragment_sign_in_0".equals(view.getTag())) {

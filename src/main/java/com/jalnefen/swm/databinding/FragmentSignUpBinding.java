@@ -1,7 +1,7 @@
 package com.jalnefen.swm.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -21,7 +21,7 @@ import com.jalnefen.swm.R;
  */
 public class FragmentSignUpBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -49,7 +49,7 @@ public class FragmentSignUpBinding extends ViewDataBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentSignUpBinding(@NonNull f bindingComponent, @NonNull View root) {
+    public FragmentSignUpBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Ten slots, 0 through 9, one per view field. Adding a view means a new slot and a larger
         // count.
@@ -117,35 +117,35 @@ public class FragmentSignUpBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Both password fields share ic_new_account_lock, while the user id field takes the
             // email icon. Changing the password icon means changing both lines.
-            android.databinding.a.e.b(fragmentSignUpConfirmPassword, getDrawableFromResource(fragmentSignUpConfirmPassword, R.drawable.ic_new_account_lock));
-            android.databinding.a.e.b(fragmentSignUpPassword, getDrawableFromResource(fragmentSignUpPassword, R.drawable.ic_new_account_lock));
-            android.databinding.a.e.b(fragmentSignUpUserId, getDrawableFromResource(fragmentSignUpUserId, R.drawable.ic_new_account_email));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(fragmentSignUpConfirmPassword, getDrawableFromResource(fragmentSignUpConfirmPassword, R.drawable.ic_new_account_lock));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(fragmentSignUpPassword, getDrawableFromResource(fragmentSignUpPassword, R.drawable.ic_new_account_lock));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(fragmentSignUpUserId, getDrawableFromResource(fragmentSignUpUserId, R.drawable.ic_new_account_email));
         }
     }
 
     public static FragmentSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (FragmentSignUpBinding)android.databinding.g.a(inflater, R.layout.fragment_sign_up,
+    public static FragmentSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentSignUpBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up,
                 root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSignUpBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static FragmentSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, then validates the root tag in bind.
         return bind(inflater.inflate(R.layout.fragment_sign_up, null, false), bindingComponent);
     }
     @NonNull
     public static FragmentSignUpBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSignUpBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static FragmentSignUpBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Throws unless the root carries the fragment_sign_up _0 tag.
         if (!"layout/fragment_sign_up_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -17,8 +17,8 @@ import com.jalnefen.swm.view.ThumbnailPreviewView;
  * Binds one camera entry. Title and thumbnail go to the preview view, selection state goes to the
  * overlay frames, and a click toggles selection on the bound item.
  */
-public class ViewCameraSelectItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b sIncludes = null;
+public class ViewCameraSelectItemBinding extends ViewDataBinding implements com.jalnefen.swm.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ThumbnailPreviewView viewCameraSelectItemCameraView;
     private final FrameLayout itemLayout;
@@ -35,7 +35,7 @@ public class ViewCameraSelectItemBinding extends ViewDataBinding implements andr
      */
     private long mDirtyFlags = -1;
 
-    public ViewCameraSelectItemBinding(android.databinding.f bindingComponent, View root) {
+    public ViewCameraSelectItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Two observed local fields: 0 is the item and 1 is the preview view, matching the cases
         // in onFieldChange.
         super(bindingComponent, root, 2);
@@ -55,7 +55,7 @@ public class ViewCameraSelectItemBinding extends ViewDataBinding implements andr
         this.viewCameraSelectItemCameraView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new android.databinding.b.a.a_2(this, 1);
+        mCallback1 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 1);
         // Runs last so the first pass sees every final field.
         invalidateAll();
     }
@@ -276,7 +276,7 @@ public class ViewCameraSelectItemBinding extends ViewDataBinding implements andr
         // Example: field 87 alone sets 0x20. 0x20 & 0xa1 is nonzero but 0x20 & 0xc1 is zero, so
         // the text changes and its visibility stays.
         if ((dirtyFlags & 0xa1L) != 0) {
-            android.databinding.a.e.a(this.mboundView3, itemSelectedSeqNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemSelectedSeqNo);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.mboundView3.setVisibility(itemOrderedViewVISIBLEViewGONE);
@@ -310,22 +310,22 @@ public class ViewCameraSelectItemBinding extends ViewDataBinding implements andr
         }
     }
     public static ViewCameraSelectItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewCameraSelectItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ViewCameraSelectItemBinding)android.databinding.g.a(inflater, R.layout.view_camera_select_item, root, attachToRoot, bindingComponent);
+    public static ViewCameraSelectItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ViewCameraSelectItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.view_camera_select_item, root, attachToRoot, bindingComponent);
     }
     public static ViewCameraSelectItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewCameraSelectItemBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ViewCameraSelectItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and unattached, then goes through the tag check in bind.
         return bind(inflater.inflate(R.layout.view_camera_select_item, null, false), bindingComponent);
     }
     public static ViewCameraSelectItemBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewCameraSelectItemBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ViewCameraSelectItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any view not inflated from this layout fails here, including one with no tag.
         if (!"layout/view_camera_select_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -14,8 +14,8 @@ import com.jalnefen.swm.view.EventListView;
 /**
  * Binds the event list footer. Its button calls onUpgradePlan on the bound item.
  */
-public class ViewEventListFooterBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b sIncludes = null;
+public class ViewEventListFooterBinding extends ViewDataBinding implements com.jalnefen.swm.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout mboundView0;
     private final Button mboundView1;
@@ -27,7 +27,7 @@ public class ViewEventListFooterBinding extends ViewDataBinding implements andro
      */
     private long mDirtyFlags = -1;
 
-    public ViewEventListFooterBinding(android.databinding.f bindingComponent, View root) {
+    public ViewEventListFooterBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed local field: the item, at 0.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -37,7 +37,7 @@ public class ViewEventListFooterBinding extends ViewDataBinding implements andro
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new android.databinding.b.a.a_2(this, 1);
+        mCallback2 = new com.jalnefen.swm.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -145,21 +145,21 @@ public class ViewEventListFooterBinding extends ViewDataBinding implements andro
         }
     }
     public static ViewEventListFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewEventListFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ViewEventListFooterBinding)android.databinding.g.a(inflater, R.layout.view_event_list_footer, root, attachToRoot, bindingComponent);
+    public static ViewEventListFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ViewEventListFooterBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.view_event_list_footer, root, attachToRoot, bindingComponent);
     }
     public static ViewEventListFooterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewEventListFooterBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ViewEventListFooterBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.view_event_list_footer, null, false), bindingComponent);
     }
     public static ViewEventListFooterBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewEventListFooterBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ViewEventListFooterBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws for any view not inflated from this layout, including one with no tag.
         if (!"layout/view_event_list_footer_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

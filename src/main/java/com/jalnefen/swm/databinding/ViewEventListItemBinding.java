@@ -1,10 +1,10 @@
 package com.jalnefen.swm.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.a.e;
-import android.databinding.b.a.a_2;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.adapters.TextViewBindingAdapter;
+import com.jalnefen.swm.generated.callback.OnClickListener;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,9 +21,9 @@ import com.jalnefen.swm.utils.BindingAdapters;
 import com.jalnefen.swm.view.EventListView;
 import com.jalnefen.swm.view.ThumbnailPreviewView;
 
-public class ViewEventListItemBinding extends ViewDataBinding implements a_2.a_3 {
+public class ViewEventListItemBinding extends ViewDataBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final TextView fragmentClipsItemStartDate;
     public final TextView fragmentFreePlayerItemEventType;
@@ -52,7 +52,7 @@ public class ViewEventListItemBinding extends ViewDataBinding implements a_2.a_3
      */
     private long mDirtyFlags = -1L;
 
-    public ViewEventListItemBinding(f bindingComponent, View root) {
+    public ViewEventListItemBinding(DataBindingComponent bindingComponent, View root) {
         // One observed field, index 0, matching updateRegistration(0, ...) and the single case in
         // onFieldChange.
         super(bindingComponent, root, 1);
@@ -91,10 +91,10 @@ public class ViewEventListItemBinding extends ViewDataBinding implements a_2.a_3
         setRootTag(root);
         // Each callback carries the source id that _internalCallbackOnClick switches on: 1 row, 2
         // thumbnail container, 3 view 10, 4 view 14.
-        this.mCallback2 = new a_2(this, 2);
-        this.mCallback1 = new a_2(this, 1);
-        this.mCallback4 = new a_2(this, 4);
-        this.mCallback3 = new a_2(this, 3);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -413,7 +413,7 @@ public class ViewEventListItemBinding extends ViewDataBinding implements a_2.a_3
             itemIsDownloadAllowedVi = (itemIsDownloaded) ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x2201L) != 0L) {
-            e.a(this.fragmentClipsItemStartDate, itemEventTime);
+            TextViewBindingAdapter.setText(this.fragmentClipsItemStartDate, itemEventTime);
         }
         if ((dirtyFlags & 0x2081L) != 0L) {
             this.fragmentClipsItemStartDate.setVisibility(flagDisplayD);
@@ -423,11 +423,11 @@ public class ViewEventListItemBinding extends ViewDataBinding implements a_2.a_3
             this.mboundView7.setVisibility(flagVisible);
         }
         if ((dirtyFlags & 0x2041L) != 0L) {
-            e.a(this.fragmentFreePlayerItemEventType, itemEventTypeText);
-            e.a(this.mboundView6, itemEventTypeText);
+            TextViewBindingAdapter.setText(this.fragmentFreePlayerItemEventType, itemEventTypeText);
+            TextViewBindingAdapter.setText(this.mboundView6, itemEventTypeText);
         }
         if ((dirtyFlags & 0x2003L) != 0L) {
-            e.a(this.fragmentFreePlayerItemHeaderText, itemHeaderText);
+            TextViewBindingAdapter.setText(this.fragmentFreePlayerItemHeaderText, itemHeaderText);
         }
         if ((dirtyFlags & 0x2005L) != 0L) {
             this.fragmentFreePlayerItemHeaderText.setVisibility(itemShowsHeaderVisib);
@@ -454,7 +454,7 @@ public class ViewEventListItemBinding extends ViewDataBinding implements a_2.a_3
             this.mboundView14.setVisibility(itemIsDownloadAllowedVi);
         }
         if ((dirtyFlags & 0x2009L) != 0L) {
-            android.databinding.a.f.a(this.mboundView2, android.databinding.a.b.a(itemGetColor));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, android.databinding.adapters.Converters.convertColorToDrawable(itemGetColor));
         }
         if ((dirtyFlags & 0x2011L) != 0L) {
             this.mboundView4.setThumbnailUrl(itemThumbnailUrl);
@@ -463,7 +463,7 @@ public class ViewEventListItemBinding extends ViewDataBinding implements a_2.a_3
             BindingAdapters.setSrcVector(this.mboundView5, itemEventTypeIcon);
         }
         if ((dirtyFlags & 0x2101L) != 0L) {
-            e.a(this.mboundView7, itemEventTimeText);
+            TextViewBindingAdapter.setText(this.mboundView7, itemEventTimeText);
         }
     }
 
@@ -507,28 +507,28 @@ public class ViewEventListItemBinding extends ViewDataBinding implements a_2.a_3
     }
 
     public static ViewEventListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ViewEventListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (ViewEventListItemBinding) g.a(inflater, R.layout.view_event_list_item, root, attachToRoot, bindingComponent);
+    public static ViewEventListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ViewEventListItemBinding) DataBindingUtil.inflate(inflater, R.layout.view_event_list_item, root, attachToRoot, bindingComponent);
     }
 
     public static ViewEventListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ViewEventListItemBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static ViewEventListItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and not attached, so the caller must add it to a
         // container.
         return bind(inflater.inflate(R.layout.view_event_list_item, null, false), bindingComponent);
     }
 
     public static ViewEventListItemBinding bind(View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ViewEventListItemBinding bind(View view, f bindingComponent) {
+    public static ViewEventListItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view whose tag is exactly this layout tag can be bound. A missing tag or any
         // other tag throws, rather than casting views from a different layout.
         if (!"layout/view_event_list_item_0".equals(view.getTag())) {

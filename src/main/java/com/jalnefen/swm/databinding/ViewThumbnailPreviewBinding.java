@@ -20,7 +20,7 @@ public class ViewThumbnailPreviewBinding extends ViewDataBinding {
      * Null because the layout includes no other binding layouts.
      */
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Lists views that have an id but no binding expression. Here that is only the title
      * container, which lands at index 6 of the bindings array.
@@ -52,7 +52,7 @@ public class ViewThumbnailPreviewBinding extends ViewDataBinding {
      * Wires the seven views found by mapBindings. The 1 passed to super is the number of observed
      * objects, here only the item at local field id 0.
      */
-    public ViewThumbnailPreviewBinding(@NonNull android.databinding.f bindingComponent, @NonNull View root) {
+    public ViewThumbnailPreviewBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
         // 7 is the view count. Indices 0 to 5 are views with expressions and index 6 is the
         // id-only title container.
@@ -284,7 +284,7 @@ public class ViewThumbnailPreviewBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            android.databinding.a.e.a(this.viewCameraPreviewCameraTitle, itemTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.viewCameraPreviewCameraTitle, itemTitle);
             // The title also serves as the image's content description, set only when
             // getBuildSdkInt() reports 4 or above.
             if(getBuildSdkInt() >= 4) {
@@ -297,7 +297,7 @@ public class ViewThumbnailPreviewBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.a.e.a(this.viewCameraPreviewStatusText, itemMergedStatusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.viewCameraPreviewStatusText, itemMergedStatusText);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
@@ -321,28 +321,28 @@ public class ViewThumbnailPreviewBinding extends ViewDataBinding {
     flag mapping end*/
     @NonNull
     public static ViewThumbnailPreviewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewThumbnailPreviewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.f bindingComponent) {
-        return (ViewThumbnailPreviewBinding)android.databinding.g.a(inflater, R.layout.view_thumbnail_preview, root, attachToRoot, bindingComponent);
+    public static ViewThumbnailPreviewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ViewThumbnailPreviewBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.view_thumbnail_preview, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewThumbnailPreviewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewThumbnailPreviewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.f bindingComponent) {
+    public static ViewThumbnailPreviewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the parent's layout params are not
         // applied to the root.
         return bind(inflater.inflate(R.layout.view_thumbnail_preview, null, false), bindingComponent);
     }
     @NonNull
     public static ViewThumbnailPreviewBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewThumbnailPreviewBinding bind(@NonNull android.view.View view, @Nullable android.databinding.f bindingComponent) {
+    public static ViewThumbnailPreviewBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Any view without exactly this tag, including an untagged one, is rejected. The message
         // shows the tag that was found.
         if (!"layout/view_thumbnail_preview_0".equals(view.getTag())) {

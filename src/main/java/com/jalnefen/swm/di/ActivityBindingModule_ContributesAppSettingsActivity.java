@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.settings.AppSettingsActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link AppSettingsActivity}.
@@ -19,16 +19,16 @@ public abstract class ActivityBindingModule_ContributesAppSettingsActivity {
    * The parameter is the nested subcomponent's Builder, so both must stay typed to
    * AppSettingsActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(AppSettingsActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AppSettingsActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link AppSettingsActivity}.
    */
   @ActivityScoped
-  public interface AppSettingsActivitySubcomponent extends b<AppSettingsActivity> {
+  public interface AppSettingsActivitySubcomponent extends AndroidInjector<AppSettingsActivity> {
     /**
      * The {@link b.a_2} of {@link AppSettingsActivity}.
      */
-    public abstract class Builder extends b.a_2<AppSettingsActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<AppSettingsActivity> {}
   }
 }

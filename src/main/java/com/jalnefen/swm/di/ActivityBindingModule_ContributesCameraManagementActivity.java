@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.cameras.CameraManagementActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link CameraManagementActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesCameraManagementActivity 
   /**
    * Parameter must be the Builder nested below, keeping both typed to CameraManagementActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(CameraManagementActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CameraManagementActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link CameraManagementActivity}.
    */
   @ActivityScoped
-  public interface CameraManagementActivitySubcomponent extends b<CameraManagementActivity> {
+  public interface CameraManagementActivitySubcomponent extends AndroidInjector<CameraManagementActivity> {
     /**
      * The {@link b.a_2} of {@link CameraManagementActivity}.
      */
-    public abstract class Builder extends b.a_2<CameraManagementActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<CameraManagementActivity> {}
   }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.cameras.CameraRegistrationActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link CameraRegistrationActivity}.
@@ -19,16 +19,16 @@ public abstract class ActivityBindingModule_ContributesCameraRegistrationActivit
    * Its Builder parameter and the nested subcomponent must both stay typed to
    * CameraRegistrationActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(CameraRegistrationActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CameraRegistrationActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link CameraRegistrationActivity}.
    */
   @ActivityScoped
-  public interface CameraRegistrationActivitySubcomponent extends b<CameraRegistrationActivity> {
+  public interface CameraRegistrationActivitySubcomponent extends AndroidInjector<CameraRegistrationActivity> {
     /**
      * The {@link b.a_2} of {@link CameraRegistrationActivity}.
      */
-    public abstract class Builder extends b.a_2<CameraRegistrationActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<CameraRegistrationActivity> {}
   }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.settings.CameraSettingsActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link CameraSettingsActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesCameraSettingsActivity {
   /**
    * Takes the nested Builder below, so both stay bound to CameraSettingsActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(CameraSettingsActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CameraSettingsActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link CameraSettingsActivity}.
    */
   @ActivityScoped
-  public interface CameraSettingsActivitySubcomponent extends b<CameraSettingsActivity> {
+  public interface CameraSettingsActivitySubcomponent extends AndroidInjector<CameraSettingsActivity> {
     /**
      * The {@link b.a_2} of {@link CameraSettingsActivity}.
      */
-    public abstract class Builder extends b.a_2<CameraSettingsActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<CameraSettingsActivity> {}
   }
 }

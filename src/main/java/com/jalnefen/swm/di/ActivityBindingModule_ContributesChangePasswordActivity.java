@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.myaccount.ChangePasswordActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link ChangePasswordActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesChangePasswordActivity {
   /**
    * Takes the nested Builder below, so both stay bound to ChangePasswordActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(ChangePasswordActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ChangePasswordActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link ChangePasswordActivity}.
    */
   @ActivityScoped
-  public interface ChangePasswordActivitySubcomponent extends b<ChangePasswordActivity> {
+  public interface ChangePasswordActivitySubcomponent extends AndroidInjector<ChangePasswordActivity> {
     /**
      * The {@link b.a_2} of {@link ChangePasswordActivity}.
      */
-    public abstract class Builder extends b.a_2<ChangePasswordActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<ChangePasswordActivity> {}
   }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.clips.ClipManagementActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link ClipManagementActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesClipsActivity {
   /**
    * Builder parameter and subcomponent are both typed to ClipManagementActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(ClipManagementActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ClipManagementActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link ClipManagementActivity}.
    */
   @ActivityScoped
-  public interface ClipManagementActivitySubcomponent extends b<ClipManagementActivity> {
+  public interface ClipManagementActivitySubcomponent extends AndroidInjector<ClipManagementActivity> {
     /**
      * The {@link b.a_2} of {@link ClipManagementActivity}.
      */
-    public abstract class Builder extends b.a_2<ClipManagementActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<ClipManagementActivity> {}
   }
 }

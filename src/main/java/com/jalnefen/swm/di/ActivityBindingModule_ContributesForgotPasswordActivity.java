@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.sign.ForgotPasswordActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link ForgotPasswordActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesForgotPasswordActivity {
   /**
    * Takes the nested Builder below, so both stay bound to ForgotPasswordActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(ForgotPasswordActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ForgotPasswordActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link ForgotPasswordActivity}.
    */
   @ActivityScoped
-  public interface ForgotPasswordActivitySubcomponent extends b<ForgotPasswordActivity> {
+  public interface ForgotPasswordActivitySubcomponent extends AndroidInjector<ForgotPasswordActivity> {
     /**
      * The {@link b.a_2} of {@link ForgotPasswordActivity}.
      */
-    public abstract class Builder extends b.a_2<ForgotPasswordActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<ForgotPasswordActivity> {}
   }
 }

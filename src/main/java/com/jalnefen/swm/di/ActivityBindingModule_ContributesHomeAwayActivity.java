@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.homeaway.HomeAwayActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link HomeAwayActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesHomeAwayActivity {
   /**
    * Builder parameter and subcomponent are both typed to HomeAwayActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(HomeAwayActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(HomeAwayActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link HomeAwayActivity}.
    */
   @ActivityScoped
-  public interface HomeAwayActivitySubcomponent extends b<HomeAwayActivity> {
+  public interface HomeAwayActivitySubcomponent extends AndroidInjector<HomeAwayActivity> {
     /**
      * The {@link b.a_2} of {@link HomeAwayActivity}.
      */
-    public abstract class Builder extends b.a_2<HomeAwayActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<HomeAwayActivity> {}
   }
 }

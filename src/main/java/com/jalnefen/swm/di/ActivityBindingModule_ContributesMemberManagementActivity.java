@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.members.MemberManagementActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link MemberManagementActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesMemberManagementActivity 
   /**
    * Takes the nested Builder below, so both stay bound to MemberManagementActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(MemberManagementActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MemberManagementActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link MemberManagementActivity}.
    */
   @ActivityScoped
-  public interface MemberManagementActivitySubcomponent extends b<MemberManagementActivity> {
+  public interface MemberManagementActivitySubcomponent extends AndroidInjector<MemberManagementActivity> {
     /**
      * The {@link b.a_2} of {@link MemberManagementActivity}.
      */
-    public abstract class Builder extends b.a_2<MemberManagementActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<MemberManagementActivity> {}
   }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.cameras.MultiViewActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link MultiViewActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesMultiViewActivity {
   /**
    * Builder parameter and subcomponent are both typed to MultiViewActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(MultiViewActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MultiViewActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link MultiViewActivity}.
    */
   @ActivityScoped
-  public interface MultiViewActivitySubcomponent extends b<MultiViewActivity> {
+  public interface MultiViewActivitySubcomponent extends AndroidInjector<MultiViewActivity> {
     /**
      * The {@link b.a_2} of {@link MultiViewActivity}.
      */
-    public abstract class Builder extends b.a_2<MultiViewActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<MultiViewActivity> {}
   }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.myaccount.MyAccountActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link MyAccountActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesMyAccountActivity {
   /**
    * Builder parameter and subcomponent are both typed to MyAccountActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(MyAccountActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MyAccountActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link MyAccountActivity}.
    */
   @ActivityScoped
-  public interface MyAccountActivitySubcomponent extends b<MyAccountActivity> {
+  public interface MyAccountActivitySubcomponent extends AndroidInjector<MyAccountActivity> {
     /**
      * The {@link b.a_2} of {@link MyAccountActivity}.
      */
-    public abstract class Builder extends b.a_2<MyAccountActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<MyAccountActivity> {}
   }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.notice.NoticeActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link NoticeActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesNoticeActivity {
   /**
    * Builder parameter and subcomponent are both typed to NoticeActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(NoticeActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(NoticeActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link NoticeActivity}.
    */
   @ActivityScoped
-  public interface NoticeActivitySubcomponent extends b<NoticeActivity> {
+  public interface NoticeActivitySubcomponent extends AndroidInjector<NoticeActivity> {
     /**
      * The {@link b.a_2} of {@link NoticeActivity}.
      */
-    public abstract class Builder extends b.a_2<NoticeActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<NoticeActivity> {}
   }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.notice.NoticeDialogActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link NoticeDialogActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesNoticeDialogActivity {
   /**
    * Builder parameter and subcomponent are both typed to NoticeDialogActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(NoticeDialogActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(NoticeDialogActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link NoticeDialogActivity}.
    */
   @ActivityScoped
-  public interface NoticeDialogActivitySubcomponent extends b<NoticeDialogActivity> {
+  public interface NoticeDialogActivitySubcomponent extends AndroidInjector<NoticeDialogActivity> {
     /**
      * The {@link b.a_2} of {@link NoticeDialogActivity}.
      */
-    public abstract class Builder extends b.a_2<NoticeDialogActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<NoticeDialogActivity> {}
   }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.cameras.OldCameraRegistrationActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link OldCameraRegistrationActivity}.
@@ -19,16 +19,16 @@ public abstract class ActivityBindingModule_ContributesOldCameraRegistrationActi
    * Builder parameter and subcomponent are both typed to OldCameraRegistrationActivity, and to
    * nothing shared with the newer registration screen.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(OldCameraRegistrationActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(OldCameraRegistrationActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link OldCameraRegistrationActivity}.
    */
   @ActivityScoped
-  public interface OldCameraRegistrationActivitySubcomponent extends b<OldCameraRegistrationActivity> {
+  public interface OldCameraRegistrationActivitySubcomponent extends AndroidInjector<OldCameraRegistrationActivity> {
     /**
      * The {@link b.a_2} of {@link OldCameraRegistrationActivity}.
      */
-    public abstract class Builder extends b.a_2<OldCameraRegistrationActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<OldCameraRegistrationActivity> {}
   }
 }

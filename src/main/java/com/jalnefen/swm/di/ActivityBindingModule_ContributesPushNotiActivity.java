@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.main.PushNotiActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link PushNotiActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesPushNotiActivity {
   /**
    * Builder parameter and subcomponent are both typed to PushNotiActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(PushNotiActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PushNotiActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link PushNotiActivity}.
    */
   @ActivityScoped
-  public interface PushNotiActivitySubcomponent extends b<PushNotiActivity> {
+  public interface PushNotiActivitySubcomponent extends AndroidInjector<PushNotiActivity> {
     /**
      * The {@link b.a_2} of {@link PushNotiActivity}.
      */
-    public abstract class Builder extends b.a_2<PushNotiActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<PushNotiActivity> {}
   }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.sign.SignInActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link SignInActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesSignInActivity {
   /**
    * Builder parameter and subcomponent are both typed to SignInActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(SignInActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SignInActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link SignInActivity}.
    */
   @ActivityScoped
-  public interface SignInActivitySubcomponent extends b<SignInActivity> {
+  public interface SignInActivitySubcomponent extends AndroidInjector<SignInActivity> {
     /**
      * The {@link b.a_2} of {@link SignInActivity}.
      */
-    public abstract class Builder extends b.a_2<SignInActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<SignInActivity> {}
   }
 }

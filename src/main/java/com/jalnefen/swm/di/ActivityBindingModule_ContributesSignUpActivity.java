@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.sign.SignUpActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link SignUpActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesSignUpActivity {
   /**
    * Builder parameter and subcomponent are both typed to SignUpActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(SignUpActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SignUpActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link SignUpActivity}.
    */
   @ActivityScoped
-  public interface SignUpActivitySubcomponent extends b<SignUpActivity> {
+  public interface SignUpActivitySubcomponent extends AndroidInjector<SignUpActivity> {
     /**
      * The {@link b.a_2} of {@link SignUpActivity}.
      */
-    public abstract class Builder extends b.a_2<SignUpActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<SignUpActivity> {}
   }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.main.SplashActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Module adapter for {@link SplashActivity}.
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesSplashActivity {
   /**
    * Builder parameter and subcomponent are both typed to SplashActivity.
    */
-  abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(SplashActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SplashActivitySubcomponent.Builder builder);
 
   /**
    * The {@link b} subcomponent of {@link SplashActivity}.
    */
   @ActivityScoped
-  public interface SplashActivitySubcomponent extends b<SplashActivity> {
+  public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
     /**
      * The {@link b.a_2} of {@link SplashActivity}.
      */
-    public abstract class Builder extends b.a_2<SplashActivity> {}
+    public abstract class Builder extends AndroidInjector.Builder<SplashActivity> {}
   }
 }

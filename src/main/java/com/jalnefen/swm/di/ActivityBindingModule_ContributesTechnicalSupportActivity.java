@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.notice.TechnicalSupportActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only declarations. The private constructor means no instance or outside subclass of it can
@@ -18,16 +18,16 @@ public abstract class ActivityBindingModule_ContributesTechnicalSupportActivity 
      * The wildcard bound limits this factory to Activity subtypes. The subcomponent Builder below
      * is the factory for TechnicalSupportActivity.
      */
-    abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             TechnicalSupportActivitySubcomponent.Builder builder);
 
     @ActivityScoped
-    public interface TechnicalSupportActivitySubcomponent extends b<TechnicalSupportActivity> {
+    public interface TechnicalSupportActivitySubcomponent extends AndroidInjector<TechnicalSupportActivity> {
         /**
          * The type argument must stay TechnicalSupportActivity, the same as the subcomponent's
          * own.
          */
-        abstract class Builder extends b.a_2<TechnicalSupportActivity> {
+        abstract class Builder extends AndroidInjector.Builder<TechnicalSupportActivity> {
         }
     }
 }

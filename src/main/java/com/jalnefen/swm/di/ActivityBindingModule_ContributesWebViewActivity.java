@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.web.WebViewActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 public abstract class ActivityBindingModule_ContributesWebViewActivity {
     /**
@@ -16,15 +16,15 @@ public abstract class ActivityBindingModule_ContributesWebViewActivity {
     /**
      * Binds the WebViewActivity builder as a factory bounded to Activity subtypes.
      */
-    abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             WebViewActivitySubcomponent.Builder builder);
 
     @ActivityScoped
-    public interface WebViewActivitySubcomponent extends b<WebViewActivity> {
+    public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
         /**
          * The type argument must match the subcomponent's own, WebViewActivity.
          */
-        abstract class Builder extends b.a_2<WebViewActivity> {
+        abstract class Builder extends AndroidInjector.Builder<WebViewActivity> {
         }
     }
 }

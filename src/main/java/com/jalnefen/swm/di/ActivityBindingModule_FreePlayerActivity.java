@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.playbackfree.FreePlayerActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 public abstract class ActivityBindingModule_FreePlayerActivity {
     /**
@@ -16,15 +16,15 @@ public abstract class ActivityBindingModule_FreePlayerActivity {
     /**
      * Binds the FreePlayerActivity builder as a factory bounded to Activity subtypes.
      */
-    abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             FreePlayerActivitySubcomponent.Builder builder);
 
     @ActivityScoped
-    public interface FreePlayerActivitySubcomponent extends b<FreePlayerActivity> {
+    public interface FreePlayerActivitySubcomponent extends AndroidInjector<FreePlayerActivity> {
         /**
          * Keep the type argument equal to the subcomponent's, FreePlayerActivity.
          */
-        abstract class Builder extends b.a_2<FreePlayerActivity> {
+        abstract class Builder extends AndroidInjector.Builder<FreePlayerActivity> {
         }
     }
 }

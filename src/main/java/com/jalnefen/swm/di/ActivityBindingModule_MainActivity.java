@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.main.MainActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 public abstract class ActivityBindingModule_MainActivity {
     /**
@@ -13,15 +13,15 @@ public abstract class ActivityBindingModule_MainActivity {
     private ActivityBindingModule_MainActivity() {
     }
 
-    abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             MainActivitySubcomponent.Builder builder);
 
     @ActivityScoped
-    public interface MainActivitySubcomponent extends b<MainActivity> {
+    public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
         /**
          * The type argument must match MainActivity.
          */
-        abstract class Builder extends b.a_2<MainActivity> {
+        abstract class Builder extends AndroidInjector.Builder<MainActivity> {
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalnefen.swm.playback.PlayerActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 public abstract class ActivityBindingModule_PlayerActivity {
     /**
@@ -16,15 +16,15 @@ public abstract class ActivityBindingModule_PlayerActivity {
     /**
      * Binds the PlayerActivity builder as a factory bounded to Activity subtypes.
      */
-    abstract b.b_2<? extends Activity> bindAndroidInjectorFactory(
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             PlayerActivitySubcomponent.Builder builder);
 
     @ActivityScoped
-    public interface PlayerActivitySubcomponent extends b<PlayerActivity> {
+    public interface PlayerActivitySubcomponent extends AndroidInjector<PlayerActivity> {
         /**
          * The type argument must match PlayerActivity.
          */
-        abstract class Builder extends b.a_2<PlayerActivity> {
+        abstract class Builder extends AndroidInjector.Builder<PlayerActivity> {
         }
     }
 }

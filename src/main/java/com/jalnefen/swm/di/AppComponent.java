@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.jalnefen.swm.SecureWatchApplication;
 
-import dagger.android.b;
-import dagger.android.c;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
 
-public interface AppComponent extends b<c> {
+public interface AppComponent extends AndroidInjector<DaggerApplication> {
     interface Builder {
 
         /**
@@ -21,7 +21,7 @@ public interface AppComponent extends b<c> {
     /**
      * Overload taking c; SecureWatchApplication has its own overload below.
      */
-    void inject(c app);
+    void inject(DaggerApplication app);
 
     void inject(SecureWatchApplication app);
 }

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.settings.AppSettingsFragment;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Named after FragmentBindingModule.AppSettings and its contributesAppSettingsFragment method. The
@@ -17,14 +17,14 @@ public abstract class FragmentBindingModule_AppSettings_ContributesAppSettingsFr
     /**
      * The bound is the support-library Fragment, so only fragments from that hierarchy match.
      */
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(AppSettingsFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AppSettingsFragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface AppSettingsFragmentSubcomponent extends b<AppSettingsFragment> {
+    public interface AppSettingsFragmentSubcomponent extends AndroidInjector<AppSettingsFragment> {
         /**
          * The type argument must match AppSettingsFragment.
          */
-        abstract class Builder extends b.a_2<AppSettingsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AppSettingsFragment> {
         }
     }
 }

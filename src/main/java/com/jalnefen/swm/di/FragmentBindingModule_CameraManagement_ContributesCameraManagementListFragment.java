@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.cameras.CameraManagementListFragment;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Named after FragmentBindingModule.CameraManagement and its
@@ -17,14 +17,14 @@ public abstract class FragmentBindingModule_CameraManagement_ContributesCameraMa
     /**
      * The bound is the support-library Fragment, not the platform one.
      */
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(CameraManagementListFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CameraManagementListFragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface CameraManagementListFragmentSubcomponent extends b<CameraManagementListFragment> {
+    public interface CameraManagementListFragmentSubcomponent extends AndroidInjector<CameraManagementListFragment> {
         /**
          * The type argument must match CameraManagementListFragment.
          */
-        abstract class Builder extends b.a_2<CameraManagementListFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CameraManagementListFragment> {
         }
     }
 }

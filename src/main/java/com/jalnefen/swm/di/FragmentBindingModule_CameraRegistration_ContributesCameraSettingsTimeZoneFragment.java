@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.settings.CameraSettingsTimeZoneFragment;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Named after the CameraRegistration group. CameraSettingsTimeZoneFragment is also contributed by
@@ -14,14 +14,14 @@ public abstract class FragmentBindingModule_CameraRegistration_ContributesCamera
     private FragmentBindingModule_CameraRegistration_ContributesCameraSettingsTimeZoneFragment() {
     }
 
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(CameraSettingsTimeZoneFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CameraSettingsTimeZoneFragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface CameraSettingsTimeZoneFragmentSubcomponent extends b<CameraSettingsTimeZoneFragment> {
+    public interface CameraSettingsTimeZoneFragmentSubcomponent extends AndroidInjector<CameraSettingsTimeZoneFragment> {
         /**
          * The type argument must match CameraSettingsTimeZoneFragment.
          */
-        abstract class Builder extends b.a_2<CameraSettingsTimeZoneFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CameraSettingsTimeZoneFragment> {
         }
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.cameras.QRSetupStep0Fragment;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Named after CameraRegistration.contributesQRSetup0Fragment; the fragment type is
@@ -17,14 +17,14 @@ public abstract class FragmentBindingModule_CameraRegistration_ContributesQRSetu
     /**
      * The bound is the support-library Fragment.
      */
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(QRSetupStep0FragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(QRSetupStep0FragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface QRSetupStep0FragmentSubcomponent extends b<QRSetupStep0Fragment> {
+    public interface QRSetupStep0FragmentSubcomponent extends AndroidInjector<QRSetupStep0Fragment> {
         /**
          * The type argument must match QRSetupStep0Fragment.
          */
-        abstract class Builder extends b.a_2<QRSetupStep0Fragment> {
+        abstract class Builder extends AndroidInjector.Builder<QRSetupStep0Fragment> {
         }
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.cameras.QRSetupStep1Fragment;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Named after CameraRegistration.contributesQRSetup1Fragment; the fragment type is
@@ -17,14 +17,14 @@ public abstract class FragmentBindingModule_CameraRegistration_ContributesQRSetu
     /**
      * The bound is the support-library Fragment.
      */
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(QRSetupStep1FragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(QRSetupStep1FragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface QRSetupStep1FragmentSubcomponent extends b<QRSetupStep1Fragment> {
+    public interface QRSetupStep1FragmentSubcomponent extends AndroidInjector<QRSetupStep1Fragment> {
         /**
          * The type argument must match QRSetupStep1Fragment.
          */
-        abstract class Builder extends b.a_2<QRSetupStep1Fragment> {
+        abstract class Builder extends AndroidInjector.Builder<QRSetupStep1Fragment> {
         }
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.cameras.QRSetupStep2Fragment;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Named after CameraRegistration.contributesQRSetupStep2Fragment. The private constructor blocks
@@ -17,14 +17,14 @@ public abstract class FragmentBindingModule_CameraRegistration_ContributesQRSetu
     /**
      * The bound is the support-library Fragment.
      */
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(QRSetupStep2FragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(QRSetupStep2FragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface QRSetupStep2FragmentSubcomponent extends b<QRSetupStep2Fragment> {
+    public interface QRSetupStep2FragmentSubcomponent extends AndroidInjector<QRSetupStep2Fragment> {
         /**
          * The type argument must match QRSetupStep2Fragment.
          */
-        abstract class Builder extends b.a_2<QRSetupStep2Fragment> {
+        abstract class Builder extends AndroidInjector.Builder<QRSetupStep2Fragment> {
         }
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.cameras.QRSetupTimeoutFragment;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Named after CameraRegistration.contributesQRSetupTimeoutFragment. The private constructor blocks
@@ -17,14 +17,14 @@ public abstract class FragmentBindingModule_CameraRegistration_ContributesQRSetu
     /**
      * The bound is the support-library Fragment.
      */
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(QRSetupTimeoutFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(QRSetupTimeoutFragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface QRSetupTimeoutFragmentSubcomponent extends b<QRSetupTimeoutFragment> {
+    public interface QRSetupTimeoutFragmentSubcomponent extends AndroidInjector<QRSetupTimeoutFragment> {
         /**
          * The type argument must match QRSetupTimeoutFragment.
          */
-        abstract class Builder extends b.a_2<QRSetupTimeoutFragment> {
+        abstract class Builder extends AndroidInjector.Builder<QRSetupTimeoutFragment> {
         }
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.cameras.CameraRegistrationFragment;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Named after CameraRegistration.contributesRegisterCameraFragment, though the type is
@@ -17,14 +17,14 @@ public abstract class FragmentBindingModule_CameraRegistration_ContributesRegist
     /**
      * The bound is the support-library Fragment.
      */
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(CameraRegistrationFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CameraRegistrationFragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface CameraRegistrationFragmentSubcomponent extends b<CameraRegistrationFragment> {
+    public interface CameraRegistrationFragmentSubcomponent extends AndroidInjector<CameraRegistrationFragment> {
         /**
          * The type argument must match CameraRegistrationFragment.
          */
-        abstract class Builder extends b.a_2<CameraRegistrationFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CameraRegistrationFragment> {
         }
     }
 }

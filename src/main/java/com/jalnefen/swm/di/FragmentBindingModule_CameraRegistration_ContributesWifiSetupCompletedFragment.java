@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.cameras.WifiSetupCompletedFragment;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Named after the CameraRegistration group. OldCameraRegistration contributes the same fragment.
@@ -16,14 +16,14 @@ public abstract class FragmentBindingModule_CameraRegistration_ContributesWifiSe
     /**
      * The bound is the support-library Fragment.
      */
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(WifiSetupCompletedFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WifiSetupCompletedFragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface WifiSetupCompletedFragmentSubcomponent extends b<WifiSetupCompletedFragment> {
+    public interface WifiSetupCompletedFragmentSubcomponent extends AndroidInjector<WifiSetupCompletedFragment> {
         /**
          * The type argument must match WifiSetupCompletedFragment.
          */
-        abstract class Builder extends b.a_2<WifiSetupCompletedFragment> {
+        abstract class Builder extends AndroidInjector.Builder<WifiSetupCompletedFragment> {
         }
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.settings.CameraSettingsFragment;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Named after CameraSettings.contributesCameraSettingsFragment. The private constructor blocks
@@ -17,14 +17,14 @@ public abstract class FragmentBindingModule_CameraSettings_ContributesCameraSett
     /**
      * The bound is the support-library Fragment.
      */
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(CameraSettingsFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CameraSettingsFragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface CameraSettingsFragmentSubcomponent extends b<CameraSettingsFragment> {
+    public interface CameraSettingsFragmentSubcomponent extends AndroidInjector<CameraSettingsFragment> {
         /**
          * The type argument must match CameraSettingsFragment.
          */
-        abstract class Builder extends b.a_2<CameraSettingsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CameraSettingsFragment> {
         }
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.settings.CameraSettingsMotionZoneFragment;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Named after CameraSettings.contributesCameraSettingsMotionZoneFragment. The private constructor
@@ -17,14 +17,14 @@ public abstract class FragmentBindingModule_CameraSettings_ContributesCameraSett
     /**
      * The bound is the support-library Fragment.
      */
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(CameraSettingsMotionZoneFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CameraSettingsMotionZoneFragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface CameraSettingsMotionZoneFragmentSubcomponent extends b<CameraSettingsMotionZoneFragment> {
+    public interface CameraSettingsMotionZoneFragmentSubcomponent extends AndroidInjector<CameraSettingsMotionZoneFragment> {
         /**
          * The type argument must match CameraSettingsMotionZoneFragment.
          */
-        abstract class Builder extends b.a_2<CameraSettingsMotionZoneFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CameraSettingsMotionZoneFragment> {
         }
     }
 }

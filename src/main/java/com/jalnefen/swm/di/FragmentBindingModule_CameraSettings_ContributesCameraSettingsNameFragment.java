@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.settings.CameraSettingsNameFragment;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Named after CameraSettings.contributesCameraSettingsNameFragment. The private constructor blocks
@@ -17,14 +17,14 @@ public abstract class FragmentBindingModule_CameraSettings_ContributesCameraSett
     /**
      * The bound is the support-library Fragment.
      */
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(CameraSettingsNameFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CameraSettingsNameFragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface CameraSettingsNameFragmentSubcomponent extends b<CameraSettingsNameFragment> {
+    public interface CameraSettingsNameFragmentSubcomponent extends AndroidInjector<CameraSettingsNameFragment> {
         /**
          * The type argument must match CameraSettingsNameFragment.
          */
-        abstract class Builder extends b.a_2<CameraSettingsNameFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CameraSettingsNameFragment> {
         }
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.settings.CameraSettingsRecordingScheduleFragment;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Named after CameraSettings.contributesCameraSettingsRecordingScheduleFragment. The private
@@ -17,14 +17,14 @@ public abstract class FragmentBindingModule_CameraSettings_ContributesCameraSett
     /**
      * The bound is the support-library Fragment, not the platform one.
      */
-    abstract b.b_2<? extends Fragment> bindAndroidInjectorFactory(CameraSettingsRecordingScheduleFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CameraSettingsRecordingScheduleFragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface CameraSettingsRecordingScheduleFragmentSubcomponent extends b<CameraSettingsRecordingScheduleFragment> {
+    public interface CameraSettingsRecordingScheduleFragmentSubcomponent extends AndroidInjector<CameraSettingsRecordingScheduleFragment> {
         /**
          * The type argument must match CameraSettingsRecordingScheduleFragment.
          */
-        abstract class Builder extends b.a_2<CameraSettingsRecordingScheduleFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CameraSettingsRecordingScheduleFragment> {
         }
     }
 }

@@ -2,20 +2,20 @@ package com.jalnefen.swm.di;
 
 import com.jalnefen.swm.cameras.CameraRegistrationActivity;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again with a fresh activityProvider.get(), so this factory caches
  * nothing.
  */
-public final class FragmentModule_CameraRegistration_ProvideIsChangeSsidFactory implements c<Boolean> {
+public final class FragmentModule_CameraRegistration_ProvideIsChangeSsidFactory implements Factory<Boolean> {
     private final FragmentModule.CameraRegistration module;
 
-    private final a_2<CameraRegistrationActivity> activityProvider;
+    private final Provider<CameraRegistrationActivity> activityProvider;
 
-    public FragmentModule_CameraRegistration_ProvideIsChangeSsidFactory(FragmentModule.CameraRegistration module, a_2<CameraRegistrationActivity> activityProvider) {
+    public FragmentModule_CameraRegistration_ProvideIsChangeSsidFactory(FragmentModule.CameraRegistration module, Provider<CameraRegistrationActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -27,7 +27,7 @@ public final class FragmentModule_CameraRegistration_ProvideIsChangeSsidFactory 
         return module.provideIsChangeSsid(activityProvider.get());
     }
 
-    public static c<Boolean> create(FragmentModule.CameraRegistration module, a_2<CameraRegistrationActivity> activityProvider) {
+    public static Factory<Boolean> create(FragmentModule.CameraRegistration module, Provider<CameraRegistrationActivity> activityProvider) {
         // Builds a new factory on every call; instances are not shared.
         return new FragmentModule_CameraRegistration_ProvideIsChangeSsidFactory(module, activityProvider);
     }

@@ -2,20 +2,20 @@ package com.jalnefen.swm.di;
 
 import com.jalnefen.swm.cameras.CameraRegistrationActivity;
 
-import dagger.a.c;
-import dagger.a.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the serial number again through the module; nothing is cached here.
  */
-public final class FragmentModule_CameraRegistration_ProvideSerialNoFactory implements c<String> {
+public final class FragmentModule_CameraRegistration_ProvideSerialNoFactory implements Factory<String> {
     private final FragmentModule.CameraRegistration module;
 
-    private final a_2<CameraRegistrationActivity> activityProvider;
+    private final Provider<CameraRegistrationActivity> activityProvider;
 
-    public FragmentModule_CameraRegistration_ProvideSerialNoFactory(FragmentModule.CameraRegistration module, a_2<CameraRegistrationActivity> activityProvider) {
+    public FragmentModule_CameraRegistration_ProvideSerialNoFactory(FragmentModule.CameraRegistration module, Provider<CameraRegistrationActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -24,10 +24,10 @@ public final class FragmentModule_CameraRegistration_ProvideSerialNoFactory impl
     public String get() {
         // provideSerialNo passes null as its fallback. The result goes through f.a together with a
         // message about null from a non-@Nullable method.
-        return f.a(module.provideSerialNo(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSerialNo(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static c<String> create(FragmentModule.CameraRegistration module, a_2<CameraRegistrationActivity> activityProvider) {
+    public static Factory<String> create(FragmentModule.CameraRegistration module, Provider<CameraRegistrationActivity> activityProvider) {
         return new FragmentModule_CameraRegistration_ProvideSerialNoFactory(module, activityProvider);
     }
 

@@ -2,20 +2,20 @@ package com.jalnefen.swm.di;
 
 import com.jalnefen.swm.settings.CameraSettingsActivity;
 
-import dagger.a.c;
-import dagger.a.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() re-reads the camera id through the module; nothing is stored between calls.
  */
-public final class FragmentModule_CameraSettings_ProvideCameraIdFactory implements c<String> {
+public final class FragmentModule_CameraSettings_ProvideCameraIdFactory implements Factory<String> {
   private final FragmentModule.CameraSettings module;
 
-  private final a_2<CameraSettingsActivity> activityProvider;
+  private final Provider<CameraSettingsActivity> activityProvider;
 
-  public FragmentModule_CameraSettings_ProvideCameraIdFactory(FragmentModule.CameraSettings module, a_2<CameraSettingsActivity> activityProvider) {
+  public FragmentModule_CameraSettings_ProvideCameraIdFactory(FragmentModule.CameraSettings module, Provider<CameraSettingsActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -24,10 +24,10 @@ public final class FragmentModule_CameraSettings_ProvideCameraIdFactory implemen
   public String get() {
     // The module result goes through f.a with a null message, unlike the boxed primitive
     // providers.
-    return f.a(module.provideCameraId(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCameraId(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static c<String> create(FragmentModule.CameraSettings module, a_2<CameraSettingsActivity> activityProvider) {
+  public static Factory<String> create(FragmentModule.CameraSettings module, Provider<CameraSettingsActivity> activityProvider) {
     return new FragmentModule_CameraSettings_ProvideCameraIdFactory(module, activityProvider);
   }
 

@@ -2,20 +2,20 @@ package com.jalnefen.swm.di;
 
 import com.jalnefen.swm.playbackfree.FreePlayerActivity;
 
-import dagger.a.c;
-import dagger.a.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() re-reads the camera id through the module; nothing is stored between calls.
  */
-public final class FragmentModule_FreePlayer_ProvideCameraIdFactory implements c<String> {
+public final class FragmentModule_FreePlayer_ProvideCameraIdFactory implements Factory<String> {
   private final FragmentModule.FreePlayer module;
 
-  private final a_2<FreePlayerActivity> activityProvider;
+  private final Provider<FreePlayerActivity> activityProvider;
 
-  public FragmentModule_FreePlayer_ProvideCameraIdFactory(FragmentModule.FreePlayer module, a_2<FreePlayerActivity> activityProvider) {
+  public FragmentModule_FreePlayer_ProvideCameraIdFactory(FragmentModule.FreePlayer module, Provider<FreePlayerActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -24,10 +24,10 @@ public final class FragmentModule_FreePlayer_ProvideCameraIdFactory implements c
   public String get() {
     // The module result goes through f.a with a null message. The proxy method below skips this
     // step.
-    return f.a(module.provideCameraId(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCameraId(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static c<String> create(FragmentModule.FreePlayer module, a_2<FreePlayerActivity> activityProvider) {
+  public static Factory<String> create(FragmentModule.FreePlayer module, Provider<FreePlayerActivity> activityProvider) {
     return new FragmentModule_FreePlayer_ProvideCameraIdFactory(module, activityProvider);
   }
 

@@ -2,19 +2,19 @@ package com.jalnefen.swm.di;
 
 import com.jalnefen.swm.playbackfree.FreePlayerActivity;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The value comes from EXTRA_PLAY_TIME, the same extra the Player play-time factory reads.
  */
-public final class FragmentModule_FreePlayer_ProvidePushEventFactory implements c<Long> {
+public final class FragmentModule_FreePlayer_ProvidePushEventFactory implements Factory<Long> {
   private final FragmentModule.FreePlayer module;
 
-  private final a_2<FreePlayerActivity> activityProvider;
+  private final Provider<FreePlayerActivity> activityProvider;
 
-  public FragmentModule_FreePlayer_ProvidePushEventFactory(FragmentModule.FreePlayer module, a_2<FreePlayerActivity> activityProvider) {
+  public FragmentModule_FreePlayer_ProvidePushEventFactory(FragmentModule.FreePlayer module, Provider<FreePlayerActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -25,7 +25,7 @@ public final class FragmentModule_FreePlayer_ProvidePushEventFactory implements 
     return module.providePushEvent(activityProvider.get());
   }
 
-  public static c<Long> create(FragmentModule.FreePlayer module, a_2<FreePlayerActivity> activityProvider) {
+  public static Factory<Long> create(FragmentModule.FreePlayer module, Provider<FreePlayerActivity> activityProvider) {
     return new FragmentModule_FreePlayer_ProvidePushEventFactory(module, activityProvider);
   }
 

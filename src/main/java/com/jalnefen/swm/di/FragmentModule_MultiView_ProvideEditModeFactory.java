@@ -2,19 +2,19 @@ package com.jalnefen.swm.di;
 
 import com.jalnefen.swm.cameras.MultiViewActivity;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again. With the extra absent, the module's fallback of 2 applies.
  */
-public final class FragmentModule_MultiView_ProvideEditModeFactory implements c<Integer> {
+public final class FragmentModule_MultiView_ProvideEditModeFactory implements Factory<Integer> {
   private final FragmentModule.MultiView module;
 
-  private final a_2<MultiViewActivity> activityProvider;
+  private final Provider<MultiViewActivity> activityProvider;
 
-  public FragmentModule_MultiView_ProvideEditModeFactory(FragmentModule.MultiView module, a_2<MultiViewActivity> activityProvider) {
+  public FragmentModule_MultiView_ProvideEditModeFactory(FragmentModule.MultiView module, Provider<MultiViewActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -25,7 +25,7 @@ public final class FragmentModule_MultiView_ProvideEditModeFactory implements c<
     return module.provideEditMode(activityProvider.get());
   }
 
-  public static c<Integer> create(FragmentModule.MultiView module, a_2<MultiViewActivity> activityProvider) {
+  public static Factory<Integer> create(FragmentModule.MultiView module, Provider<MultiViewActivity> activityProvider) {
     return new FragmentModule_MultiView_ProvideEditModeFactory(module, activityProvider);
   }
 

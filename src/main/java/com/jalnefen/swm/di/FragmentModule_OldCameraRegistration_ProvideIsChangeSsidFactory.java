@@ -2,20 +2,20 @@ package com.jalnefen.swm.di;
 
 import com.jalnefen.swm.cameras.OldCameraRegistrationActivity;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the CameraRegistration factory, but bound to OldCameraRegistrationActivity. Each
  * get() calls the module again.
  */
-public final class FragmentModule_OldCameraRegistration_ProvideIsChangeSsidFactory implements c<Boolean> {
+public final class FragmentModule_OldCameraRegistration_ProvideIsChangeSsidFactory implements Factory<Boolean> {
     private final FragmentModule.OldCameraRegistration module;
 
-    private final a_2<OldCameraRegistrationActivity> activityProvider;
+    private final Provider<OldCameraRegistrationActivity> activityProvider;
 
-    public FragmentModule_OldCameraRegistration_ProvideIsChangeSsidFactory(FragmentModule.OldCameraRegistration module, a_2<OldCameraRegistrationActivity> activityProvider) {
+    public FragmentModule_OldCameraRegistration_ProvideIsChangeSsidFactory(FragmentModule.OldCameraRegistration module, Provider<OldCameraRegistrationActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -27,7 +27,7 @@ public final class FragmentModule_OldCameraRegistration_ProvideIsChangeSsidFacto
         return module.provideIsChangeSsid(activityProvider.get());
     }
 
-    public static c<Boolean> create(FragmentModule.OldCameraRegistration module, a_2<OldCameraRegistrationActivity> activityProvider) {
+    public static Factory<Boolean> create(FragmentModule.OldCameraRegistration module, Provider<OldCameraRegistrationActivity> activityProvider) {
         return new FragmentModule_OldCameraRegistration_ProvideIsChangeSsidFactory(module, activityProvider);
     }
 

@@ -2,21 +2,21 @@ package com.jalnefen.swm.di;
 
 import com.jalnefen.swm.cameras.OldCameraRegistrationActivity;
 
-import dagger.a.c;
-import dagger.a.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the CameraRegistration factory, but bound to OldCameraRegistrationActivity.
  * Nothing is cached between calls.
  */
-public final class FragmentModule_OldCameraRegistration_ProvideSerialNoFactory implements c<String> {
+public final class FragmentModule_OldCameraRegistration_ProvideSerialNoFactory implements Factory<String> {
     private final FragmentModule.OldCameraRegistration module;
 
-    private final a_2<OldCameraRegistrationActivity> activityProvider;
+    private final Provider<OldCameraRegistrationActivity> activityProvider;
 
-    public FragmentModule_OldCameraRegistration_ProvideSerialNoFactory(FragmentModule.OldCameraRegistration module, a_2<OldCameraRegistrationActivity> activityProvider) {
+    public FragmentModule_OldCameraRegistration_ProvideSerialNoFactory(FragmentModule.OldCameraRegistration module, Provider<OldCameraRegistrationActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -25,10 +25,10 @@ public final class FragmentModule_OldCameraRegistration_ProvideSerialNoFactory i
     public String get() {
         // provideSerialNo passes null as its fallback. The result goes through f.a together with a
         // message about null from a non-@Nullable method.
-        return f.a(module.provideSerialNo(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSerialNo(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static c<String> create(FragmentModule.OldCameraRegistration module, a_2<OldCameraRegistrationActivity> activityProvider) {
+    public static Factory<String> create(FragmentModule.OldCameraRegistration module, Provider<OldCameraRegistrationActivity> activityProvider) {
         return new FragmentModule_OldCameraRegistration_ProvideSerialNoFactory(module, activityProvider);
     }
 

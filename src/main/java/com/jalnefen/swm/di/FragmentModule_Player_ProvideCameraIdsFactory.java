@@ -2,22 +2,22 @@ package com.jalnefen.swm.di;
 
 import com.jalnefen.swm.playback.PlayerActivity;
 
-import dagger.a.c;
-import dagger.a.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds the list again through the module; this factory keeps no copy.
  */
-public final class FragmentModule_Player_ProvideCameraIdsFactory implements c<ArrayList<String>> {
+public final class FragmentModule_Player_ProvideCameraIdsFactory implements Factory<ArrayList<String>> {
   private final FragmentModule.Player module;
 
-  private final a_2<PlayerActivity> activityProvider;
+  private final Provider<PlayerActivity> activityProvider;
 
-  public FragmentModule_Player_ProvideCameraIdsFactory(FragmentModule.Player module, a_2<PlayerActivity> activityProvider) {
+  public FragmentModule_Player_ProvideCameraIdsFactory(FragmentModule.Player module, Provider<PlayerActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -25,10 +25,10 @@ public final class FragmentModule_Player_ProvideCameraIdsFactory implements c<Ar
   @Override 
   public ArrayList<String> get() {
     // provideCameraIds passes no fallback, and its result goes through f.a with a null message.
-    return f.a(module.provideCameraIds(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCameraIds(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static c<ArrayList<String>> create(FragmentModule.Player module, a_2<PlayerActivity> activityProvider) {
+  public static Factory<ArrayList<String>> create(FragmentModule.Player module, Provider<PlayerActivity> activityProvider) {
     return new FragmentModule_Player_ProvideCameraIdsFactory(module, activityProvider);
   }
 

@@ -2,19 +2,19 @@ package com.jalnefen.swm.di;
 
 import com.jalnefen.swm.playback.PlayerActivity;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again. With the extra absent, the module's fallback of 0L applies.
  */
-public final class FragmentModule_Player_ProvidePlayTimeFactory implements c<Long> {
+public final class FragmentModule_Player_ProvidePlayTimeFactory implements Factory<Long> {
   private final FragmentModule.Player module;
 
-  private final a_2<PlayerActivity> activityProvider;
+  private final Provider<PlayerActivity> activityProvider;
 
-  public FragmentModule_Player_ProvidePlayTimeFactory(FragmentModule.Player module, a_2<PlayerActivity> activityProvider) {
+  public FragmentModule_Player_ProvidePlayTimeFactory(FragmentModule.Player module, Provider<PlayerActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -25,7 +25,7 @@ public final class FragmentModule_Player_ProvidePlayTimeFactory implements c<Lon
     return module.providePlayTime(activityProvider.get());
   }
 
-  public static c<Long> create(FragmentModule.Player module, a_2<PlayerActivity> activityProvider) {
+  public static Factory<Long> create(FragmentModule.Player module, Provider<PlayerActivity> activityProvider) {
     return new FragmentModule_Player_ProvidePlayTimeFactory(module, activityProvider);
   }
 

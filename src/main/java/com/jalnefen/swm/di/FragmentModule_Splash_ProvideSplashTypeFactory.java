@@ -2,19 +2,19 @@ package com.jalnefen.swm.di;
 
 import com.jalnefen.swm.main.SplashActivity;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again. With the extra absent, the module's fallback of 0 applies.
  */
-public final class FragmentModule_Splash_ProvideSplashTypeFactory implements c<Integer> {
+public final class FragmentModule_Splash_ProvideSplashTypeFactory implements Factory<Integer> {
   private final FragmentModule.Splash module;
 
-  private final a_2<SplashActivity> activityProvider;
+  private final Provider<SplashActivity> activityProvider;
 
-  public FragmentModule_Splash_ProvideSplashTypeFactory(FragmentModule.Splash module, a_2<SplashActivity> activityProvider) {
+  public FragmentModule_Splash_ProvideSplashTypeFactory(FragmentModule.Splash module, Provider<SplashActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -25,7 +25,7 @@ public final class FragmentModule_Splash_ProvideSplashTypeFactory implements c<I
     return module.provideSplashType(activityProvider.get());
   }
 
-  public static c<Integer> create(FragmentModule.Splash module, a_2<SplashActivity> activityProvider) {
+  public static Factory<Integer> create(FragmentModule.Splash module, Provider<SplashActivity> activityProvider) {
     return new FragmentModule_Splash_ProvideSplashTypeFactory(module, activityProvider);
   }
 

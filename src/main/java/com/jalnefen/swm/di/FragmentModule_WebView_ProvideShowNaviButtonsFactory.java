@@ -2,19 +2,19 @@ package com.jalnefen.swm.di;
 
 import com.jalnefen.swm.web.WebViewActivity;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again. With the extra absent, the module's fallback of true applies.
  */
-public final class FragmentModule_WebView_ProvideShowNaviButtonsFactory implements c<Boolean> {
+public final class FragmentModule_WebView_ProvideShowNaviButtonsFactory implements Factory<Boolean> {
   private final FragmentModule.WebView module;
 
-  private final a_2<WebViewActivity> activityProvider;
+  private final Provider<WebViewActivity> activityProvider;
 
-  public FragmentModule_WebView_ProvideShowNaviButtonsFactory(FragmentModule.WebView module, a_2<WebViewActivity> activityProvider) {
+  public FragmentModule_WebView_ProvideShowNaviButtonsFactory(FragmentModule.WebView module, Provider<WebViewActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -25,7 +25,7 @@ public final class FragmentModule_WebView_ProvideShowNaviButtonsFactory implemen
     return module.provideShowNaviButtons(activityProvider.get());
   }
 
-  public static c<Boolean> create(FragmentModule.WebView module, a_2<WebViewActivity> activityProvider) {
+  public static Factory<Boolean> create(FragmentModule.WebView module, Provider<WebViewActivity> activityProvider) {
     return new FragmentModule_WebView_ProvideShowNaviButtonsFactory(module, activityProvider);
   }
 

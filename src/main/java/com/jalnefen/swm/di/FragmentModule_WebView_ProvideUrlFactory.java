@@ -2,20 +2,20 @@ package com.jalnefen.swm.di;
 
 import com.jalnefen.swm.web.WebViewActivity;
 
-import dagger.a.c;
-import dagger.a.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() re-reads the URL through the module; nothing is stored between calls.
  */
-public final class FragmentModule_WebView_ProvideUrlFactory implements c<String> {
+public final class FragmentModule_WebView_ProvideUrlFactory implements Factory<String> {
   private final FragmentModule.WebView module;
 
-  private final a_2<WebViewActivity> activityProvider;
+  private final Provider<WebViewActivity> activityProvider;
 
-  public FragmentModule_WebView_ProvideUrlFactory(FragmentModule.WebView module, a_2<WebViewActivity> activityProvider) {
+  public FragmentModule_WebView_ProvideUrlFactory(FragmentModule.WebView module, Provider<WebViewActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -24,10 +24,10 @@ public final class FragmentModule_WebView_ProvideUrlFactory implements c<String>
   public String get() {
     // The module result goes through f.a with a null message. The proxy method below skips this
     // step.
-    return f.a(module.provideUrl(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUrl(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static c<String> create(FragmentModule.WebView module, a_2<WebViewActivity> activityProvider) {
+  public static Factory<String> create(FragmentModule.WebView module, Provider<WebViewActivity> activityProvider) {
     return new FragmentModule_WebView_ProvideUrlFactory(module, activityProvider);
   }
 

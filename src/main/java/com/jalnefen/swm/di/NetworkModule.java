@@ -1,10 +1,10 @@
 package com.jalnefen.swm.di;
 
-import a.Buffer;
-import a.BufferedSource;
-import a.ForwardingSource;
-import a.Okio;
-import a.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 import android.content.Context;
 import android.os.Build;
@@ -12,7 +12,7 @@ import android.support.v4.os.LocaleListCompat;
 import android.util.Base64;
 import android.util.Log;
 
-import com.b.b.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.jalnefen.swm.SecureWatchApplication;
@@ -37,7 +37,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
-import retrofit2.a.a.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
@@ -54,7 +54,7 @@ public class NetworkModule {
      * Every ProgressResponseBody read posts here. accept() runs on the thread doing the read, so
      * subscribers must move to the UI thread themselves.
      */
-    public PublishRelay<Progress> ProgressRelay = PublishRelay.a();
+    public PublishRelay<Progress> ProgressRelay = PublishRelay.create();
     public static final String REQUEST_AMZ_ID = "X-AMZ-REQUEST_ID";
     /**
      * Header used to tag a download so its Progress events can be matched to the request that
@@ -103,33 +103,33 @@ public class NetworkModule {
 
     private Gson createRestApiGson() {
         return new GsonBuilder()
-                .a(Modifier.FINAL,
+                .excludeFieldsWithModifiers(Modifier.FINAL,
                         Modifier.TRANSIENT, Modifier.STATIC)
-                .a()
-                .b();
+                .excludeFieldsWithoutExposeAnnotation()
+                .create();
     }
 
     private OkHttpClient createRestApiHttpClient() {
         OkHttpClient.Builder client = new OkHttpClient.Builder()
-                .a(60, TimeUnit.SECONDS)
-                .c(60, TimeUnit.SECONDS)
-                .b(60, TimeUnit.SECONDS);
-        client.a(new HeaderInterceptor());
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS);
+        client.addInterceptor(new HeaderInterceptor());
 
-        return client.a();
+        return client.build();
     }
 
     private OkHttpClient createFileDownloadHttpClient() {
         // Same three settings as the REST client, in minutes instead of seconds.
         OkHttpClient.Builder client = new OkHttpClient.Builder()
-                .a(60, TimeUnit.MINUTES)
-                .c(60, TimeUnit.MINUTES)
-                .b(60, TimeUnit.MINUTES);
+                .connectTimeout(60, TimeUnit.MINUTES)
+                .writeTimeout(60, TimeUnit.MINUTES)
+                .readTimeout(60, TimeUnit.MINUTES);
 
-        client.a(new HeaderInterceptor());
-        client.a(new ProgressInterceptor());
+        client.addInterceptor(new HeaderInterceptor());
+        client.addInterceptor(new ProgressInterceptor());
 
-       return client.a();
+       return client.build();
     }
 
     /**
@@ -138,12 +138,12 @@ public class NetworkModule {
      */
     private OkHttpClient createAwsFileDownloadHttpClient() {
         OkHttpClient.Builder client = new OkHttpClient.Builder()
-                .a(60, TimeUnit.MINUTES)
-                .c(60, TimeUnit.MINUTES)
-                .b(60, TimeUnit.MINUTES);
+                .connectTimeout(60, TimeUnit.MINUTES)
+                .writeTimeout(60, TimeUnit.MINUTES)
+                .readTimeout(60, TimeUnit.MINUTES);
 
-        client.a(new ProgressInterceptor());
-        return client.a();
+        client.addInterceptor(new ProgressInterceptor());
+        return client.build();
     }
 
 
@@ -151,24 +151,24 @@ public class NetworkModule {
         Gson gson = createRestApiGson();
         OkHttpClient client = createRestApiHttpClient();
         return new Retrofit.Builder()
-                .a(SecureWatchApplication.WS_URL)
-                .a(GsonConverterFactory.a(gson))
-                .a(RxJava2CallAdapterFactory.a())
-                .a(client)
-                .a()
-                .a(WasRetrofitService.class);
+                .baseUrl(SecureWatchApplication.WS_URL)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(client)
+                .build()
+                .create(WasRetrofitService.class);
     }
 
     public SsRetrofitService createSsRetrofitService() {
         Gson gson = createRestApiGson();
         OkHttpClient client = createRestApiHttpClient();
         return new Retrofit.Builder()
-                .a(SecureWatchApplication.SS_URL)
-                .a(GsonConverterFactory.a(gson))
-                .a(RxJava2CallAdapterFactory.a())
-                .a(client)
-                .a()
-                .a(SsRetrofitService.class);
+                .baseUrl(SecureWatchApplication.SS_URL)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(client)
+                .build()
+                .create(SsRetrofitService.class);
     }
 
     /**
@@ -178,21 +178,21 @@ public class NetworkModule {
     public SsRetrofitFileService createSsFileService() {
         OkHttpClient client = createFileDownloadHttpClient();
         return new Retrofit.Builder()
-                .a(SecureWatchApplication.SS_URL)
-                .a(RxJava2CallAdapterFactory.a())
-                .a(client)
-                .a()
-                .a(SsRetrofitFileService.class);
+                .baseUrl(SecureWatchApplication.SS_URL)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(client)
+                .build()
+                .create(SsRetrofitFileService.class);
     }
 
     public AwsRetrofitFileService createAwsFileService() {
         OkHttpClient client = createAwsFileDownloadHttpClient();
         return new Retrofit.Builder()
-                .a("https://s3-us-west-2.amazonaws.com/")
-                .a(RxJava2CallAdapterFactory.a())
-                .a(client)
-                .a()
-                .a(AwsRetrofitFileService.class);
+                .baseUrl("https://s3-us-west-2.amazonaws.com/")
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(client)
+                .build()
+                .create(AwsRetrofitFileService.class);
     }
 
     /**
@@ -219,11 +219,11 @@ public class NetworkModule {
 
         @Override
         public Response intercept(Chain chain) throws IOException {
-            Request request = chain.a();
-            Response response = chain.a(request);
-            Response.Builder responseBuilder = response.h().a(new ProgressResponseBody(request, response.g()));
+            Request request = chain.request();
+            Response response = chain.proceed(request);
+            Response.Builder responseBuilder = response.newBuilder().body(new ProgressResponseBody(request, response.body()));
 
-            return responseBuilder.a();
+            return responseBuilder.build();
         }
 
     }
@@ -252,7 +252,7 @@ public class NetworkModule {
          */
         @Override public BufferedSource source() {
             if (bufferedSource == null) {
-                bufferedSource = Okio.a(source(responseBody.source()));
+                bufferedSource = Okio.buffer(source(responseBody.source()));
             }
             return bufferedSource;
         }
@@ -267,10 +267,10 @@ public class NetworkModule {
                     long bytesRead = super.read(sink, byteCount);
                     // read() returns the number of bytes read, or -1 if this source is exhausted.
                     totalBytesRead += bytesRead != -1 ? bytesRead : 0;
-                    String requestId = request.a(REQUEST_ID);
+                    String requestId = request.header(REQUEST_ID);
                     // An empty or missing header falls back to the "requestId" lookup. Downloads
                     // tagged neither way report a null id.
-                    requestId = TextUtils.isEmpty(requestId) ? request.a().c("requestId") : requestId;
+                    requestId = TextUtils.isEmpty(requestId) ? request.url().queryParameter("requestId") : requestId;
                     Progress progress= new NetworkModule.Progress(requestId, totalBytesRead, responseBody.contentLength(), bytesRead == -1);
                     ProgressRelay.accept(progress);
 
@@ -283,19 +283,19 @@ public class NetworkModule {
     private class LoggerInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
-            Request request = chain.a();
+            Request request = chain.request();
 
             long t1 = System.nanoTime();
             Log.i("SecureWatchApi", String.format("Sending request %s on %s%n%s",
-                    request.a(), chain.b(), request.c()));
+                    request.url(), chain.connection(), request.headers()));
 
-            Response response = chain.a(request);
+            Response response = chain.proceed(request);
 
             long t2 = System.nanoTime();
             Log.i("SecureWatchApi", String.format("Received response for %s in %.1fms%n%s",
-                    response.a().a(), (t2 - t1) / 1e6d, response.f()));
-            if (response.g() != null) {
-                Log.i("SecureWatchApi", "" + response.a(Long.MAX_VALUE).string());
+                    response.request().url(), (t2 - t1) / 1e6d, response.headers()));
+            if (response.body() != null) {
+                Log.i("SecureWatchApi", "" + response.peekBody(Long.MAX_VALUE).string());
             }
 
             return response;
@@ -309,17 +309,17 @@ public class NetworkModule {
     private class HeaderInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
-            Request request = chain.a();
-            request= request.e()
-                            .a("Authorization", getBasicAuthHeader())
-                            .a("Accept-Language", LocaleListCompat.a(Locale.getDefault()).b())
-                            .a("User-Agent", "Android/"+Build.VERSION.RELEASE+" Secure Watch Mobile " + AppUtils.getAppVersion(mAppContext))
-                            .a("X-SWM-User-Id", mPreferenceManager.getUserToken().userId)
-                            .a("X-SWM-Device-Id", mPreferenceManager.getDeviceToken())
-                            .a("X-SWM-Session-Id", "")
-                    .a();
+            Request request = chain.request();
+            request= request.newBuilder()
+                            .header("Authorization", getBasicAuthHeader())
+                            .header("Accept-Language", LocaleListCompat.create(Locale.getDefault()).toLanguageTags())
+                            .header("User-Agent", "Android/"+Build.VERSION.RELEASE+" Secure Watch Mobile " + AppUtils.getAppVersion(mAppContext))
+                            .header("X-SWM-User-Id", mPreferenceManager.getUserToken().userId)
+                            .header("X-SWM-Device-Id", mPreferenceManager.getDeviceToken())
+                            .header("X-SWM-Session-Id", "")
+                    .build();
 
-            return chain.a(request);
+            return chain.proceed(request);
         }
     }
 }

@@ -2,9 +2,9 @@ package com.jalnefen.swm.di;
 
 import android.content.Context;
 
-import dagger.a.Factory;
+import dagger.internal.Factory;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class NetworkModule_Factory implements Factory<NetworkModule> {
   private final Provider<Context> contextProvider;

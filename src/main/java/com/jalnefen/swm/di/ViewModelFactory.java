@@ -5,7 +5,7 @@ import android.arch.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 import javax.inject.Inject;
 
 /**

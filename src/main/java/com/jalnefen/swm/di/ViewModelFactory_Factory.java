@@ -2,11 +2,11 @@ package com.jalnefen.swm.di;
 
 import android.arch.lifecycle.ViewModel;
 
-import dagger.a.Factory;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
   /**

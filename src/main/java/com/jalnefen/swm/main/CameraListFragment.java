@@ -1,10 +1,10 @@
 package com.jalnefen.swm.main;
 
 import android.app.Activity;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -113,7 +113,7 @@ public class CameraListFragment extends BaseAacFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		mBinding = g.a(inflater, R.layout.fragment_camera_list, container, false);
+		mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_camera_list, container, false);
 		return mBinding.getRoot();
 	}
 
@@ -131,21 +131,21 @@ public class CameraListFragment extends BaseAacFragment {
 
 	private void init() {
 		mAdapter = new UiModelDataBoundAdapter<>();
-		mAppViewModel = w.a(getActivity(), mViewModelFactory).a(AppViewModel.class);
-		mMyAccountViewModel = w.a(getActivity(), mViewModelFactory).a(MyAccountViewModel.class);
-		mMyCameraViewModel = w.a(getActivity(), mViewModelFactory).a(MyCameraViewModel.class);
-		mEventViewModel = w.a(getActivity(), mViewModelFactory).a(EventViewModel.class);
-		mNoticeViewModel = w.a(getActivity(), mViewModelFactory).a(NoticeViewModel.class);
+		mAppViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(AppViewModel.class);
+		mMyAccountViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(MyAccountViewModel.class);
+		mMyCameraViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(MyCameraViewModel.class);
+		mEventViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(EventViewModel.class);
+		mNoticeViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(NoticeViewModel.class);
 
 		mRecyclerView.setNestedScrollingEnabled(false);
 		mRecyclerView.setAdapter(mAdapter);
 	}
 
 	private void subscribeUi() {
-		mMyAccountViewModel.getLoadingStatus().a(mViewLifecycleOwner, mDefaultLoadingHandler);
-		mMyAccountViewModel.getError().a(mViewLifecycleOwner, mDefaultErrorHandler);
-		mMyCameraViewModel.getLoadingStatus().a(mViewLifecycleOwner, mDefaultLoadingHandler);
-		mMyCameraViewModel.getError().a(mViewLifecycleOwner, mDefaultErrorHandler);
+		mMyAccountViewModel.getLoadingStatus().observe(mViewLifecycleOwner, mDefaultLoadingHandler);
+		mMyAccountViewModel.getError().observe(mViewLifecycleOwner, mDefaultErrorHandler);
+		mMyCameraViewModel.getLoadingStatus().observe(mViewLifecycleOwner, mDefaultLoadingHandler);
+		mMyCameraViewModel.getError().observe(mViewLifecycleOwner, mDefaultErrorHandler);
 
 		// The adapter may bind after the camera observer ran, so container visibility is
 		// recomputed on each bind.
@@ -153,14 +153,14 @@ public class CameraListFragment extends BaseAacFragment {
 			setContainerVisibilityByCameras();
 		});
 
-		mMyAccountViewModel.getUser().a(this, user -> {
+		mMyAccountViewModel.getUser().observe(this, user -> {
 			if(user == null) return;
 
 			mBinding.setItem(new MainUiModel(user));
 			mBinding.executePendingBindings();
 		});
 
-		mMyCameraViewModel.getAllCamerasLiveData().a(this, cameras -> {
+		mMyCameraViewModel.getAllCamerasLiveData().observe(this, cameras -> {
 			if(cameras != null) {
 				mCameras = cameras;
 
@@ -172,9 +172,9 @@ public class CameraListFragment extends BaseAacFragment {
 				setContainerVisibilityByCameras();
 
 				mMyCameraViewModel.getAllMultiViews()
-						.a(bindToLifecycle())
-						.a(RxUtils.applyLoadingIndicatorSingle(this))
-						.a(multiViews -> {
+						.compose(bindToLifecycle())
+						.compose(RxUtils.applyLoadingIndicatorSingle(this))
+						.subscribe(multiViews -> {
 							// Camera rows always precede multi-view rows in the adapter list.
 							List<UiModel> list = new ArrayList<>();
 
@@ -200,8 +200,8 @@ public class CameraListFragment extends BaseAacFragment {
 					isCheckedEvents = true;
 					for(Camera camera : cameras) {
 						mEventViewModel.hasUnidentifiedEvents(camera.cameraId)
-								.a(bindToLifecycle())
-								.a(hasEvents -> {
+								.compose(bindToLifecycle())
+								.subscribe(hasEvents -> {
 									mHasEvent.put(camera.cameraId, hasEvents);
 									CameraItemUiModel cameraItemUiModel = findCameraItem(camera.cameraId);
 									if(cameraItemUiModel != null) {
@@ -315,8 +315,8 @@ public class CameraListFragment extends BaseAacFragment {
 		// one notice comes back.
 		if(preferenceManager.isShowNotice()) {
 			mNoticeViewModel.getAppNotices()
-					.a(bindToLifecycle())
-					.a(notices -> {
+					.compose(bindToLifecycle())
+					.subscribe(notices -> {
 						if(notices.size() > 0) {
 							Intent intent = NoticeDialogActivity.newIntent(mAppContext);
 							startActivity(intent);

@@ -1,6 +1,6 @@
 package com.jalnefen.swm.main;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -8,28 +8,28 @@ import com.jalnefen.swm.base.BaseAacFragment_MembersInjector;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills injected fields of a CameraListFragment: the base-fragment fields first, then mAppContext.
  */
-public final class CameraListFragment_MembersInjector implements a_2<CameraListFragment> {
-	private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
-	private final javax.a.a_2<SchedulerProvider> mSchedulerProvider;
-	private final javax.a.a_2<v.b> mViewModelFactoryProvider;
-	private final javax.a.a_2<SwmRepository> mSwmRepositoryProvider;
-	private final javax.a.a_2<Context> mAppContextProvider;
+public final class CameraListFragment_MembersInjector implements MembersInjector<CameraListFragment> {
+	private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+	private final javax.inject.Provider<SchedulerProvider> mSchedulerProvider;
+	private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
+	private final javax.inject.Provider<SwmRepository> mSwmRepositoryProvider;
+	private final javax.inject.Provider<Context> mAppContextProvider;
 
 	/**
 	 * Providers are only stored here. Nothing is resolved until injectMembers runs.
 	 */
 	public CameraListFragment_MembersInjector(
-		javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-		javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-		javax.a.a_2<v.b> mViewModelFactoryProvider,
-		javax.a.a_2<SwmRepository> mSwmRepositoryProvider,
-		javax.a.a_2<Context> mAppContextProvider) {
+		javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+		javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+		javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+		javax.inject.Provider<SwmRepository> mSwmRepositoryProvider,
+		javax.inject.Provider<Context> mAppContextProvider) {
 		this.childFragmentInjectorProvider = childFragmentInjectorProvider;
 		this.mSchedulerProvider = mSchedulerProvider;
 		this.mViewModelFactoryProvider = mViewModelFactoryProvider;
@@ -40,7 +40,7 @@ public final class CameraListFragment_MembersInjector implements a_2<CameraListF
 	/**
 	 * Static factory equivalent to calling the constructor with the same providers.
 	 */
-	public static a_2<CameraListFragment> create(javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, javax.a.a_2<SchedulerProvider> mSchedulerProvider, javax.a.a_2<v.b> mViewModelFactoryProvider, javax.a.a_2<SwmRepository> mSwmRepositoryProvider, javax.a.a_2<Context> mAppContextProvider) {
+	public static MembersInjector<CameraListFragment> create(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, javax.inject.Provider<SchedulerProvider> mSchedulerProvider, javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider, javax.inject.Provider<SwmRepository> mSwmRepositoryProvider, javax.inject.Provider<Context> mAppContextProvider) {
 		return new CameraListFragment_MembersInjector(childFragmentInjectorProvider, mSchedulerProvider, mViewModelFactoryProvider, mSwmRepositoryProvider, mAppContextProvider);
 	}
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 
@@ -35,50 +35,50 @@ public class CameraListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = b.a(source, R.id.fragment_camera__camera_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.mContainerCameras = b.a(source, R.id.fragment_camera_list__container_cameras, "field 'mContainerCameras'");
-    target.mContainerNoCameras = b.a(source, R.id.fragment_camera_list__container_no_cameras, "field 'mContainerNoCameras'");
-    target.mContainerAddView = b.a(source, R.id.fragment_camera_list__add_multi_view_container, "field 'mContainerAddView'", ViewGroup.class);
-    target.mContainerAddCamera = b.a(source, R.id.fragment_camera_list__add_camera_container, "field 'mContainerAddCamera'", ViewGroup.class);
-    target.mContainerAddSpliter = b.a(source, R.id.fragment_camera_list__add_spliter, "field 'mContainerAddSpliter'", ViewGroup.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_camera__camera_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mContainerCameras = Utils.findRequiredView(source, R.id.fragment_camera_list__container_cameras, "field 'mContainerCameras'");
+    target.mContainerNoCameras = Utils.findRequiredView(source, R.id.fragment_camera_list__container_no_cameras, "field 'mContainerNoCameras'");
+    target.mContainerAddView = Utils.findRequiredViewAsType(source, R.id.fragment_camera_list__add_multi_view_container, "field 'mContainerAddView'", ViewGroup.class);
+    target.mContainerAddCamera = Utils.findRequiredViewAsType(source, R.id.fragment_camera_list__add_camera_container, "field 'mContainerAddCamera'", ViewGroup.class);
+    target.mContainerAddSpliter = Utils.findRequiredViewAsType(source, R.id.fragment_camera_list__add_spliter, "field 'mContainerAddSpliter'", ViewGroup.class);
     // The button and the text beside it both call goHomeAway, so a tap on either runs the same
     // action.
-    view = b.a(source, R.id.fragment_camera__home_away_button, "method 'goHomeAway'");
+    view = Utils.findRequiredView(source, R.id.fragment_camera__home_away_button, "method 'goHomeAway'");
     homeAwayButton = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goHomeAway();
       }
     });
-    view = b.a(source, R.id.fragment_camera__home_away_text, "method 'goHomeAway'");
+    view = Utils.findRequiredView(source, R.id.fragment_camera__home_away_text, "method 'goHomeAway'");
     homeAwayText = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goHomeAway();
       }
     });
-    view = b.a(source, R.id.fragment_camera_list__add_first_camera, "method 'addFirstCamera'");
+    view = Utils.findRequiredView(source, R.id.fragment_camera_list__add_first_camera, "method 'addFirstCamera'");
     addFirstCameraButton = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.addFirstCamera();
       }
     });
     // The first-camera view and the regular add-camera view both call addFirstCamera.
-    view = b.a(source, R.id.fragment_camera_list__add_camera, "method 'addFirstCamera'");
+    view = Utils.findRequiredView(source, R.id.fragment_camera_list__add_camera, "method 'addFirstCamera'");
     addCameraButton = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.addFirstCamera();
       }
     });
-    view = b.a(source, R.id.fragment_camera_list__add_multi_view, "method 'addMultiView'");
+    view = Utils.findRequiredView(source, R.id.fragment_camera_list__add_multi_view, "method 'addMultiView'");
     addMultiViewButton = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.addMultiView();

@@ -17,7 +17,7 @@ import com.jalnefen.swm.utils.ViewUtils;
 /**
  * Hosts the cameras and more tabs in one container, switched from the bottom navigation.
  */
-public class MainActivity extends DaggerBaseActivity implements BottomNavigationView.b {
+public class MainActivity extends DaggerBaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
   BottomNavigationView mBottomNavigationView;
 
@@ -69,7 +69,7 @@ public class MainActivity extends DaggerBaseActivity implements BottomNavigation
   }
 
   private boolean isSetFragment() {
-    Fragment fragment = getSupportFragmentManager().a(R.id.fragment_container);
+    Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
     return fragment != null;
   }
@@ -108,9 +108,9 @@ public class MainActivity extends DaggerBaseActivity implements BottomNavigation
     // is only logged.
     if (!mSwmRepository.isAllowAutoLogin()) {
       mSwmRepository.logout()
-        .b(io.reactivex.i.a_2.b())
-        .a(io.reactivex.a.b.a_2.a())
-        .a(() -> { LogHelper.e("msarts", "done");}, e -> {LogHelper.e("msarts", e);});
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(() -> { LogHelper.e("msarts", "done");}, e -> {LogHelper.e("msarts", e);});
     }
     super.onDestroy();
   }

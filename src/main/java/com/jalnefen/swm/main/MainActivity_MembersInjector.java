@@ -1,44 +1,44 @@
 package com.jalnefen.swm.main;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.base.BaseActivity_MembersInjector;
 import com.jalnefen.swm.base.DaggerBaseActivity_MembersInjector;
 import com.jalnefen.swm.data.SwmRepository;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills MainActivity's injected fields: the three inherited from its base classes, then
  * mSwmRepository.
  */
-public final class MainActivity_MembersInjector implements a_2<MainActivity> {
-  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
-  private final javax.a.a_2<SwmRepository> mSwmRepositoryProvider;
+  private final javax.inject.Provider<SwmRepository> mSwmRepositoryProvider;
 
   public MainActivity_MembersInjector(
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.mSwmRepositoryProvider = mSwmRepositoryProvider;
   }
 
-  public static a_2<MainActivity> create(
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider) {
+  public static MembersInjector<MainActivity> create(
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider) {
     return new MainActivity_MembersInjector(
         mViewModelFactoryProvider,
         supportFragmentInjectorProvider,

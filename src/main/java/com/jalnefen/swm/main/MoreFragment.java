@@ -1,9 +1,9 @@
 package com.jalnefen.swm.main;
 
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -55,7 +55,7 @@ public class MoreFragment extends BaseAacFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // With attach set to false, the returned root is added to the container by the fragment
     // framework, not here.
-    mBinding = g.a(inflater, R.layout.fragment_more, container, false);
+    mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false);
 
     return mBinding.getRoot();
   }
@@ -65,17 +65,17 @@ public class MoreFragment extends BaseAacFragment {
     super.onViewCreated(view, savedInstanceState);
     // Both view models are created after super.onViewCreated. Observers are attached before
     // loadData, so the loaded user reaches the binding.
-    mMyAccountViewModel = w.a(this, mViewModelFactory).a(MyAccountViewModel.class);
-    mMyCameraViewModel = w.a(this, mViewModelFactory).a(MyCameraViewModel.class);
+    mMyAccountViewModel = ViewModelProviders.of(this, mViewModelFactory).get(MyAccountViewModel.class);
+    mMyCameraViewModel = ViewModelProviders.of(this, mViewModelFactory).get(MyCameraViewModel.class);
     subscribeUi();
     loadData();
   }
 
   private void subscribeUi() {
-    mMyAccountViewModel.getLoadingStatus().a(mViewLifecycleOwner, mDefaultLoadingHandler);
-    mMyAccountViewModel.getError().a(mViewLifecycleOwner, mDefaultErrorHandler);
+    mMyAccountViewModel.getLoadingStatus().observe(mViewLifecycleOwner, mDefaultLoadingHandler);
+    mMyAccountViewModel.getError().observe(mViewLifecycleOwner, mDefaultErrorHandler);
 
-    mMyAccountViewModel.getUser().a(mViewLifecycleOwner, user -> {
+    mMyAccountViewModel.getUser().observe(mViewLifecycleOwner, user -> {
       // A null user is skipped, so the previous item stays on screen.
       if (user == null) return;
 
@@ -103,7 +103,7 @@ public class MoreFragment extends BaseAacFragment {
       case 4:
         mMyCameraViewModel
                 .loadMyCameras()
-                .a(list -> {}, mDefaultRxErrorHandler);
+                .subscribe(list -> {}, mDefaultRxErrorHandler);
         break;
       default:
         super.onActivityResult(requestCode, resultCode, data);

@@ -3,8 +3,8 @@ package com.jalnefen.swm.main;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 
@@ -39,73 +39,73 @@ public class MoreFragment_ViewBinding implements Unbinder {
     View view;
     // Every listener captures target, so the fragment stays reachable from these views until
     // unbind removes them.
-    view = b.a(source, R.id.fragment_more__my_account, "method 'goMyAccount'");
+    view = Utils.findRequiredView(source, R.id.fragment_more__my_account, "method 'goMyAccount'");
     myAccountView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goMyAccount();
       }
     });
-    view = b.a(source, R.id.fragment_more__clip_management, "method 'goCloudClips'");
+    view = Utils.findRequiredView(source, R.id.fragment_more__clip_management, "method 'goCloudClips'");
     clipManagementView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goCloudClips();
       }
     });
-    view = b.a(source, R.id.fragment_more__camera_management, "method 'goCameraManagement'");
+    view = Utils.findRequiredView(source, R.id.fragment_more__camera_management, "method 'goCameraManagement'");
     cameraManagementView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goCameraManagement();
       }
     });
-    view = b.a(source, R.id.fragment_more__user_management, "method 'goUserManagement'");
+    view = Utils.findRequiredView(source, R.id.fragment_more__user_management, "method 'goUserManagement'");
     userManagementView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goUserManagement();
       }
     });
-    view = b.a(source, R.id.fragment_more__service_plan, "method 'goServicePlan'");
+    view = Utils.findRequiredView(source, R.id.fragment_more__service_plan, "method 'goServicePlan'");
     servicePlanView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goServicePlan();
       }
     });
-    view = b.a(source, R.id.fragment_more__wifi_setup, "method 'goWifiSetup'");
+    view = Utils.findRequiredView(source, R.id.fragment_more__wifi_setup, "method 'goWifiSetup'");
     wifiSetupView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goWifiSetup();
       }
     });
-    view = b.a(source, R.id.fragment_more__announcement, "method 'goAnnouncement'");
+    view = Utils.findRequiredView(source, R.id.fragment_more__announcement, "method 'goAnnouncement'");
     announcementView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goAnnouncement();
       }
     });
-    view = b.a(source, R.id.fragment_more__technical_support, "method 'goTechnicalSupport'");
+    view = Utils.findRequiredView(source, R.id.fragment_more__technical_support, "method 'goTechnicalSupport'");
     technicalSupportView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goTechnicalSupport();
       }
     });
-    view = b.a(source, R.id.fragment_more__app_settings, "method 'goAppSettings'");
+    view = Utils.findRequiredView(source, R.id.fragment_more__app_settings, "method 'goAppSettings'");
     appSettingsView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goAppSettings();

@@ -1,8 +1,8 @@
 package com.jalnefen.swm.members;
 
 import android.app.AlertDialog;
-import android.arch.lifecycle.w;
-import android.databinding.g;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -34,7 +34,7 @@ import com.jalnefen.swm.view.SegmentedView;
 import com.jalnefen.swm.viewmodels.MemberViewModel;
 import com.jalnefen.swm.viewmodels.MyCameraViewModel;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,7 +125,7 @@ public class MemberDetailsFragment extends BaseAacFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentMemberDetailsBinding binding = (FragmentMemberDetailsBinding) g.a(inflater, R.layout.fragment_member_details, container, false);
+        FragmentMemberDetailsBinding binding = (FragmentMemberDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_member_details, container, false);
         binding.setItem(this);
         binding.executePendingBindings();
         return binding.getRoot();
@@ -146,8 +146,8 @@ public class MemberDetailsFragment extends BaseAacFragment {
      */
     private void init() {
         // View Model
-        mCameraViewModel = w.a(getActivity(), mViewModelFactory).a(MyCameraViewModel.class);
-        mMemberViewModel = w.a(getActivity(), mViewModelFactory).a(MemberViewModel.class);
+        mCameraViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(MyCameraViewModel.class);
+        mMemberViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(MemberViewModel.class);
 
         // Role view event
         mRoleNameSegment.setOnItemSelectedListener(index -> setRole(index));
@@ -251,9 +251,9 @@ public class MemberDetailsFragment extends BaseAacFragment {
         // Edit modes list every session camera and preselect the member's cameras. View mode lists
         // only the member's cameras, and they can't be changed.
         mCameraViewModel.getSessionCameras()
-                .a(bindToLifecycle())
-                .a(RxUtils.applyLoadingIndicatorSingle(this))
-                .a(cameras -> {
+                .compose(bindToLifecycle())
+                .compose(RxUtils.applyLoadingIndicatorSingle(this))
+                .subscribe(cameras -> {
                     List<Camera> list = cameras;
                     // The result can arrive after unbind() has set the bound views to null.
                     if (mCameraSelectView != null) {
@@ -472,9 +472,9 @@ public class MemberDetailsFragment extends BaseAacFragment {
 
         // Create member
         mMemberViewModel.createMember(member)
-                .a(bindToLifecycle())
-                .a(RxUtils.applyLoadingIndicatorSingle(this))
-                .a(createdMember -> {
+                .compose(bindToLifecycle())
+                .compose(RxUtils.applyLoadingIndicatorSingle(this))
+                .subscribe(createdMember -> {
                     createEjabberAccount(createdMember.ejJid, createdMember.ejPassword, createdMember.accessibleCameras);
                     finish();
 
@@ -493,9 +493,9 @@ public class MemberDetailsFragment extends BaseAacFragment {
                     // Update user
                     Member member = createMemberOfUi();
                     mMemberViewModel.updateMember(member)
-                            .a(bindToLifecycle())
-                            .a(RxUtils.applyLoadingIndicatorSingle(this))
-                            .a(updatedMember -> {
+                            .compose(bindToLifecycle())
+                            .compose(RxUtils.applyLoadingIndicatorSingle(this))
+                            .subscribe(updatedMember -> {
                                 updateEjabberAccount(updatedMember.ejJid, updatedMember.ejPassword, updatedMember.accessibleCameras);
                                 // Must come before setEditMode(1), which redraws the screen from
                                 // mMember.
@@ -518,9 +518,9 @@ public class MemberDetailsFragment extends BaseAacFragment {
                     // Delete user
                     Member member = createMemberOfUi();
                     mMemberViewModel.deleteMember(member)
-                            .a(bindToLifecycle())
-                            .a(RxUtils.applyLoadingIndicatorSingle(this))
-                            .a(deletedMember -> {
+                            .compose(bindToLifecycle())
+                            .compose(RxUtils.applyLoadingIndicatorSingle(this))
+                            .subscribe(deletedMember -> {
                                 deleteEjabberAccount(deletedMember.ejJid, deletedMember.ejPassword, deletedMember.accessibleCameras);
                                 setEditMode(1);
                                 finish();
@@ -576,12 +576,12 @@ public class MemberDetailsFragment extends BaseAacFragment {
     }
 
     // HTTP 409 means the user already exists
-    private d<Throwable> mErrorHandler = e -> {
+    private Consumer<Throwable> mErrorHandler = e -> {
         // Only the 409 case gets its own message. Other HTTP failures and non-HTTP errors go to
         // the default handler.
         if (e instanceof HttpException) {
             HttpException httpException = (HttpException) e;
-            if (httpException.a() == 409) {
+            if (httpException.code() == 409) {
                 DialogUtils.error(getActivity(), R.string.error_user_already_registered);
 
             } else {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.view.CameraSelectView;
@@ -29,35 +29,35 @@ public class MemberDetailsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mMemberId = b.a(source, R.id.fragment_member_details__user_id, "field 'mMemberId'", ListEditItemView.class);
-    target.mMemberPassword = b.a(source, R.id.fragment_member_details__user_password, "field 'mMemberPassword'", ListEditItemView.class);
-    target.mMemberEmail = b.a(source, R.id.fragment_member_details__user_email, "field 'mMemberEmail'", ListEditItemView.class);
-    target.mRoleNameText = b.a(source, R.id.fragment_member_details__role_name, "field 'mRoleNameText'", ListItemView.class);
-    target.mRoleNameSegment = b.a(source, R.id.fragment_member_details__role_segmented_view, "field 'mRoleNameSegment'", SegmentedView.class);
-    target.mRoleDesc = b.a(source, R.id.fragment_member_details__role_desc, "field 'mRoleDesc'", TextView.class);
-    target.mPermissionCameraManagement = b.a(source, R.id.fragment_member_details__permission_camera_management, "field 'mPermissionCameraManagement'", CheckBoxListItemView.class);
-    target.mPermissionUserManagement = b.a(source, R.id.fragment_member_details__permission_user_management, "field 'mPermissionUserManagement'", CheckBoxListItemView.class);
-    target.mPermissionVideoClipManagement = b.a(source, R.id.fragment_member_details__permission_video_clip_management, "field 'mPermissionVideoClipManagement'", CheckBoxListItemView.class);
-    target.mPermissionPtzControl = b.a(source, R.id.fragment_member_details__permission_ptz_control, "field 'mPermissionPtzControl'", CheckBoxListItemView.class);
-    target.mPermissionPlayback = b.a(source, R.id.fragment_member_details__permission_playback, "field 'mPermissionPlayback'", CheckBoxListItemView.class);
-    target.mPermissionLiveView = b.a(source, R.id.fragment_member_details__permission_live_view, "field 'mPermissionLiveView'", CheckBoxListItemView.class);
+    target.mMemberId = Utils.findRequiredViewAsType(source, R.id.fragment_member_details__user_id, "field 'mMemberId'", ListEditItemView.class);
+    target.mMemberPassword = Utils.findRequiredViewAsType(source, R.id.fragment_member_details__user_password, "field 'mMemberPassword'", ListEditItemView.class);
+    target.mMemberEmail = Utils.findRequiredViewAsType(source, R.id.fragment_member_details__user_email, "field 'mMemberEmail'", ListEditItemView.class);
+    target.mRoleNameText = Utils.findRequiredViewAsType(source, R.id.fragment_member_details__role_name, "field 'mRoleNameText'", ListItemView.class);
+    target.mRoleNameSegment = Utils.findRequiredViewAsType(source, R.id.fragment_member_details__role_segmented_view, "field 'mRoleNameSegment'", SegmentedView.class);
+    target.mRoleDesc = Utils.findRequiredViewAsType(source, R.id.fragment_member_details__role_desc, "field 'mRoleDesc'", TextView.class);
+    target.mPermissionCameraManagement = Utils.findRequiredViewAsType(source, R.id.fragment_member_details__permission_camera_management, "field 'mPermissionCameraManagement'", CheckBoxListItemView.class);
+    target.mPermissionUserManagement = Utils.findRequiredViewAsType(source, R.id.fragment_member_details__permission_user_management, "field 'mPermissionUserManagement'", CheckBoxListItemView.class);
+    target.mPermissionVideoClipManagement = Utils.findRequiredViewAsType(source, R.id.fragment_member_details__permission_video_clip_management, "field 'mPermissionVideoClipManagement'", CheckBoxListItemView.class);
+    target.mPermissionPtzControl = Utils.findRequiredViewAsType(source, R.id.fragment_member_details__permission_ptz_control, "field 'mPermissionPtzControl'", CheckBoxListItemView.class);
+    target.mPermissionPlayback = Utils.findRequiredViewAsType(source, R.id.fragment_member_details__permission_playback, "field 'mPermissionPlayback'", CheckBoxListItemView.class);
+    target.mPermissionLiveView = Utils.findRequiredViewAsType(source, R.id.fragment_member_details__permission_live_view, "field 'mPermissionLiveView'", CheckBoxListItemView.class);
     // This view is both a field and a click target. It is kept in selectionTextView so unbind()
     // can remove its listener.
-    view = b.a(source, R.id.fragment_member_details__selection_text, "field 'mSelectionText' and method 'toggleSelection'");
-    target.mSelectionText = b.b(view, R.id.fragment_member_details__selection_text, "field 'mSelectionText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_member_details__selection_text, "field 'mSelectionText' and method 'toggleSelection'");
+    target.mSelectionText = Utils.castView(view, R.id.fragment_member_details__selection_text, "field 'mSelectionText'", TextView.class);
     selectionTextView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.toggleSelection();
       }
     });
-    target.mCameraSelectView = b.a(source, R.id.fragment_member_details__camera_select_view, "field 'mCameraSelectView'", CameraSelectView.class);
+    target.mCameraSelectView = Utils.findRequiredViewAsType(source, R.id.fragment_member_details__camera_select_view, "field 'mCameraSelectView'", CameraSelectView.class);
     // The remove-user view has no field in the fragment. removeUserView is the only reference
     // kept, and it exists only for unbind().
-    view = b.a(source, R.id.fragment_member_details__remove_user, "method 'deleteMember'");
+    view = Utils.findRequiredView(source, R.id.fragment_member_details__remove_user, "method 'deleteMember'");
     removeUserView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.deleteMember();

@@ -1,6 +1,6 @@
 package com.jalnefen.swm.members;
 
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -63,14 +63,14 @@ public class MemberListFragment extends BaseAacFragment {
   private void init() {
     mAdapter = new UiModelDataBoundAdapter<>();
     // The activity, not the fragment, is passed here along with the injected factory.
-    mMemberViewModel = w.a(getActivity(), mViewModelFactory).a(MemberViewModel.class);
+    mMemberViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(MemberViewModel.class);
     mRecyclerView.setAdapter(mAdapter);
   }
 
   private void subscribeUi() {
-    mMemberViewModel.getLoadingStatus().a(mViewLifecycleOwner, mDefaultLoadingHandler);
-    mMemberViewModel.getError().a(mViewLifecycleOwner, mDefaultErrorHandler);
-    mMemberViewModel.getMembers().a(mViewLifecycleOwner, memberList -> {
+    mMemberViewModel.getLoadingStatus().observe(mViewLifecycleOwner, mDefaultLoadingHandler);
+    mMemberViewModel.getError().observe(mViewLifecycleOwner, mDefaultErrorHandler);
+    mMemberViewModel.getMembers().observe(mViewLifecycleOwner, memberList -> {
       // A null list is ignored, so the rows already shown stay in place.
       if (memberList == null) return;
 

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 
@@ -14,7 +14,7 @@ public class MemberListFragment_ViewBinding implements Unbinder {
   public MemberListFragment_ViewBinding(MemberListFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = b.a(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.jalnefen.swm.members;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.base.BaseActivity_MembersInjector;
 import com.jalnefen.swm.base.DaggerSingleFragmentActivity_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -14,30 +14,30 @@ import dagger.android.DispatchingAndroidInjector;
  * declares none.
  */
 public final class MemberManagementActivity_MembersInjector
-    implements a_2<MemberManagementActivity> {
-  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+    implements MembersInjector<MemberManagementActivity> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
   /**
    * This injector serves framework android.app.Fragment types. The one above serves
    * support-library fragments, and both are set on every instance.
    */
-  private final javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
   public MemberManagementActivity_MembersInjector(
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
   }
 
-  public static a_2<MemberManagementActivity> create(
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+  public static MembersInjector<MemberManagementActivity> create(
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
     return new MemberManagementActivity_MembersInjector(
         mViewModelFactoryProvider, supportFragmentInjectorProvider, frameworkFragmentInjectorProvider);
   }

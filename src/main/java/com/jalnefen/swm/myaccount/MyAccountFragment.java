@@ -2,10 +2,10 @@ package com.jalnefen.swm.myaccount;
 
 import android.Manifest;
 import android.app.Activity;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -65,7 +65,7 @@ public class MyAccountFragment extends BaseAacFragment {
     @BindView(R.id.fragment_my_account__photo)
     ImageView mPhoto;
 
-    private com.c.a.b rxPermissions;
+    private com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
 
     @Inject
     Context mAppContext;
@@ -73,7 +73,7 @@ public class MyAccountFragment extends BaseAacFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = g.a(inflater, R.layout.fragment_my_account, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_account, container, false);
         return binding.getRoot();
     }
 
@@ -82,18 +82,18 @@ public class MyAccountFragment extends BaseAacFragment {
         super.onViewCreated(view, savedInstanceState);
         // Obtain a new or prior instance of the ViewModel from the
         // ViewModelProviders utility class.
-        mViewModel = w.a(getActivity(), mViewModelFactory)
-                .a(MyAccountViewModel.class);
-        rxPermissions = new com.c.a.b(getActivity());
+        mViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory)
+                .get(MyAccountViewModel.class);
+        rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(getActivity());
         subscribeUi();
         loadData();
     }
 
     private void subscribeUi() {
-        mViewModel.getLoadingStatus().a(mViewLifecycleOwner, mDefaultLoadingHandler);
-        mViewModel.getError().a(mViewLifecycleOwner, mDefaultErrorHandler);
+        mViewModel.getLoadingStatus().observe(mViewLifecycleOwner, mDefaultLoadingHandler);
+        mViewModel.getError().observe(mViewLifecycleOwner, mDefaultErrorHandler);
 
-        mViewModel.getUser().a(mViewLifecycleOwner, user -> {
+        mViewModel.getUser().observe(mViewLifecycleOwner, user -> {
             // A null user is ignored, so the screen keeps showing the last user it bound.
             if (user == null) return;
             // Applies the new model immediately rather than on the next frame, so the views match
@@ -138,8 +138,8 @@ public class MyAccountFragment extends BaseAacFragment {
     private void dispatchTakePictureIntent() {
         // Camera permission is requested first. A denial shows the rationale toast instead of
         // opening the camera.
-        rxPermissions.b(Manifest.permission.CAMERA)
-                .c((Boolean granted) -> {
+        rxPermissions.request(Manifest.permission.CAMERA)
+                .subscribe((Boolean granted) -> {
                     if (granted) {
                         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         // The camera is launched only if some app can handle the capture intent;
@@ -196,17 +196,17 @@ public class MyAccountFragment extends BaseAacFragment {
                 .load(bitmap)
                 .override(200, 200)
                 .centerCrop()
-                .into(new com.bumptech.glide.f.a.g<Bitmap>() {
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, com.bumptech.glide.f.b.b<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
 
                         // BitmapUtils.modifyOrientation is applied only when a source URI is known
                         // (gallery picks). Otherwise the scaled bitmap is uploaded as is.
                         Bitmap orientedBitmap = imageUri != null ? BitmapUtils.modifyOrientation(resource, getActivity().getContentResolver(), imageUri) : resource;
                         mViewModel.updateMyPhoto(orientedBitmap)
-                                .a(bindToLifecycle())
-                                .a(RxUtils.applyLoadingIndicatorSingle(MyAccountFragment.this))
-                                .a(s -> {
+                                .compose(bindToLifecycle())
+                                .compose(RxUtils.applyLoadingIndicatorSingle(MyAccountFragment.this))
+                                .subscribe(s -> {
                                     BindingAdapters.loadAccountPhoto(mPhoto, s);
                                 }, mDefaultRxErrorHandler);
                     }
@@ -274,9 +274,9 @@ public class MyAccountFragment extends BaseAacFragment {
                     .setMessage(R.string.fragment_my_account__confirm_sign_out)
                     .setPositiveButton(R.string.yes, (dialog, which) ->
                             mViewModel.logout()
-                                    .a(bindToLifecycle())
-                                    .a(RxUtils.applyLoadingIndicatorCompletable(MyAccountFragment.this))
-                                    .a(() -> {
+                                    .compose(bindToLifecycle())
+                                    .compose(RxUtils.applyLoadingIndicatorCompletable(MyAccountFragment.this))
+                                    .subscribe(() -> {
                                         // The sign-in screen opens only after logout completes. On
                                         // error, the default handler runs and this screen stays.
                                         Intent intent = SignInActivity.newIntent(mAppContext);

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 
@@ -22,16 +22,16 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    photoView = view = b.a(source, R.id.fragment_my_account__photo, "field 'mPhoto' and method 'changePhoto'");
-    target.mPhoto = b.b(view, R.id.fragment_my_account__photo, "field 'mPhoto'", ImageView.class);
-    view.setOnClickListener(new a_2() {
+    photoView = view = Utils.findRequiredView(source, R.id.fragment_my_account__photo, "field 'mPhoto' and method 'changePhoto'");
+    target.mPhoto = Utils.castView(view, R.id.fragment_my_account__photo, "field 'mPhoto'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.changePhoto();
       }
     });
-    addPhotoView = view = b.a(source, R.id.fragment_my_account__add_photo, "method 'changePhoto'");
-    view.setOnClickListener(new a_2() {
+    addPhotoView = view = Utils.findRequiredView(source, R.id.fragment_my_account__add_photo, "method 'changePhoto'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.changePhoto();

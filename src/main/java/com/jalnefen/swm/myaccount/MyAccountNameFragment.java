@@ -1,6 +1,6 @@
 package com.jalnefen.swm.myaccount;
 
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -52,18 +52,18 @@ public class MyAccountNameFragment extends BaseAacFragment {
         super.onActivityCreated(savedInstanceState);
         // Scoped to the activity, so this is the same view model instance MyAccountFragment gets
         // within the same activity.
-        mViewModel = w.a(getActivity(), mViewModelFactory)
-                .a(MyAccountViewModel.class);
+        mViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory)
+                .get(MyAccountViewModel.class);
 
         subscribeUi();
         loadData();
     }
 
     private void subscribeUi() {
-        mViewModel.getLoadingStatus().a(mViewLifecycleOwner, mDefaultLoadingHandler);
-        mViewModel.getError().a(mViewLifecycleOwner, mDefaultErrorHandler);
+        mViewModel.getLoadingStatus().observe(mViewLifecycleOwner, mDefaultLoadingHandler);
+        mViewModel.getError().observe(mViewLifecycleOwner, mDefaultErrorHandler);
 
-        mViewModel.getUser().a(mViewLifecycleOwner, user -> {
+        mViewModel.getUser().observe(mViewLifecycleOwner, user -> {
             if (user == null) return;
             // Prefills the field with the stored name; a null user leaves the field unchanged.
             mUserNameView.setText(user.userName);
@@ -99,8 +99,8 @@ public class MyAccountNameFragment extends BaseAacFragment {
         // it stays open so the user can retry.
         mViewModel
                 .updateMyName(newName)
-                .a(bindToLifecycle())
-                .a(RxUtils.applyLoadingIndicatorCompletable(MyAccountNameFragment.this))
-                .a(this::finish, mDefaultRxErrorHandler);
+                .compose(bindToLifecycle())
+                .compose(RxUtils.applyLoadingIndicatorCompletable(MyAccountNameFragment.this))
+                .subscribe(this::finish, mDefaultRxErrorHandler);
     }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.view.ListEditItemView;
@@ -19,7 +19,7 @@ public class MyAccountNameFragment_ViewBinding implements Unbinder {
   public MyAccountNameFragment_ViewBinding(MyAccountNameFragment target, View source) {
     this.target = target;
 
-    target.mUserNameView = b.a(source, R.id.fragment_my_account_name__name, "field 'mUserNameView'", ListEditItemView.class);
+    target.mUserNameView = Utils.findRequiredViewAsType(source, R.id.fragment_my_account_name__name, "field 'mUserNameView'", ListEditItemView.class);
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.jalnefen.swm.playback;
 
 import android.app.Activity;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.f.j;
+import android.support.v4.util.Pair;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.view.Gravity;
@@ -26,8 +26,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.prolificinteractive.materialcalendarview.b_2;
-import com.prolificinteractive.materialcalendarview.p;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.base.BaseAacFragment;
 import com.jalnefen.swm.clips.ClipManagementActivity;
@@ -55,7 +55,7 @@ import com.jalnefen.swm.viewmodels.MyAccountViewModel;
 import com.jalnefen.swm.viewmodels.MyCameraViewModel;
 import com.jalnefen.swm.viewmodels.MyClipViewModel;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -71,34 +71,34 @@ public class PlayerFragment extends BaseAacFragment {
         return new PlayerFragment();
     }
 
-    @BindView
+    @BindView(R.id.fragment_player__player)
     MultiPlayerView mPlayerView;
 
-    @BindView
+    @BindView(R.id.fragment_player__calendar_text)
     TextView mCalendarText;
 
-    @BindView
+    @BindView(R.id.fragment_player__timeline_scroller)
     EnhancedNestedScrollView mScrollView;
 
-    @BindView
+    @BindView(R.id.fragment_player__timeline_container)
     ViewGroup mTimelineContainer;
 
-    @BindView
+    @BindView(R.id.fragment_player__timeline_view)
     TimelineView mTimelineView;
 
-    @BindView
+    @BindView(R.id.fragment_player__time_indicator)
     TimeIndicatorView mTimeIndicatorView;
 
-    @BindView
+    @BindView(R.id.fragment_player__talkback_view)
     TalkbackView mTalkbackView;
 
-    @BindView
+    @BindView(R.id.drawer_layout)
     DrawerLayout mDrawer;
 
-    @BindView
+    @BindView(R.id.fragment_player__event_list_drawer_view)
     EventListDrawerView mEventListDrawerView;
 
-    @BindView
+    @BindView(R.id.fragment_player__event_jump_container)
     ViewGroup mEventJumpContainer;
 
     private Presenter mPresenter;
@@ -107,8 +107,8 @@ public class PlayerFragment extends BaseAacFragment {
     private MyCameraViewModel mCameraViewModel;
     private MyClipViewModel mClipViewModel;
     private EventViewModel mEventViewModel;
-    private android.support.design.widget.c mCalendarDialog;
-    private android.support.design.widget.c mCreateClipDialog;
+    private android.support.design.widget.BottomSheetDialog mCalendarDialog;
+    private android.support.design.widget.BottomSheetDialog mCreateClipDialog;
     private CalendarView mCalendarView;
 
     Context mAppContext;
@@ -134,7 +134,7 @@ public class PlayerFragment extends BaseAacFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        FragmentPlayerBinding binding = g.a(inflater, R.layout.fragment_player, container, false);
+        FragmentPlayerBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_player, container, false);
         binding.setItem(mPresenter);
         binding.executePendingBindings();
         return binding.getRoot();
@@ -158,13 +158,13 @@ public class PlayerFragment extends BaseAacFragment {
     }
 
     private void init() {
-        mAccountViewModel = w.a(this, mViewModelFactory).a(MyAccountViewModel.class);
-        mCameraViewModel = w.a(this, mViewModelFactory).a(MyCameraViewModel.class);
-        mEventViewModel = w.a(this, mViewModelFactory).a(EventViewModel.class);
-        mClipViewModel = w.a(this, mViewModelFactory).a(MyClipViewModel.class);
+        mAccountViewModel = ViewModelProviders.of(this, mViewModelFactory).get(MyAccountViewModel.class);
+        mCameraViewModel = ViewModelProviders.of(this, mViewModelFactory).get(MyCameraViewModel.class);
+        mEventViewModel = ViewModelProviders.of(this, mViewModelFactory).get(EventViewModel.class);
+        mClipViewModel = ViewModelProviders.of(this, mViewModelFactory).get(MyClipViewModel.class);
 
         // Calendar
-        mCalendarDialog = new android.support.design.widget.c(getActivity());
+        mCalendarDialog = new android.support.design.widget.BottomSheetDialog(getActivity());
         mCalendarDialog.setCancelable(true);
         mCalendarDialog.setCanceledOnTouchOutside(true);
 
@@ -174,7 +174,7 @@ public class PlayerFragment extends BaseAacFragment {
         mCalendarView.getCalendar().setOnDateChangedListener(mPresenter.mDateChangedListener);
 
         // Create Clip
-        mCreateClipDialog = new android.support.design.widget.c(getActivity());
+        mCreateClipDialog = new android.support.design.widget.BottomSheetDialog(getActivity());
         mCreateClipDialog.setCancelable(true);
         mCreateClipDialog.setCanceledOnTouchOutside(true);
 
@@ -197,18 +197,18 @@ public class PlayerFragment extends BaseAacFragment {
         mTalkbackView.setOnTalkbackClickListener(mPresenter.mTalkbackClickListener);
 
         // Load events/thumbnails every 10 seconds
-        l.a(10L, 10L, TimeUnit.SECONDS)
-            .a(bindToLifecycle())
-            .a(io.reactivex.a.b.a_2.a())
-            .a(tick -> {
+        Observable.interval(10L, 10L, TimeUnit.SECONDS)
+            .compose(bindToLifecycle())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(tick -> {
                 mPresenter.loadEventsForTimeline(0); // Load all
             }, mDefaultRxErrorHandler);
     }
 
     private void loadCameras() {
         mCameraViewModel.getLicensedCamerasRx(mCameraIds)
-            .a(bindToLifecycle())
-            .a(mPresenter::bindCameras, mDefaultRxErrorHandler);
+            .compose(bindToLifecycle())
+            .subscribe(mPresenter::bindCameras, mDefaultRxErrorHandler);
     }
 
     @Override
@@ -222,8 +222,8 @@ public class PlayerFragment extends BaseAacFragment {
                     // The reloaded list itself is ignored. The activity only finishes after the
                     // reload emits, not as soon as the result arrives.
                     mCameraViewModel.loadMyCameras()
-                        .a(bindToLifecycle())
-                        .c(list -> {
+                        .compose(bindToLifecycle())
+                        .subscribe(list -> {
                             // close the playback activity
                             getActivity().finish();
                         });
@@ -391,18 +391,18 @@ public class PlayerFragment extends BaseAacFragment {
     private void showEventList() {
         // Open and close are only requested when the drawer's state actually differs.
         if (!isShowEventList()) {
-            mDrawer.e(Gravity.END);
+            mDrawer.openDrawer(Gravity.END);
         }
     }
 
     private void hideEventList() {
         if (isShowEventList()) {
-            mDrawer.f(Gravity.END);
+            mDrawer.closeDrawer(Gravity.END);
         }
     }
 
     private boolean isShowEventList() {
-        return mDrawer.g(Gravity.END);
+        return mDrawer.isDrawerOpen(Gravity.END);
     }
 
     private void bindEventsToDrawer(List<CameraEvent> events, long timeInMillis) {
@@ -417,9 +417,9 @@ public class PlayerFragment extends BaseAacFragment {
         mEventJumpContainer.setVisibility(View.GONE);
     }
 
-    public class Presenter extends android.databinding.a_2 {
+    public class Presenter extends android.databinding.BaseObservable {
 
-        com.b.b.a_2<Long> mLoadEventsRelay;
+        com.jakewharton.rxrelay2.BehaviorRelay<Long> mLoadEventsRelay;
 
         private boolean mIsCameraLoaded;
         private Camera mSelectedCamera;
@@ -436,7 +436,7 @@ public class PlayerFragment extends BaseAacFragment {
             isUpdateVideoTime = true;
         };
 
-        p mDateChangedListener = (calendarView, calendarDay, selected) -> {
+        OnDateSelectedListener mDateChangedListener = (calendarView, calendarDay, selected) -> {
             selectCalendarDate(calendarView, calendarDay, selected);
         };
 
@@ -599,7 +599,7 @@ public class PlayerFragment extends BaseAacFragment {
         };
 
         public Presenter() {
-            mLoadEventsRelay = com.b.b.a_2.a();
+            mLoadEventsRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
             // A placeholder until selectCamera runs, so code that reads mSelectedCamera before
             // cameras are bound does not hit null.
             mSelectedCamera = new Camera();
@@ -608,9 +608,9 @@ public class PlayerFragment extends BaseAacFragment {
             // Subscribed once, in the constructor. Because of setRetainInstance this happens once
             // per fragment, not once per view.
             mLoadEventsRelay
-                .a(bindToLifecycle())
-                .b(300, TimeUnit.MILLISECONDS)
-                .c(tick -> {
+                .compose(bindToLifecycle())
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .subscribe(tick -> {
                     // Always range 0. The value from the relay is discarded.
                     loadEventsForTimeline(0);
                 });
@@ -640,28 +640,28 @@ public class PlayerFragment extends BaseAacFragment {
             // Searches from the time the timeline shows. The emitted value goes straight to
             // playback as a time.
             mEventViewModel.findPrevMotionEvent(mSelectedCamera.cameraId, mTimelineView.getTime())
-                .a(bindToLifecycle())
-                .a(zeroOrOneEvent -> playback(zeroOrOneEvent), mDefaultRxErrorHandler);
+                .compose(bindToLifecycle())
+                .subscribe(zeroOrOneEvent -> playback(zeroOrOneEvent), mDefaultRxErrorHandler);
         }
 
         private void skipNext() {
             mEventViewModel.findNextMotionEvent(mSelectedCamera.cameraId, mTimelineView.getTime())
-                .a(bindToLifecycle())
-                .a(zeroOrOneEvent -> playback(zeroOrOneEvent), mDefaultRxErrorHandler);
+                .compose(bindToLifecycle())
+                .subscribe(zeroOrOneEvent -> playback(zeroOrOneEvent), mDefaultRxErrorHandler);
         }
 
-        private void selectCalendarDate(MaterialCalendarView calendar, b_2 date, boolean selected) {
+        private void selectCalendarDate(MaterialCalendarView calendar, CalendarDay date, boolean selected) {
             hideCalendar();
 
             // Plays from one calendar day after the value the picked date yields, e.g. picking the
             // 3rd plays from the same clock time on the 4th.
-            Calendar cal = date.f();
+            Calendar cal = date.getCalendar();
             cal.add(Calendar.DATE, 1);
             playback(cal.getTimeInMillis());
         }
 
         private void selectCamera(Camera camera) {
-            com.crashlytics.android.a_2.a("CAMERA_ID", camera.cameraId);
+            com.crashlytics.android.Crashlytics.setString("CAMERA_ID", camera.cameraId);
 
             // Assigned before the title, calendar text and event load, because updateCalendarText
             // and loadEventsForTimeline read mSelectedCamera.
@@ -723,8 +723,8 @@ public class PlayerFragment extends BaseAacFragment {
 
         void reloadCamera() {
             mCameraViewModel.loadMyCameras()
-                .a(bindToLifecycle())
-                .a(cameras -> {
+                .compose(bindToLifecycle())
+                .subscribe(cameras -> {
                     // The selection only changes when a camera with the same id comes back. If
                     // none matches, the old camera object stays selected.
                     for (Camera camera : cameras) {
@@ -743,9 +743,9 @@ public class PlayerFragment extends BaseAacFragment {
 
             // load the calendar configuration of the selected camera
             mCameraViewModel.getCachedCameraCalendar(mSelectedCamera.cameraId)
-                .a(bindToLifecycle())
-                .a(RxUtils.applyLoadingIndicatorSingle(mCalendarView))
-                .a(mCalendarView::setCalendarConfiguration, mDefaultRxErrorHandler);
+                .compose(bindToLifecycle())
+                .compose(RxUtils.applyLoadingIndicatorSingle(mCalendarView))
+                .subscribe(mCalendarView::setCalendarConfiguration, mDefaultRxErrorHandler);
         }
 
         void updateCalendarText() {
@@ -811,8 +811,8 @@ public class PlayerFragment extends BaseAacFragment {
 
             // regular events
             mEventViewModel.getRegularEventsRx(mSelectedCamera.cameraId, start, end)
-                .a(bindToLifecycle())
-                .a(list -> {
+                .compose(bindToLifecycle())
+                .subscribe(list -> {
                     mTimelineView.setRegularEvents(list);
                     // An empty list leaves the last video time unchanged. The camera event request
                     // below writes the same setter, so whichever response arrives last wins.
@@ -824,8 +824,8 @@ public class PlayerFragment extends BaseAacFragment {
 
             // camera events
             mEventViewModel.getCameraEventsRx(mSelectedCamera.cameraId, start, end)
-                .a(bindToLifecycle())
-                .a(cameraEvents -> {
+                .compose(bindToLifecycle())
+                .subscribe(cameraEvents -> {
                     mTimelineView.setCameraEvents(cameraEvents);
                     if (cameraEvents.size() > 0) {
                         CameraEvent cameraEvent = cameraEvents.get(0);
@@ -844,9 +844,9 @@ public class PlayerFragment extends BaseAacFragment {
         void loadEventsForDrawer(long timeInMillis) {
             mEventListDrawerView.setDateText(timeInMillis);
             mEventViewModel.getDailyCachedCameraEventsRx(mSelectedCamera, timeInMillis)
-                .a(bindToLifecycle())
-                .a(RxUtils.applyLoadingIndicatorSingle(mEventListDrawerView))
-                .a(cameraEvents -> {
+                .compose(bindToLifecycle())
+                .compose(RxUtils.applyLoadingIndicatorSingle(mEventListDrawerView))
+                .subscribe(cameraEvents -> {
                     bindEventsToDrawer(cameraEvents, timeInMillis);
                 }, mDefaultRxErrorHandler);
         }
@@ -959,9 +959,9 @@ public class PlayerFragment extends BaseAacFragment {
 
             // Start and end are captured here and reused in the confirm callback. Moving the
             // selection while the dialog is open does not change the clip that is created.
-            j<Long, Long> pair = mTimelineView.getSelectionTime();
-            long startTime = pair.a;
-            long endTime = pair.b;
+            Pair<Long, Long> pair = mTimelineView.getSelectionTime();
+            long startTime = pair.first;
+            long endTime = pair.second;
 
             String message = getString(R.string.text_type) + ": " + getClipTypeText() + "\n" +
                     getString(R.string.text_duration) + ": " +
@@ -974,8 +974,8 @@ public class PlayerFragment extends BaseAacFragment {
                 .setMessage(message)
                 .setPositiveButton(R.string.text_yes, (dialog, which) -> {
                     mClipViewModel.createMyClip(mSelectedCamera.cameraId, mClipType, startTime, endTime)
-                        .a(bindToLifecycle())
-                        .a(clipId -> {
+                        .compose(bindToLifecycle())
+                        .subscribe(clipId -> {
                             toast(getString(R.string.fragment_player__clip_is_being_produced));
                             // Clip mode is left as soon as the server accepts the clip, before it
                             // is ready.
@@ -992,9 +992,9 @@ public class PlayerFragment extends BaseAacFragment {
             // right away.
             setIsClipCreating(true);
             mClipViewModel.checkClipCreation(clipId)
-                .a(bindToLifecycle())
-                .b(() -> setIsClipCreating(false))
-                .a(() -> {
+                .compose(bindToLifecycle())
+                .doOnTerminate(() -> setIsClipCreating(false))
+                .subscribe(() -> {
                     mClipViewModel.loadMyCloudClips();
                     showClipCreatedToast();
                 }, mDefaultRxErrorHandler);

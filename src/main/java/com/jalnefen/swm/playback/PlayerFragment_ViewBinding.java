@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.view.EnhancedNestedScrollView;
@@ -45,69 +45,69 @@ public class PlayerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mDrawer = b.a(source, R.id.drawer_layout, "field 'mDrawer'", DrawerLayout.class);
-    target.mPlayerView = b.a(source, R.id.fragment_player__player, "field 'mPlayerView'", MultiPlayerView.class);
+    target.mDrawer = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'mDrawer'", DrawerLayout.class);
+    target.mPlayerView = Utils.findRequiredViewAsType(source, R.id.fragment_player__player, "field 'mPlayerView'", MultiPlayerView.class);
     // The calendar text is both a bound field and a click target. The calendar dropdown bound
     // further down calls the same onClickCalendar.
-    view = b.a(source, R.id.fragment_player__calendar_text, "field 'mCalendarText' and method 'onClickCalendar'");
-    target.mCalendarText = b.b(view, R.id.fragment_player__calendar_text, "field 'mCalendarText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_player__calendar_text, "field 'mCalendarText' and method 'onClickCalendar'");
+    target.mCalendarText = Utils.castView(view, R.id.fragment_player__calendar_text, "field 'mCalendarText'", TextView.class);
     view2131296817 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickCalendar();
       }
     });
-    target.mTimelineContainer = b.a(source, R.id.fragment_player__timeline_container, "field 'mTimelineContainer'", ViewGroup.class);
-    target.mScrollView = b.a(source, R.id.fragment_player__timeline_scroller, "field 'mScrollView'", EnhancedNestedScrollView.class);
-    target.mTimelineView = b.a(source, R.id.fragment_player__timeline_view, "field 'mTimelineView'", TimelineView.class);
-    target.mTimeIndicatorView = b.a(source, R.id.fragment_player__time_indicator, "field 'mTimeIndicatorView'", TimeIndicatorView.class);
-    target.mEventListDrawerView = b.a(source, R.id.fragment_player__event_list_drawer_view, "field 'mEventListDrawerView'", EventListDrawerView.class);
-    target.mTalkbackView = b.a(source, R.id.fragment_player__talkback_view, "field 'mTalkbackView'", TalkbackView.class);
-    target.mEventJumpContainer = b.a(source, R.id.fragment_player__event_jump_container, "field 'mEventJumpContainer'", ViewGroup.class);
-    view = b.a(source, R.id.fragment_player__calendar_dropdown, "method 'onClickCalendar'");
+    target.mTimelineContainer = Utils.findRequiredViewAsType(source, R.id.fragment_player__timeline_container, "field 'mTimelineContainer'", ViewGroup.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.fragment_player__timeline_scroller, "field 'mScrollView'", EnhancedNestedScrollView.class);
+    target.mTimelineView = Utils.findRequiredViewAsType(source, R.id.fragment_player__timeline_view, "field 'mTimelineView'", TimelineView.class);
+    target.mTimeIndicatorView = Utils.findRequiredViewAsType(source, R.id.fragment_player__time_indicator, "field 'mTimeIndicatorView'", TimeIndicatorView.class);
+    target.mEventListDrawerView = Utils.findRequiredViewAsType(source, R.id.fragment_player__event_list_drawer_view, "field 'mEventListDrawerView'", EventListDrawerView.class);
+    target.mTalkbackView = Utils.findRequiredViewAsType(source, R.id.fragment_player__talkback_view, "field 'mTalkbackView'", TalkbackView.class);
+    target.mEventJumpContainer = Utils.findRequiredViewAsType(source, R.id.fragment_player__event_jump_container, "field 'mEventJumpContainer'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.fragment_player__calendar_dropdown, "method 'onClickCalendar'");
     view2131296816 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickCalendar();
       }
     });
-    view = b.a(source, R.id.activity_playback__preset_button, "method 'onClickPtzPreset'");
+    view = Utils.findRequiredView(source, R.id.activity_playback__preset_button, "method 'onClickPtzPreset'");
     view2131296409 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickPtzPreset();
       }
     });
-    view = b.a(source, R.id.fragment_player__create_clip_button, "method 'onClickClipMode'");
+    view = Utils.findRequiredView(source, R.id.fragment_player__create_clip_button, "method 'onClickClipMode'");
     view2131296820 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickClipMode();
       }
     });
-    view = b.a(source, R.id.fragment_player__open_event_list, "method 'onClickEventList'");
+    view = Utils.findRequiredView(source, R.id.fragment_player__open_event_list, "method 'onClickEventList'");
     view2131296824 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickEventList();
       }
     });
-    view = b.a(source, R.id.fragment_player__prev_event, "method 'onPrevEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_player__prev_event, "method 'onPrevEvent'");
     view2131296826 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onPrevEvent();
       }
     });
-    view = b.a(source, R.id.fragment_player__next_event, "method 'onNextEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_player__next_event, "method 'onNextEvent'");
     view2131296823 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onNextEvent();

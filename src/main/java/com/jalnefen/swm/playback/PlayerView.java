@@ -1,8 +1,8 @@
 package com.jalnefen.swm.playback;
 
-import android.arch.lifecycle.f;
-import android.arch.lifecycle.h;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Context;
 import android.graphics.PointF;
 import android.opengl.GLES20;
@@ -28,7 +28,7 @@ import javax.microedition.khronos.opengles.GL10;
 /**
  * Renders YUV pictures using OpenGL
  */
-public class PlayerView extends GLSurfaceView implements h, WatchView {
+public class PlayerView extends GLSurfaceView implements LifecycleObserver, WatchView {
     private final static String TAG = LogHelper.makeLogTag(PlayerView.class);
     private boolean mIsRelay = false;
 
@@ -49,25 +49,25 @@ public class PlayerView extends GLSurfaceView implements h, WatchView {
      */
     private boolean isPaused = false;
 
-    public void addToLifecycle(f lifecycle) {
-        lifecycle.a(this);
+    public void addToLifecycle(Lifecycle lifecycle) {
+        lifecycle.addObserver(this);
     }
 
-    @q(a = f.a_2.ON_START)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     void onLifecycleStart() {
     }
 
-    @q(a = f.a_2.ON_RESUME)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_RESUME)
     void onLifecycleResume() {
         isPaused = false;
     }
 
-    @q(a = f.a_2.ON_PAUSE)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_PAUSE)
     void onLifecyclePause() {
         isPaused = true;
     }
 
-    @q(a = f.a_2.ON_STOP)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
     void onLifecycleStop() {
     }
 

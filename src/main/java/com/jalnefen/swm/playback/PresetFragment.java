@@ -19,10 +19,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.f.a.i;
-import com.bumptech.glide.f.f;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.SecureWatchApplication;
 import com.jalnefen.swm.base.GlideApp;
@@ -34,13 +34,13 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.ab;
-import okhttp3.v;
-import okhttp3.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import retrofit2.b_2;
-import retrofit2.d;
-import retrofit2.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows a fixed grid of 8 preset slots for one camera. The host must implement
@@ -104,13 +104,13 @@ public class PresetFragment extends Fragment {
     }
 
     private void loadPresets() {
-        mApi.getPtzCameraPresets(mCameraId).a(new d<ApiResponse<List<Preset>>>() {
+        mApi.getPtzCameraPresets(mCameraId).enqueue(new Callback<ApiResponse<List<Preset>>>() {
             @Override
-            public void onResponse(b_2<ApiResponse<List<Preset>>> call, l<ApiResponse<List<Preset>>> response) {
+            public void onResponse(Call<ApiResponse<List<Preset>>> call, Response<ApiResponse<List<Preset>>> response) {
                 // Cleared before parsing, so an empty or missing result leaves every slot empty.
                 // If ids repeat, the later preset wins.
                 mPresets.clear();
-                ApiResponse<List<Preset>> apiResponse = response.d();
+                ApiResponse<List<Preset>> apiResponse = response.body();
                 if (apiResponse != null && apiResponse.result != null) {
                     List<Preset> presets = apiResponse.result;
                     for (int i = 0; i < presets.size(); i++) {
@@ -122,7 +122,7 @@ public class PresetFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<ApiResponse<List<Preset>>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<List<Preset>>> call, Throwable t) {
                 // On failure the map and grid are left as they were.
                 Log.d("swm_dev", t.toString());
             }
@@ -160,19 +160,19 @@ public class PresetFragment extends Fragment {
         // Here the image URL is a local file path. It is uploaded as the multipart part
         // "preset_image".
         File file = new File(preset.getImageUrl());
-        ab requestFile =
-                ab.a(v.a("multipart/form-data"), file);
-        w.b body =
-                w.b.a("preset_image", file.getName(), requestFile);
+        RequestBody requestFile =
+                RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body =
+                MultipartBody.Part.createFormData("preset_image", file.getName(), requestFile);
 
-        mApi.savePreset(mCameraId, preset.getPresetId(), preset.getScale(), preset.getTranslationX(), preset.getTranslationY(), body).a(new d<ApiResponse<HashMap<String, String>>>() {
+        mApi.savePreset(mCameraId, preset.getPresetId(), preset.getScale(), preset.getTranslationX(), preset.getTranslationY(), body).enqueue(new Callback<ApiResponse<HashMap<String, String>>>() {
             @Override
-            public void onResponse(b_2<ApiResponse<HashMap<String, String>>> call, l<ApiResponse<HashMap<String, String>>> response) {
+            public void onResponse(Call<ApiResponse<HashMap<String, String>>> call, Response<ApiResponse<HashMap<String, String>>> response) {
                 // If the server returns "preset_image_url", it replaces the local path. Otherwise
                 // the local path is kept and shown.
-                if (response.d() != null && response.d().result != null) {
-                    preset.setImageUrl(response.d().result.get("preset_image_url"));
-                    Log.d("swm_dev", response.d().result.toString());
+                if (response.body() != null && response.body().result != null) {
+                    preset.setImageUrl(response.body().result.get("preset_image_url"));
+                    Log.d("swm_dev", response.body().result.toString());
                 }
                 // The preset is stored even when the response has no result.
                 mPresets.remove(preset.getPresetId());
@@ -181,7 +181,7 @@ public class PresetFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<ApiResponse<HashMap<String, String>>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<HashMap<String, String>>> call, Throwable t) {
                 Toast.makeText(getActivity(), "Failed to add preset.", Toast.LENGTH_SHORT).show();
                 // On failure the slot is emptied, whatever it held before.
                 mPresets.remove(preset.getPresetId());
@@ -199,19 +199,19 @@ public class PresetFragment extends Fragment {
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
-                            mApi.deletePreset(mCameraId, presetId).a(new d<ApiResponse<HashMap<String, String>>>() {
+                            mApi.deletePreset(mCameraId, presetId).enqueue(new Callback<ApiResponse<HashMap<String, String>>>() {
                                 @Override
-                                public void onResponse(b_2<ApiResponse<HashMap<String, String>>> call, l<ApiResponse<HashMap<String, String>>> response) {
+                                public void onResponse(Call<ApiResponse<HashMap<String, String>>> call, Response<ApiResponse<HashMap<String, String>>> response) {
                                     // The slot is emptied locally on both response and failure.
                                     mPresets.remove(presetId);
                                     mPresetAdapter.notifyDataSetChanged();
-                                    if (response.d() != null) {
-                                        Log.d("swm_dev", response.d().toString());
+                                    if (response.body() != null) {
+                                        Log.d("swm_dev", response.body().toString());
                                     }
                                 }
 
                                 @Override
-                                public void onFailure(b_2<ApiResponse<HashMap<String, String>>> call, Throwable t) {
+                                public void onFailure(Call<ApiResponse<HashMap<String, String>>> call, Throwable t) {
                                     Toast.makeText(getActivity(), "Failed to delete preset.", Toast.LENGTH_SHORT).show();
                                     mPresets.remove(presetId);
                                     mPresetAdapter.notifyDataSetChanged();
@@ -321,9 +321,9 @@ public class PresetFragment extends Fragment {
                     imageUrl = "file://" + imageUrl;
                 }
 
-                GlideApp.with(PresetFragment.this).load(imageUrl).error(android.R.color.transparent).diskCacheStrategy(h.b).listener(new f<Drawable>() {
+                GlideApp.with(PresetFragment.this).load(imageUrl).error(android.R.color.transparent).diskCacheStrategy(DiskCacheStrategy.NONE).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, i<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // A failed load falls back to the empty-slot look.
                         clearPreset();
                         Log.d("swm_dev", "Glide loadUser error");
@@ -331,7 +331,7 @@ public class PresetFragment extends Fragment {
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, i<Drawable> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         // A loaded image switches to the filled look: white label, delete shown,
                         // add hidden.
                         mPresetIdText.setTextColor(Color.WHITE);

@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.f.j;
+import android.support.v4.util.Pair;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.AppCompatImageView;
 import android.text.format.DateUtils;
@@ -17,9 +17,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.b.a_2;
-import com.bumptech.glide.load.resource.bitmap.g;
-import com.bumptech.glide.load.resource.bitmap.s;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.data.model.CameraEvent;
 import com.jalnefen.swm.data.model.RegularEvent;
@@ -30,7 +30,7 @@ import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.TimeWatcher;
 import com.jalnefen.swm.view.EnhancedNestedScrollView;
 
-import io.reactivex.q;
+import io.reactivex.Single;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class TimelineView extends ViewGroup implements NestedScrollView.b, TimeWatcher.OnTimeChangeListener {
+public class TimelineView extends ViewGroup implements NestedScrollView.OnScrollChangeListener, TimeWatcher.OnTimeChangeListener {
 
     private static final String TAG = LogHelper.makeLogTag(TimelineView.class);
     private static final int DATA_REGULAR = 1;
@@ -66,8 +66,8 @@ public class TimelineView extends ViewGroup implements NestedScrollView.b, TimeW
     // Components
     private TimeWatcher mInternalTimeWatcher;
     private TimeWatcher mExternalTimeWatcher;
-    private List<j<RegularEvent, RegularEvent>> mRegularPairs;
-    private List<j<CameraEvent, CameraEvent>> mCameraPairs;
+    private List<Pair<RegularEvent, RegularEvent>> mRegularPairs;
+    private List<Pair<CameraEvent, CameraEvent>> mCameraPairs;
     private List<CameraEvent> mThumbnailEvents;
 
     // Attributes
@@ -92,7 +92,7 @@ public class TimelineView extends ViewGroup implements NestedScrollView.b, TimeW
 
     Handler mHandler = new Handler(Looper.getMainLooper());
     private ObjectAnimator mAnimator;
-    private a_2<Integer> mPageChanges = a_2.a();
+    private BehaviorRelay<Integer> mPageChanges = BehaviorRelay.create();
     private int mCurrentPage = 0;
 
 
@@ -284,10 +284,10 @@ public class TimelineView extends ViewGroup implements NestedScrollView.b, TimeW
     public void setRegularEvents(List<RegularEvent> events) {
         regularEvents = events;
 
-        q.b(() -> createRegularEventPairs(events))
-                .b(io.reactivex.i.a_2.a())
-                .a(io.reactivex.a.b.a_2.a())
-                .c(pairs -> {
+        Single.fromCallable(() -> createRegularEventPairs(events))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pairs -> {
                     mRegularPairs = pairs;
                     mEventView.invalidate();
                 });
@@ -297,10 +297,10 @@ public class TimelineView extends ViewGroup implements NestedScrollView.b, TimeW
     public void setCameraEvents(List<CameraEvent> events) {
         cameraEvents = events;
 
-        q.b(() -> createCameraEventPairs(events))
-                .b(io.reactivex.i.a_2.a())
-                .a(io.reactivex.a.b.a_2.a())
-                .c(pairs -> {
+        Single.fromCallable(() -> createCameraEventPairs(events))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pairs -> {
                     mCameraPairs = pairs;
                     mEventView.invalidate();
                 });
@@ -316,14 +316,14 @@ public class TimelineView extends ViewGroup implements NestedScrollView.b, TimeW
     /**
      * Groups events closer than a dot diameter into (first, last) pairs
      */
-    private List<j<RegularEvent, RegularEvent>> createRegularEventPairs(List<RegularEvent> events) {
+    private List<Pair<RegularEvent, RegularEvent>> createRegularEventPairs(List<RegularEvent> events) {
         // A dot diameter converted to time. With a 4 dp radius, density 2 and 1000 ms per pixel
         // that is 16 px, so events up to 16,000 ms apart merge into one bar. Before the scroll
         // view has a height, the 3000 ms per pixel fallback is used.
         float dotDiameter = mEventDotRadius * density * 2;
         float readyTimeRange = dotDiameter * getTimeRangePerPixel();
 
-        List<j<RegularEvent, RegularEvent>> pairs = new ArrayList<>();
+        List<Pair<RegularEvent, RegularEvent>> pairs = new ArrayList<>();
 
         RegularEvent startEvent = null;
         // An empty list gives no pairs. A lone event, or one cut off from both neighbours, becomes
@@ -336,22 +336,22 @@ public class TimelineView extends ViewGroup implements NestedScrollView.b, TimeW
             }
 
             if (i == events.size() - 1) {
-                pairs.add(j.a(startEvent, event));
+                pairs.add(Pair.create(startEvent, event));
                 startEvent = null;
             }
             else if (event.startTime - nextEvent.endTime > readyTimeRange) {
-                pairs.add(j.a(startEvent, event));
+                pairs.add(Pair.create(startEvent, event));
                 startEvent = null;
             }
         }
         return pairs;
     }
 
-    private List<j<CameraEvent, CameraEvent>> createCameraEventPairs(List<CameraEvent> events) {
+    private List<Pair<CameraEvent, CameraEvent>> createCameraEventPairs(List<CameraEvent> events) {
         float dotDiameter = mEventDotRadius * density * 2;
         float readyTimeRange = dotDiameter * getTimeRangePerPixel();
 
-        List<j<CameraEvent, CameraEvent>> pairs = new ArrayList<>();
+        List<Pair<CameraEvent, CameraEvent>> pairs = new ArrayList<>();
 
         CameraEvent startEvent = null;
         for (int i = 0; i < events.size(); i++) {
@@ -362,11 +362,11 @@ public class TimelineView extends ViewGroup implements NestedScrollView.b, TimeW
             }
 
             if (i == events.size() - 1) {
-                pairs.add(j.a(startEvent, event));
+                pairs.add(Pair.create(startEvent, event));
                 startEvent = null;
             }
             else if (event.eventTime - nextEvent.eventTime > readyTimeRange) {
-                pairs.add(j.a(startEvent, event));
+                pairs.add(Pair.create(startEvent, event));
                 startEvent = null;
             }
         }
@@ -583,7 +583,7 @@ public class TimelineView extends ViewGroup implements NestedScrollView.b, TimeW
             GlideUtils.request(getContext(), mEvent.thumbnailUrl)
                     .placeholder(R.drawable.no_thumbnail_round)
                     .error(R.drawable.no_thumbnail_round)
-                    .transforms(new g(), new s(mThumbnailRadius))
+                    .transforms(new CenterCrop(), new RoundedCorners(mThumbnailRadius))
                     .into(this);
         }
     }
@@ -614,9 +614,9 @@ public class TimelineView extends ViewGroup implements NestedScrollView.b, TimeW
         }
 
         private void drawRegularEvents(Canvas canvas) {
-            for (j<RegularEvent, RegularEvent> pair : mRegularPairs) {
-                RegularEvent startEvent = pair.a;
-                RegularEvent endEvent = pair.b;
+            for (Pair<RegularEvent, RegularEvent> pair : mRegularPairs) {
+                RegularEvent startEvent = pair.first;
+                RegularEvent endEvent = pair.second;
                 // In a newest-first group, the first event's end time is the upper end of the bar
                 // and the last event's start time its lower end.
                 drawRoundRect(startEvent.endTime, endEvent.startTime, mRegularEventPaint, canvas);
@@ -624,9 +624,9 @@ public class TimelineView extends ViewGroup implements NestedScrollView.b, TimeW
         }
 
         private void drawCameraEvents(Canvas canvas) {
-            for (j<CameraEvent, CameraEvent> pair : mCameraPairs) {
-                CameraEvent startEvent = pair.a;
-                CameraEvent endEvent = pair.b;
+            for (Pair<CameraEvent, CameraEvent> pair : mCameraPairs) {
+                CameraEvent startEvent = pair.first;
+                CameraEvent endEvent = pair.second;
                 drawRoundRect(startEvent.eventTime, endEvent.eventTime, mCameraEventPaint, canvas);
             }
         }
@@ -781,7 +781,7 @@ public class TimelineView extends ViewGroup implements NestedScrollView.b, TimeW
             // initialize time text painter
 
             mTimePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            mTimePaint.setColor(android.support.v4.content.a_2.c(getContext(), R.color.textColorSecondary));
+            mTimePaint.setColor(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.textColorSecondary));
             mTimePaint.setTypeface(Typeface.DEFAULT);
             mTimePaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.timeline_font_size));
             mTextPaint = new DrawUtils.TextPainter(mTimePaint);
@@ -831,11 +831,11 @@ public class TimelineView extends ViewGroup implements NestedScrollView.b, TimeW
         mSelectionView.invalidate();
     }
 
-    public j<Long, Long> getSelectionTime() {
+    public Pair<Long, Long> getSelectionTime() {
         // Returned as (earlier, later), whichever way the user scrolled from the anchor.
         long first = Math.min(mSelectionTime, getIndicatedTime());
         long second = Math.max(mSelectionTime, getIndicatedTime());
-        return j.a(first, second);
+        return Pair.create(first, second);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -1,29 +1,29 @@
 package com.jalnefen.swm.playbackfree;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ad;
-import com.google.android.exoplayer2.b.g;
-import com.google.android.exoplayer2.source.z;
-import com.google.android.exoplayer2.t;
-import com.google.android.exoplayer2.v;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.jalnefen.swm.utils.LogHelper;
 
 /**
  * Every callback only logs its arguments at verbose level and changes nothing else, so an instance
  * used as-is observes the player without affecting playback.
  */
-public class EventListenerAdapter implements v.b {
+public class EventListenerAdapter implements Player.EventListener {
 
     private static final String TAG = LogHelper.makeLogTag(EventListenerAdapter.class);
 
     @Override
-    public void onTimelineChanged(ad timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
         LogHelper.v(TAG, "onTimelineChanged", timeline, manifest, reason);
 
     }
 
     @Override
-    public void onTracksChanged(z trackGroups, g trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         LogHelper.v(TAG, "onTracksChanged", trackGroups, trackSelections);
     }
 
@@ -62,7 +62,7 @@ public class EventListenerAdapter implements v.b {
     }
 
     @Override
-    public void onPlaybackParametersChanged(t playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         LogHelper.v(TAG, "onPlaybackParametersChanged", playbackParameters);
     }
 

@@ -1,12 +1,12 @@
 package com.jalnefen.swm.playbackfree;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.base.BaseActivity_MembersInjector;
 import com.jalnefen.swm.base.DaggerSingleFragmentActivity_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -14,31 +14,31 @@ import dagger.android.DispatchingAndroidInjector;
  * classes.
  */
 public final class FreePlayerActivity_MembersInjector
-    implements a_2<FreePlayerActivity> {
-  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+    implements MembersInjector<FreePlayerActivity> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>>
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>>
       supportFragmentInjectorProvider;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>>
+  private final javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>>
       frameworkFragmentInjectorProvider;
 
   public FreePlayerActivity_MembersInjector(
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>>
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>>
           supportFragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>>
+      javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>>
           frameworkFragmentInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
   }
 
-  public static a_2<FreePlayerActivity> create(
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>>
+  public static MembersInjector<FreePlayerActivity> create(
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>>
           supportFragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>>
+      javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>>
           frameworkFragmentInjectorProvider) {
     return new FreePlayerActivity_MembersInjector(mViewModelFactoryProvider,
         supportFragmentInjectorProvider, frameworkFragmentInjectorProvider);

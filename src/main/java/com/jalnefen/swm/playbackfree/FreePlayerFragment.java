@@ -138,7 +138,7 @@ public class FreePlayerFragment extends BaseAacFragment {
      * sets it to false.
      */
     private boolean isLiveMode = true;
-    private com.c.a.b rxPermissions;
+    private com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
 
     public static FreePlayerFragment newInstance() {
         return new FreePlayerFragment();
@@ -176,7 +176,7 @@ public class FreePlayerFragment extends BaseAacFragment {
     }
 
     private void init() {
-        rxPermissions = new com.c.a.b(getActivity());
+        rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(getActivity());
         mGestureDetector = new GestureDetector(getActivity(), new OnGestureListener());
         mScaleGestureDetector = new ScaleGestureDetector(getActivity(), new OnScaleGestureListener());
 

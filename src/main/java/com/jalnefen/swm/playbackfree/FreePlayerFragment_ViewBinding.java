@@ -6,8 +6,8 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.view.EventListView;
@@ -31,25 +31,25 @@ public class FreePlayerFragment_ViewBinding implements Unbinder
     {
         mTarget = aTarget;
 
-        aTarget.mCameraTitle = b.a(aView, R.id.fragment_free_player__camera_title, "field 'mCameraTitle'", TextView.class);
-        aTarget.mPlayTime = b.a(aView, R.id.fragment_free_player__play_time, "field 'mPlayTime'", TextView.class);
-        aTarget.mVideoView = b.a(aView, R.id.fragment_free_player__video_view, "field 'mVideoView'", VideoView.class);
-        aTarget.mPlaybackViewContainer = b.a(aView, R.id.fragment_free_player__playback_container, "field 'mPlaybackViewContainer'", ViewGroup.class);
-        aTarget.mLiveView = b.a(aView, R.id.fragment_free_player__live, "field 'mLiveView'", SinglePlayerView.class);
-        aTarget.mLiveViewContainer = b.a(aView, R.id.fragment_free_player__live_container, "field 'mLiveViewContainer'", ViewGroup.class);
-        aTarget.mEventContainer = b.a(aView, R.id.fragment_free_player__event_container, "field 'mEventContainer'", ViewGroup.class);
-        aTarget.mUpgradeHeader = b.a(aView, R.id.fragment_free_player__upgrade_header, "field 'mUpgradeHeader'", ViewGroup.class);
-        aTarget.mTimeHeader = b.a(aView, R.id.fragment_free_player__time_header_text, "field 'mTimeHeader'", TextView.class);
-        aTarget.mEventListView = b.a(aView, R.id.fragment_free_player__event_list, "field 'mEventListView'", EventListView.class);
-        aTarget.mTalkbackView = b.a(aView, R.id.fragment_free_player__talkback_view, "field 'mTalkbackView'", TalkbackView.class);
+        aTarget.mCameraTitle = Utils.findRequiredViewAsType(aView, R.id.fragment_free_player__camera_title, "field 'mCameraTitle'", TextView.class);
+        aTarget.mPlayTime = Utils.findRequiredViewAsType(aView, R.id.fragment_free_player__play_time, "field 'mPlayTime'", TextView.class);
+        aTarget.mVideoView = Utils.findRequiredViewAsType(aView, R.id.fragment_free_player__video_view, "field 'mVideoView'", VideoView.class);
+        aTarget.mPlaybackViewContainer = Utils.findRequiredViewAsType(aView, R.id.fragment_free_player__playback_container, "field 'mPlaybackViewContainer'", ViewGroup.class);
+        aTarget.mLiveView = Utils.findRequiredViewAsType(aView, R.id.fragment_free_player__live, "field 'mLiveView'", SinglePlayerView.class);
+        aTarget.mLiveViewContainer = Utils.findRequiredViewAsType(aView, R.id.fragment_free_player__live_container, "field 'mLiveViewContainer'", ViewGroup.class);
+        aTarget.mEventContainer = Utils.findRequiredViewAsType(aView, R.id.fragment_free_player__event_container, "field 'mEventContainer'", ViewGroup.class);
+        aTarget.mUpgradeHeader = Utils.findRequiredViewAsType(aView, R.id.fragment_free_player__upgrade_header, "field 'mUpgradeHeader'", ViewGroup.class);
+        aTarget.mTimeHeader = Utils.findRequiredViewAsType(aView, R.id.fragment_free_player__time_header_text, "field 'mTimeHeader'", TextView.class);
+        aTarget.mEventListView = Utils.findRequiredViewAsType(aView, R.id.fragment_free_player__event_list, "field 'mEventListView'", EventListView.class);
+        aTarget.mTalkbackView = Utils.findRequiredViewAsType(aView, R.id.fragment_free_player__talkback_view, "field 'mTalkbackView'", TalkbackView.class);
 
         View view;
 
-        view = b.a(aView, R.id.fragment_free_player__upgrade, "method 'onUpgradePlan'");
+        view = Utils.findRequiredView(aView, R.id.fragment_free_player__upgrade, "method 'onUpgradePlan'");
         mUpgradeButton = view;
         // The listener captures aTarget directly. It must be cleared in unbind, or the view keeps
         // the fragment reachable.
-        view.setOnClickListener(new a_2()
+        view.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View aView)

@@ -5,24 +5,24 @@ import android.net.Uri;
 import android.os.Handler;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.ac;
-import com.google.android.exoplayer2.b.c;
-import com.google.android.exoplayer2.m;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.MergingMediaSource;
-import com.google.android.exoplayer2.source.h;
-import com.google.android.exoplayer2.source.n;
-import com.google.android.exoplayer2.text.b_2;
-import com.google.android.exoplayer2.text.j;
-import com.google.android.exoplayer2.upstream.e;
-import com.google.android.exoplayer2.upstream.i;
-import com.google.android.exoplayer2.upstream.k;
-import com.google.android.exoplayer2.util.x;
-import com.google.android.exoplayer2.v;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.TextOutput;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.Player;
 import com.jalnefen.swm.utils.LogHelper;
 
-import io.reactivex.b.a_2;
-import io.reactivex.c.d;
-import io.reactivex.l;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -35,22 +35,22 @@ import java.util.concurrent.TimeUnit;
 public class MediaPlayer
 {
     private static final String TAG = LogHelper.makeLogTag(MediaPlayer.class);
-    private ac mPlayer;
-    private e.a_2 mDataSourceFactory;
-    private com.google.android.exoplayer2.ui.e mPlayerView;
-    private h mDynamicConcatenatingMediaSource;
+    private SimpleExoPlayer mPlayer;
+    private DataSource.Factory mDataSourceFactory;
+    private com.google.android.exoplayer2.ui.PlayerView mPlayerView;
+    private ConcatenatingMediaSource mDynamicConcatenatingMediaSource;
 
     private MediaPlayerListener mListener;
 
-    private l<Long> mTimer;
+    private Observable<Long> mTimer;
 
     /**
      * Subscriptions to mTimer are handed to this container through mDisposables::a in the
      * constructor's chain. unbind clears them.
      */
-    private a_2 mDisposables = new a_2();
+    private CompositeDisposable mDisposables = new CompositeDisposable();
 
-    private v.b mEventListener = new EventListenerAdapter()
+    private Player.EventListener mEventListener = new EventListenerAdapter()
     {
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState)
@@ -65,10 +65,10 @@ public class MediaPlayer
 
     public MediaPlayer(Context aContext)
     {
-        mTimer = l.a(1L, TimeUnit.SECONDS)
-                .b(io.reactivex.i.a_2.b())
-                .b(mDisposables::a)
-                .a(io.reactivex.a.b.a_2.a());
+        mTimer = Observable.interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         initPlayer(aContext);
     }
@@ -76,56 +76,56 @@ public class MediaPlayer
     private void initPlayer(Context aContext)
     {
         Handler mainHandler = new Handler();
-        i bandwidthMeter = new i();
-        com.google.android.exoplayer2.b.a_2.a_3 videoTrackSelectionFactory = new com.google.android.exoplayer2.b.a_2.a_3(bandwidthMeter);
-        mPlayer = com.google.android.exoplayer2.i.a(aContext,
-                                                    new c(videoTrackSelectionFactory));
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
+        mPlayer = new SimpleExoPlayer.Builder(aContext).setBandwidthMeter(bandwidthMeter).setTrackSelector(
+                                                    new DefaultTrackSelector(videoTrackSelectionFactory)).build();
 
         // Every media and subtitle source created in this class reads through this one factory.
-        mDataSourceFactory = new k(aContext, x.a(aContext, "SecureWatchFreePlayer"));
+        mDataSourceFactory = new DefaultDataSourceFactory(aContext, Util.getUserAgent(aContext, "SecureWatchFreePlayer"));
 
-        mDynamicConcatenatingMediaSource = new h();
+        mDynamicConcatenatingMediaSource = new ConcatenatingMediaSource();
     }
 
-    public ac getPlayer()
+    public SimpleExoPlayer getPlayer()
     {
         return mPlayer;
     }
 
-    public h getMediaSources()
+    public ConcatenatingMediaSource getMediaSources()
     {
         return mDynamicConcatenatingMediaSource;
     }
 
-    public n createMediaSource(String aUrl)
+    public MediaSource createMediaSource(String aUrl)
     {
-        return new com.google.android.exoplayer2.source.k.a_2(mDataSourceFactory)
-                .a(Uri.parse(aUrl));
+        return new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(mDataSourceFactory)
+                .createMediaSource(Uri.parse(aUrl));
     }
 
-    public n createMediaSource(File aMediaFile)
+    public MediaSource createMediaSource(File aMediaFile)
     {
-        return new com.google.android.exoplayer2.source.k.a_2(mDataSourceFactory)
-                .a(Uri.fromFile(aMediaFile));
+        return new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(mDataSourceFactory)
+                .createMediaSource(Uri.fromFile(aMediaFile));
     }
 
-    public n createSubtitleMediaSource(String aSubTitleUrl)
+    public MediaSource createSubtitleMediaSource(String aSubTitleUrl)
     {
         // Subtitles are declared with the SubRip MIME type, so aSubTitleUrl must point at a file
         // in that format.
-        m subtitleFormat = m.a((String)null,
+        Format subtitleFormat = Format.createTextSampleFormat((String)null,
                 "application/x-subrip",
                 2,
                 (String)null);
-        return new com.google.android.exoplayer2.source.x.a_2(mDataSourceFactory).a(Uri.parse(aSubTitleUrl),
+        return new com.google.android.exoplayer2.source.SingleSampleMediaSource.Factory(mDataSourceFactory).createMediaSource(Uri.parse(aSubTitleUrl),
                                       subtitleFormat,
                                       -9223372036854775807L);
     }
 
     public MergingMediaSource createMediaSourceWithSubtitle(String aVideoUrl, String aSubTitleUrl)
     {
-        n videoMediaSource = createMediaSource(aVideoUrl);
-        n subtitleMediaSource = createSubtitleMediaSource(aSubTitleUrl);
+        MediaSource videoMediaSource = createMediaSource(aVideoUrl);
+        MediaSource subtitleMediaSource = createSubtitleMediaSource(aSubTitleUrl);
 
         // Video and subtitle are merged into one source so they play together.
         return new MergingMediaSource(videoMediaSource, subtitleMediaSource);
@@ -135,14 +135,14 @@ public class MediaPlayer
     {
         // This only appends to the shared source. Nothing in this class hands that source to
         // mPlayer, so callers do so through getMediaSources().
-        mDynamicConcatenatingMediaSource.a(createMediaSource(aUrl));
+        mDynamicConcatenatingMediaSource.addMediaSource(createMediaSource(aUrl));
     }
 
     public void clearMediaSource()
     {
-        while(mDynamicConcatenatingMediaSource.c() != 0)
+        while(mDynamicConcatenatingMediaSource.getSize() != 0)
         {
-            mDynamicConcatenatingMediaSource.a(0);
+            mDynamicConcatenatingMediaSource.removeMediaSource(0);
         }
     }
 
@@ -151,27 +151,27 @@ public class MediaPlayer
         // Paused while the new source is set, then resumed, so the new video starts without a
         // separate resume call.
         pause();
-        n mediaSource = createMediaSource(aUrl);
-        mPlayer.a(mediaSource);
+        MediaSource mediaSource = createMediaSource(aUrl);
+        mPlayer.prepare(mediaSource);
         resume();
     }
 
     public void playSingleVideo(File aMediaFile)
     {
         pause();
-        n mediaSource = createMediaSource(aMediaFile);
-        mPlayer.a(mediaSource);
+        MediaSource mediaSource = createMediaSource(aMediaFile);
+        mPlayer.prepare(mediaSource);
         resume();
     }
 
     public void resume()
     {
-        mPlayer.a(true);
+        mPlayer.setPlayWhenReady(true);
     }
 
     public void pause()
     {
-        mPlayer.a(false);
+        mPlayer.setPlayWhenReady(false);
     }
 
     public void setListener(MediaPlayerListener aListener)
@@ -183,7 +183,7 @@ public class MediaPlayer
      * bind must come before unbind. unbind dereferences mPlayerView, which is null until bind sets
      * it.
      */
-    public void bind(com.google.android.exoplayer2.ui.e aPlayerView)
+    public void bind(com.google.android.exoplayer2.ui.PlayerView aPlayerView)
     {
         mPlayerView = aPlayerView;
         mPlayerView.setUseController(true);
@@ -192,28 +192,28 @@ public class MediaPlayer
 
         // Each call adds another timer subscription and another set of player listeners. Binding
         // twice without unbind stacks them.
-        mTimer.a((d<Long>) aLong -> {
+        mTimer.subscribe((Consumer<Long>) aLong -> {
             // Checked on every tick because the listener can be set or replaced at any time.
             if (mListener != null)
             {
-                mListener.onTimeChanged(mPlayer.n());
+                mListener.onTimeChanged(mPlayer.getCurrentPosition());
             }
-        }, (d<Throwable>) throwable -> {
+        }, (Consumer<Throwable>) throwable -> {
             LogHelper.e(TAG, throwable);
         });
 
-        mPlayer.a(mEventListener);
+        mPlayer.addListener(mEventListener);
 
-        mPlayer.a(new j()
+        mPlayer.addTextOutput(new TextOutput()
         {
             @Override
-            public void onCues(List<b_2> aCues)
+            public void onCues(List<Cue> aCues)
             {
                 LogHelper.v(TAG, aCues);
             }
         });
 
-        mPlayer.a(new ac.b()
+        mPlayer.addVideoListener(new com.google.android.exoplayer2.video.VideoListener()
         {
             @Override
             public void onVideoSizeChanged(int aWidth, int aHeight, int aUnappliedRotationDegrees, float aPixelWidthHeightRatio)
@@ -234,17 +234,17 @@ public class MediaPlayer
         // mEventListener is removed and the timer subscriptions disposed before the view is
         // detached. After this, mPlayerView is null and a second unbind throws
         // NullPointerException.
-        mPlayer.b(mEventListener);
-        mDisposables.c();
+        mPlayer.removeListener(mEventListener);
+        mDisposables.clear();
 
         mPlayerView.setPlayer(null);
-        mPlayer.h();
+        mPlayer.release();
         mPlayerView = null;
     }
 
     public void addDebugTextViewHelper(TextView aTextView)
     {
-        mPlayer.a(new com.google.android.exoplayer2.ui.a_2(mPlayer, aTextView));
+        mPlayer.addListener(new com.google.android.exoplayer2.util.DebugTextViewHelper(mPlayer, aTextView));
     }
 
     public interface MediaPlayerListener

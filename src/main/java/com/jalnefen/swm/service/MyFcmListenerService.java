@@ -9,12 +9,12 @@ import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.y;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.c;
+import com.google.firebase.messaging.RemoteMessage;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.data.model.PushEvent;
 import com.jalnefen.swm.main.PushNotiActivity;
@@ -40,9 +40,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
      */
 
     @Override
-    public void onMessageReceived(c remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // Only this string map is read. camId and message are null when their keys are absent.
-        Map<String, String> data = remoteMessage.a();
+        Map<String, String> data = remoteMessage.getData();
         final String camId = data.get("cam_uid");
         String message = data.get("message");
 
@@ -75,7 +75,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                         texts = texts.replace("{" + i + "}", t);
                     }
                 }catch (Exception e){
-                    a_2.a(e);
+                    ThrowableExtension.printStackTrace(e);
                 }
                 message = texts;
             }
@@ -118,35 +118,35 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                         .build();
                 notificationChannel.setSound(defaultSoundUri, attributes);
                 //Set up notification Channel
-                y.c mNotificationBuilder = new y.c(this, NOTIFICATION_CHANNEL_ID)
-                        .a(true)
-                        .a((CharSequence) getString(R.string.app_name))
-                        .b(message)
-                        .b(2)
-                        .a(R.drawable.ic_launch)
-                        .a(defaultSoundUri)
-                        .a(pendingIntent);
+                NotificationCompat.Builder mNotificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+                        .setAutoCancel(true)
+                        .setContentTitle((CharSequence) getString(R.string.app_name))
+                        .setContentText(message)
+                        .setPriority(2)
+                        .setSmallIcon(R.drawable.ic_launch)
+                        .setSound(defaultSoundUri)
+                        .setContentIntent(pendingIntent);
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 // When the service is unavailable, nothing is posted.
                 if (notificationManager != null) {
                     notificationManager.createNotificationChannel(notificationChannel);
-                    notificationManager.notify(camId.hashCode(), mNotificationBuilder.a());
+                    notificationManager.notify(camId.hashCode(), mNotificationBuilder.build());
                 }
 
             } else {
-                y.c mNotificationBuilder = new y.c(this, NOTIFICATION_CHANNEL_ID)
-                        .a(true)
-                        .a((CharSequence) getString(R.string.app_name))
-                        .b(message)
-                        .b(2)
-                        .a(R.drawable.ic_launch)
-                        .a(defaultSoundUri)
-                        .a(pendingIntent);
+                NotificationCompat.Builder mNotificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+                        .setAutoCancel(true)
+                        .setContentTitle((CharSequence) getString(R.string.app_name))
+                        .setContentText(message)
+                        .setPriority(2)
+                        .setSmallIcon(R.drawable.ic_launch)
+                        .setSound(defaultSoundUri)
+                        .setContentIntent(pendingIntent);
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 if (notificationManager != null) {
-                    notificationManager.notify(camId.hashCode(), mNotificationBuilder.a());
+                    notificationManager.notify(camId.hashCode(), mNotificationBuilder.build());
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.jalnefen.swm.data.PreferenceManager;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.utils.LogHelper;
 
-import dagger.android.a_2;
+import dagger.android.AndroidInjection;
 
 public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService {
 
@@ -21,13 +21,13 @@ public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService {
     @Override
     public void onCreate() {
         // Runs before super.onCreate().
-        a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 
     @Override
     public void onTokenRefresh() {
-        String refreshedToken = FirebaseInstanceId.a().d();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
         LogHelper.v(TAG, "Refreshed token: ", refreshedToken);
 
         sendRegistrationToServer(refreshedToken);

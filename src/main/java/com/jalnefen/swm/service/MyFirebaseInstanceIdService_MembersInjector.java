@@ -2,20 +2,20 @@ package com.jalnefen.swm.service;
 
 import com.jalnefen.swm.data.SwmRepository;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the repository straight into the service's package-visible mRepository field.
  * injectMembers asks the provider again on every call.
  */
-public final class MyFirebaseInstanceIdService_MembersInjector implements a_2<MyFirebaseInstanceIdService> {
-  private final javax.a.a_2<SwmRepository> mRepositoryProvider;
+public final class MyFirebaseInstanceIdService_MembersInjector implements MembersInjector<MyFirebaseInstanceIdService> {
+  private final javax.inject.Provider<SwmRepository> mRepositoryProvider;
 
-  public MyFirebaseInstanceIdService_MembersInjector(javax.a.a_2<SwmRepository> mRepositoryProvider) {
+  public MyFirebaseInstanceIdService_MembersInjector(javax.inject.Provider<SwmRepository> mRepositoryProvider) {
     this.mRepositoryProvider = mRepositoryProvider;
   }
 
-  public static a_2<MyFirebaseInstanceIdService> create(javax.a.a_2<SwmRepository> mRepositoryProvider) {
+  public static MembersInjector<MyFirebaseInstanceIdService> create(javax.inject.Provider<SwmRepository> mRepositoryProvider) {
     return new MyFirebaseInstanceIdService_MembersInjector(mRepositoryProvider);
   }
 

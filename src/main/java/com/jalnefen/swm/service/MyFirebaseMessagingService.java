@@ -10,18 +10,18 @@ import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.y;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.c;
+import com.google.firebase.messaging.RemoteMessage;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.data.model.PushEvent;
 import com.jalnefen.swm.main.PushNotiActivity;
 import com.jalnefen.swm.utils.LogHelper;
 
-import dagger.android.a_2;
+import dagger.android.AndroidInjection;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onCreate() {
-        a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 
@@ -49,13 +49,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
 
     @Override
-    public void onMessageReceived(c remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // Returns before the message is read when the service is unavailable, so nothing below
         // needs a null check.
         NotificationManager notificationManager= (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if(notificationManager == null) return;
 
-        Map<String, String> data = remoteMessage.a();
+        Map<String, String> data = remoteMessage.getData();
         final String camId = data.get("cam_uid");
         String message = data.get("message");
 
@@ -88,7 +88,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }catch (Exception e){
                     // If loc-args is not a JSON array, the partly filled text still becomes the
                     // message.
-                    com.google.a.a.a.a.a.a_2.a(e);
+                    com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                 }
                 message = texts;
             }
@@ -134,14 +134,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationManager.createNotificationChannel(notificationChannel);
             }
 
-            Notification n = new y.c(this, NOTIFICATION_CHANNEL_ID)
-                    .a(true)
-                    .a((CharSequence) getString(R.string.app_name))
-                    .b(message)
-                    .b(2)
-                    .a(R.drawable.ic_launch)
-                    .a(defaultSoundUri)
-                    .a(pendingIntent).a();
+            Notification n = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+                    .setAutoCancel(true)
+                    .setContentTitle((CharSequence) getString(R.string.app_name))
+                    .setContentText(message)
+                    .setPriority(2)
+                    .setSmallIcon(R.drawable.ic_launch)
+                    .setSound(defaultSoundUri)
+                    .setContentIntent(pendingIntent).build();
 
             notificationManager.notify(camId.hashCode(), n);
         }

@@ -2,20 +2,20 @@ package com.jalnefen.swm.service;
 
 import com.jalnefen.swm.data.SwmRepository;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the repository into the service's package-visible mRepository field, which must stay
  * non-private. injectMembers asks the provider on every call.
  */
-public final class MyFirebaseMessagingService_MembersInjector implements a_2<MyFirebaseMessagingService> {
-  private final javax.a.a_2<SwmRepository> mRepositoryProvider;
+public final class MyFirebaseMessagingService_MembersInjector implements MembersInjector<MyFirebaseMessagingService> {
+  private final javax.inject.Provider<SwmRepository> mRepositoryProvider;
 
-  public MyFirebaseMessagingService_MembersInjector(javax.a.a_2<SwmRepository> mRepositoryProvider) {
+  public MyFirebaseMessagingService_MembersInjector(javax.inject.Provider<SwmRepository> mRepositoryProvider) {
     this.mRepositoryProvider = mRepositoryProvider;
   }
 
-  public static a_2<MyFirebaseMessagingService> create(javax.a.a_2<SwmRepository> mRepositoryProvider) {
+  public static MembersInjector<MyFirebaseMessagingService> create(javax.inject.Provider<SwmRepository> mRepositoryProvider) {
     return new MyFirebaseMessagingService_MembersInjector(mRepositoryProvider);
   }
 

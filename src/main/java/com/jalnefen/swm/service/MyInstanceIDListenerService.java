@@ -19,7 +19,7 @@ public class MyInstanceIDListenerService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         // Get updated InstanceID token.
-        String refreshedToken = FirebaseInstanceId.a().d();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
         LogHelper.v(TAG, "Refreshed token: ", refreshedToken);
 
         PreferenceManager preferenceManager = new PreferenceManager(getApplicationContext());

@@ -1,6 +1,6 @@
 package com.jalnefen.swm.settings;
 
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -66,7 +66,7 @@ public class AppSettingsFragment extends BaseAacFragment {
 
     // mViewModel must be assigned before setAppSettings runs, because setChecked there can fire
     // the checked-change listeners, which call into mViewModel.
-    mViewModel = w.a(getActivity(), mViewModelFactory).a(AppViewModel.class);
+    mViewModel = ViewModelProviders.of(getActivity(), mViewModelFactory).get(AppViewModel.class);
 
     setAppSettings();
   }

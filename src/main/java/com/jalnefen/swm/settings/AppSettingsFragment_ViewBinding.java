@@ -8,7 +8,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 
@@ -38,8 +38,8 @@ public class AppSettingsFragment_ViewBinding implements Unbinder {
     View view;
     // The notifications switch gets two bindings: it is stored in mAllowNotifications and its
     // touches go to onTouchAllowNotifications.
-    view = b.a(source, R.id.fragment_app_settings__allow_notifications, "field 'mAllowNotifications' and method 'onTouchAllowNotifications'");
-    target.mAllowNotifications = b.b(view, R.id.fragment_app_settings__allow_notifications, "field 'mAllowNotifications'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.fragment_app_settings__allow_notifications, "field 'mAllowNotifications' and method 'onTouchAllowNotifications'");
+    target.mAllowNotifications = Utils.castView(view, R.id.fragment_app_settings__allow_notifications, "field 'mAllowNotifications'", Switch.class);
     view2131296626 = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
@@ -47,8 +47,8 @@ public class AppSettingsFragment_ViewBinding implements Unbinder {
         return target.onTouchAllowNotifications(p0, p1);
       }
     });
-    view = b.a(source, R.id.fragment_app_settings__allow_cellular_data, "field 'mAllowCellularData' and method 'onAllowCellularData'");
-    target.mAllowCellularData = b.b(view, R.id.fragment_app_settings__allow_cellular_data, "field 'mAllowCellularData'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.fragment_app_settings__allow_cellular_data, "field 'mAllowCellularData' and method 'onAllowCellularData'");
+    target.mAllowCellularData = Utils.castView(view, R.id.fragment_app_settings__allow_cellular_data, "field 'mAllowCellularData'", Switch.class);
     view2131296625 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -56,8 +56,8 @@ public class AppSettingsFragment_ViewBinding implements Unbinder {
         target.onAllowCellularData(p0, p1);
       }
     });
-    view = b.a(source, R.id.fragment_app_settings__auto_login, "field 'mAllowAutoLogin' and method 'onAllowAutoLogin'");
-    target.mAllowAutoLogin = b.b(view, R.id.fragment_app_settings__auto_login, "field 'mAllowAutoLogin'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.fragment_app_settings__auto_login, "field 'mAllowAutoLogin' and method 'onAllowAutoLogin'");
+    target.mAllowAutoLogin = Utils.castView(view, R.id.fragment_app_settings__auto_login, "field 'mAllowAutoLogin'", Switch.class);
     view2131296628 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -66,10 +66,10 @@ public class AppSettingsFragment_ViewBinding implements Unbinder {
       }
     });
     // mAppVersion gets no listener, so no view field is kept for it.
-    target.mAppVersion = b.a(source, R.id.fragment_app_settings__version, "field 'mAppVersion'", TextView.class);
+    target.mAppVersion = Utils.findRequiredViewAsType(source, R.id.fragment_app_settings__version, "field 'mAppVersion'", TextView.class);
     // The container is not stored on the target; only its touch listener is bound, to the same
     // handler as the switch.
-    view = b.a(source, R.id.fragment_app_settings__allow_notifications_container, "method 'onTouchAllowNotifications'");
+    view = Utils.findRequiredView(source, R.id.fragment_app_settings__allow_notifications_container, "method 'onTouchAllowNotifications'");
     view2131296627 = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override

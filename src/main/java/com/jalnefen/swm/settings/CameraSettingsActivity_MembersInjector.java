@@ -1,12 +1,12 @@
 package com.jalnefen.swm.settings;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.base.BaseActivity_MembersInjector;
 import com.jalnefen.swm.base.DaggerSingleFragmentActivity_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -14,19 +14,19 @@ import dagger.android.DispatchingAndroidInjector;
  * values, so every injectMembers call asks each provider again.
  */
 public final class CameraSettingsActivity_MembersInjector
-    implements a_2<CameraSettingsActivity> {
-  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+    implements MembersInjector<CameraSettingsActivity> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>>
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>>
       supportFragmentInjectorProvider;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>>
+  private final javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>>
       frameworkFragmentInjectorProvider;
 
   public CameraSettingsActivity_MembersInjector(
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>>
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>>
           frameworkFragmentInjectorProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
@@ -36,10 +36,10 @@ public final class CameraSettingsActivity_MembersInjector
   /**
    * Static factory with the same parameters, in the same order, as the constructor.
    */
-  public static a_2<CameraSettingsActivity> create(
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      javax.a.a_2<DispatchingAndroidInjector<android.app.Fragment>>
+  public static MembersInjector<CameraSettingsActivity> create(
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<android.app.Fragment>>
           frameworkFragmentInjectorProvider) {
     return new CameraSettingsActivity_MembersInjector(
         mViewModelFactoryProvider,

@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 public class CameraSettingsFragment extends BaseAacFragment {
     XmppHandler mXmppHandler;
-    @BindView LinearLayout mContainer;
+    @BindView(R.id.fragment_camera_settings__container) LinearLayout mContainer;
     /**
      * All request codes share one number space in onActivityResult, so they must stay distinct.
      * This one is public, unlike the others.

@@ -1,6 +1,6 @@
 package com.jalnefen.swm.settings;
 
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.jalnefen.swm.base.BaseAacFragment_MembersInjector;
@@ -8,7 +8,7 @@ import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.data.XmppHandler;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -16,29 +16,29 @@ import dagger.android.DispatchingAndroidInjector;
  * injector, then mCameraId and mXmppHandler are set here directly.
  */
 public final class CameraSettingsFragment_MembersInjector
-    implements a_2<CameraSettingsFragment> {
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    implements MembersInjector<CameraSettingsFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final javax.a.a_2<SchedulerProvider> mSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> mSchedulerProvider;
 
-  private final javax.a.a_2<v.b> mViewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-  private final javax.a.a_2<SwmRepository> mSwmRepositoryProvider;
+  private final javax.inject.Provider<SwmRepository> mSwmRepositoryProvider;
 
   /**
    * The camera id comes from a String provider, not from an intent extra read by this class.
    */
-  private final javax.a.a_2<String> mCameraIdProvider;
+  private final javax.inject.Provider<String> mCameraIdProvider;
 
-  private final javax.a.a_2<XmppHandler> mXmppHandlerProvider;
+  private final javax.inject.Provider<XmppHandler> mXmppHandlerProvider;
 
   public CameraSettingsFragment_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider,
-      javax.a.a_2<String> mCameraIdProvider,
-      javax.a.a_2<XmppHandler> mXmppHandlerProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider,
+      javax.inject.Provider<String> mCameraIdProvider,
+      javax.inject.Provider<XmppHandler> mXmppHandlerProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mSchedulerProvider = mSchedulerProvider;
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
@@ -47,13 +47,13 @@ public final class CameraSettingsFragment_MembersInjector
     this.mXmppHandlerProvider = mXmppHandlerProvider;
   }
 
-  public static a_2<CameraSettingsFragment> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<SchedulerProvider> mSchedulerProvider,
-      javax.a.a_2<v.b> mViewModelFactoryProvider,
-      javax.a.a_2<SwmRepository> mSwmRepositoryProvider,
-      javax.a.a_2<String> mCameraIdProvider,
-      javax.a.a_2<XmppHandler> mXmppHandlerProvider) {
+  public static MembersInjector<CameraSettingsFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<SchedulerProvider> mSchedulerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      javax.inject.Provider<SwmRepository> mSwmRepositoryProvider,
+      javax.inject.Provider<String> mCameraIdProvider,
+      javax.inject.Provider<XmppHandler> mXmppHandlerProvider) {
     return new CameraSettingsFragment_MembersInjector(
         childFragmentInjectorProvider,
         mSchedulerProvider,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.jalnefen.swm.R;
 
@@ -18,7 +18,7 @@ public class CameraSettingsFragment_ViewBinding implements Unbinder {
   public CameraSettingsFragment_ViewBinding(CameraSettingsFragment target, View source) {
     this.target = target;
 
-    target.mContainer = b.a(source, R.id.fragment_camera_settings__container, "field 'mContainer'", LinearLayout.class);
+    target.mContainer = Utils.findRequiredViewAsType(source, R.id.fragment_camera_settings__container, "field 'mContainer'", LinearLayout.class);
   }
 
   @Override

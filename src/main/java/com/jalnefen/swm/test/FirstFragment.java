@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class FirstFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.button2)
     Button mButton;
 
     static class MessageEvent {

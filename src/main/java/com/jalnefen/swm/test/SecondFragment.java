@@ -13,7 +13,7 @@ import com.jalnefen.swm.base.BaseFragment;
 
 public class SecondFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.textView)
     TextView mTextView;
 
     private String msg;

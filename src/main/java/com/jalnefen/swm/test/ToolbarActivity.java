@@ -44,7 +44,7 @@ public class ToolbarActivity extends SingleFragmentActivity<FirstFragment> {
 
         Snackbar
                 .make(findViewById(android.R.id.content), "Hello.", Snackbar.LENGTH_SHORT)
-                .b();
+                .show();
     }
 
     public void onMessageEvent(FirstFragment.MessageEvent event) {
@@ -67,11 +67,11 @@ public class ToolbarActivity extends SingleFragmentActivity<FirstFragment> {
 
         // Put this fragment into the fragment_container view,
         // and add the transaction to the back stack so the user can navigate back
-        transaction.b(R.id.fragment_container, secondFragment);
+        transaction.replace(R.id.fragment_container, secondFragment);
         // A null name means this entry cannot be popped by name, only in order.
         transaction.addToBackStack(null);
 
         // Commit the transaction
-        transaction.c();
+        transaction.commit();
     }
 }

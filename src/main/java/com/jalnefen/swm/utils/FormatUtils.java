@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.format.DateFormat;
 
-import com.google.common.base.h;
+import com.google.common.base.Strings;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.data.model.Camera;
 import com.jalnefen.swm.data.model.User;
@@ -79,7 +79,7 @@ public class FormatUtils {
         // Minutes are not folded into hours, so one hour shows as 60 minutes.
         long min = TimeUnit.MILLISECONDS.toMinutes(period);
         return min + ":"
-                + h.a(String.valueOf(TimeUnit.MILLISECONDS.toSeconds(period) -
+                + Strings.padStart(String.valueOf(TimeUnit.MILLISECONDS.toSeconds(period) -
                         TimeUnit.MINUTES.toSeconds(min)), 2, '0');
     }
 

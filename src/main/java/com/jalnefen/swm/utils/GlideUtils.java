@@ -7,10 +7,10 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g.c;
-import com.bumptech.glide.load.b.g;
-import com.bumptech.glide.load.b.j;
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jalnefen.swm.base.AwsGlideUrl;
 import com.jalnefen.swm.base.GlideApp;
 import com.jalnefen.swm.base.GlideRequest;
@@ -20,19 +20,19 @@ import com.jalnefen.swm.di.NetworkModule;
  * Shared Glide request builders; every load here caches with strategy h.d.
  */
 public class GlideUtils {
-    private static final c emptySignature = new c("");
+    private static final ObjectKey emptySignature = new ObjectKey("");
 
     // 공통 적용 request
     public static GlideRequest request(Context context, @Nullable String url) {
         return GlideApp
                 .with(context)
                 .load(TextUtils.isEmpty(url) ? "" : new AwsGlideUrl(url))
-                .diskCacheStrategy(h.d);
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
     }
 
     // 이미지 로딩
     @Deprecated
-    public static void loadImage(@Nullable String path, ImageView imageView, @DrawableRes int placeHolderResourceId, @DrawableRes int errorResourceId, @Nullable c signature) {
+    public static void loadImage(@Nullable String path, ImageView imageView, @DrawableRes int placeHolderResourceId, @DrawableRes int errorResourceId, @Nullable ObjectKey signature) {
         // A null path or view makes the call a silent no-op.
         if (path == null || imageView == null) return;
         // Without a caller signature, one is built from the URL's last path segment.
@@ -42,13 +42,13 @@ public class GlideUtils {
                 .load(path)
                 .placeholder(placeHolderResourceId)
                 .error(errorResourceId)
-                .diskCacheStrategy(h.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .signature(signature)
                 .into(imageView);
     }
 
     @Deprecated
-    public static void loadImage(g glideUrl, ImageView imageView, @DrawableRes int placeHolderResourceId, @DrawableRes int errorResourceId, @Nullable c signature) {
+    public static void loadImage(GlideUrl glideUrl, ImageView imageView, @DrawableRes int placeHolderResourceId, @DrawableRes int errorResourceId, @Nullable ObjectKey signature) {
         if (glideUrl == null || imageView == null) return;
         // Same default signature as the String overload, taken from the URL string.
         if (signature == null) signature = createUrlPathSignature(glideUrl.toStringUrl());
@@ -57,28 +57,28 @@ public class GlideUtils {
                 .load(glideUrl)
                 .placeholder(placeHolderResourceId)
                 .error(errorResourceId)
-                .diskCacheStrategy(h.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .signature(signature)
                 .into(imageView);
     }
 
     // Signature 생성
     @Deprecated
-    public static c createUrlPathSignature(String url) {
+    public static ObjectKey createUrlPathSignature(String url) {
         try {
             // Uri.parse throws NullPointerException on a null url; that case maps to the shared
             // emptySignature.
-            return new c(Uri.parse(url).getLastPathSegment());
+            return new ObjectKey(Uri.parse(url).getLastPathSegment());
         } catch (NullPointerException e) {
             return emptySignature;
         }
     }
 
     // Authorization header를 포함한 url로 바꿈
-    public static g getUrlWithHeader(String url) {
+    public static GlideUrl getUrlWithHeader(String url) {
         // The Authorization value is read from NetworkModule on every call.
-        return new g(url, new j.a_2()
-                .a("Authorization", NetworkModule.getBasicAuthHeader())
-                .a());
+        return new GlideUrl(url, new LazyHeaders.Builder()
+                .addHeader("Authorization", NetworkModule.getBasicAuthHeader())
+                .build());
     }
 }

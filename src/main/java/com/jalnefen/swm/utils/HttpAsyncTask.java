@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.util.Base64;
 import android.util.Log;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jalnefen.swm.SecureWatchApplication;
 
 import java.io.BufferedReader;
@@ -102,7 +102,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
         try {
             httpurl = new URL(url);
         } catch (MalformedURLException ex) {
-            a_2.a(ex);
+            ThrowableExtension.printStackTrace(ex);
             printError(ex);
             return null;
         }
@@ -112,7 +112,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
         try {
             conn = (HttpURLConnection) httpurl.openConnection();
         } catch (IOException ex) {
-            a_2.a(ex);
+            ThrowableExtension.printStackTrace(ex);
             printError(ex);
             return null;
         }
@@ -134,7 +134,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
         try {
             conn.setRequestMethod(method);
         } catch (ProtocolException ex) {
-            a_2.a(ex);
+            ThrowableExtension.printStackTrace(ex);
             printError(ex);
             return null;
         }
@@ -148,7 +148,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
             try {
                 os = conn.getOutputStream();
             } catch (IOException ex) {
-                a_2.a(ex);
+                ThrowableExtension.printStackTrace(ex);
                 printError(ex);
                 return null;
             }
@@ -156,14 +156,14 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
                 // getBytes uses the platform default charset.
                 os.write(body.toString().getBytes());
             } catch (IOException ex) {
-                a_2.a(ex);
+                ThrowableExtension.printStackTrace(ex);
                 printError(ex);
                 return null;
             }
             try {
                 os.flush();
             } catch (IOException ex) {
-                a_2.a(ex);
+                ThrowableExtension.printStackTrace(ex);
                 printError(ex);
                 return null;
             }
@@ -171,7 +171,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
             try {
                 conn.setRequestMethod(method);
             } catch (ProtocolException ex) {
-                a_2.a(ex);
+                ThrowableExtension.printStackTrace(ex);
                 printError(ex);
                 return null;
             }
@@ -181,7 +181,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
         try {
             responseCode = conn.getResponseCode();
         } catch (IOException ex) {
-            a_2.a(ex);
+            ThrowableExtension.printStackTrace(ex);
             printError(ex);
             return null;
         }
@@ -193,7 +193,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
         try {
             in = conn.getInputStream();
         } catch (IOException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
             printError(e);
             return null;
         }
@@ -207,7 +207,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
             try {
                 read = br.readLine();
             } catch (IOException e) {
-                a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
                 printError(e);
                 return null;
             }
@@ -224,7 +224,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
             // A failed close is only logged; the body already read is still parsed.
             br.close();
         } catch (IOException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
             printError(e);
         }
         try {
@@ -232,7 +232,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
             // null.
             return new JSONObject(sb.substring(0));
         } catch (JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
             printError(e);
             return null;
         }
@@ -245,7 +245,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
                 // Only JSONException from the listener is caught; other exceptions propagate.
                 listener.onResponse(object);
             } catch (JSONException e) {
-                a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
                 printError(e);
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -50,7 +50,7 @@ public class ImageSaveTask extends AsyncTask<String, Void, File> {
 
         try {
             // get() blocks this background thread until the download finishes.
-            File file = e_2.c(context).load(imageUrl).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            File file = Glide.with(context).load(imageUrl).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
 
             // Creates the destination if missing; null is returned only when creation fails.
             if (!saveFile.exists() && !saveFile.createNewFile()) {

@@ -1,6 +1,6 @@
 package com.jalnefen.swm.utils;
 
-import com.google.gson.b.g;
+import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,27 +10,27 @@ import java.util.List;
  * text does not parse.
  */
 public class MapParser {
-    private g<String, Object> mMap;
+    private LinkedTreeMap<String, Object> mMap;
 
-    public MapParser(g<String, Object> map) {
+    public MapParser(LinkedTreeMap<String, Object> map) {
         mMap = map;
     }
 
     @SuppressWarnings("unchecked")
-    private static Object getObject(g<String, Object> map, String key, String innerKey) {
+    private static Object getObject(LinkedTreeMap<String, Object> map, String key, String innerKey) {
         // A null map yields "", so getString returns "" and the numeric getters throw.
         if (map == null)
             return "";
 
         // innerKey descends one level only when the value under key is a g; otherwise innerKey is
         // ignored.
-        if (map.get(key) instanceof g && innerKey != null)
-            return getObject((g<String, Object>) map.get(key), innerKey);
+        if (map.get(key) instanceof LinkedTreeMap && innerKey != null)
+            return getObject((LinkedTreeMap<String, Object>) map.get(key), innerKey);
         else
             return map.get(key);
     }
 
-    private static Object getObject(g<String, Object> map, String key) {
+    private static Object getObject(LinkedTreeMap<String, Object> map, String key) {
         return getObject(map, key, null);
     }
 

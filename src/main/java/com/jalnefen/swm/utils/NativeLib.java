@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.util.Log;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.SecureWatchApplication;
 import com.jalnefen.swm.data.model.AudioFrame;
@@ -96,7 +96,7 @@ public class NativeLib {
     private static final ConcurrentLinkedQueue<OnXmppAudioListener> mOnXmppAudioListeners = new ConcurrentLinkedQueue<>();
     private static final ArrayList<XMPPMediaListener> xmppMediaListeners = new ArrayList<>();
 
-    public a_2<MediaSession> mediaSession = a_2.a();
+    public BehaviorRelay<MediaSession> mediaSession = BehaviorRelay.create();
 
     /**
      * Uses the same server flag as disabling add and remove of cameras.

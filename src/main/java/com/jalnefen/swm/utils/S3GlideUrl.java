@@ -1,12 +1,12 @@
 package com.jalnefen.swm.utils;
 
-import com.bumptech.glide.load.b.g;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /*
  * Glide cache key에서 query string을 제거하여
  * 같은 s3 객체는 url의 query가 달라도 같은 key로 캐싱되도록 함
  */
-public class S3GlideUrl extends g
+public class S3GlideUrl extends GlideUrl
 {
     public S3GlideUrl(String url)
     {

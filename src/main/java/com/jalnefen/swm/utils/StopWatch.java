@@ -1,9 +1,9 @@
 package com.jalnefen.swm.utils;
 
-import io.reactivex.b.b;
-import io.reactivex.c.d;
-import io.reactivex.c.g;
-import io.reactivex.l;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -17,8 +17,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public class StopWatch
 {
     private Runnable mRunnable;
-    private b mDisposable;
-    private l<Long> mObservable;
+    private Disposable mDisposable;
+    private Observable<Long> mObservable;
     private AtomicBoolean _switch = new AtomicBoolean(false);
     private AtomicLong _tick = new AtomicLong(0);
 
@@ -26,16 +26,16 @@ public class StopWatch
     {
         // The lambda reads _switch on every value, so start and stop decide its result. _tick
         // counts the values that reach the last lambda.
-        mObservable = l.a(time, timeUnit)
-                .b((g<Long>) value -> _switch.get())
-                .i()
-                .c(value -> _tick.incrementAndGet());
+        mObservable = Observable.interval(time, timeUnit)
+                .filter((Predicate<Long>) value -> _switch.get())
+                .share()
+                .map(value -> _tick.incrementAndGet());
         mRunnable = runnable;
     }
 
     public void start()
     {
-        mDisposable = mObservable.c((d<Long>) value -> mRunnable.run());
+        mDisposable = mObservable.subscribe((Consumer<Long>) value -> mRunnable.run());
         _switch.set(true);
     }
 
@@ -44,8 +44,8 @@ public class StopWatch
      */
     public void stop()
     {
-        if(mDisposable != null && !mDisposable.b()) {
-            mDisposable.a();
+        if(mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
         }
         _switch.set(false);
     }

@@ -3,11 +3,11 @@ package com.jalnefen.swm.utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.support.v4.a.a.b;
-import android.support.v4.a.a.d;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.util.Base64;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jalnefen.swm.SecureWatchApplication;
 
 import java.io.IOException;
@@ -132,7 +132,7 @@ public class StreamServer extends HttpAsyncTask
             jsonObject.put("type", type);
             jsonObject.put("speed", "" + speed);
         } catch(JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
             return;
         }
         requestPost(url, jsonObject, listener);
@@ -146,7 +146,7 @@ public class StreamServer extends HttpAsyncTask
         try {
             jsonObject.put("title", title);
         } catch(JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
             return;
         }
 
@@ -193,9 +193,9 @@ public class StreamServer extends HttpAsyncTask
         }
 
         Resources res = context.getResources();
-        b drawable = d.a(res, inputStream);
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(res, inputStream);
         // 8 dp converted to pixels, e.g. 16 px at density 2.0.
-        drawable.a(8f * res.getDisplayMetrics().density);
+        drawable.setCornerRadius(8f * res.getDisplayMetrics().density);
         return drawable;
     }
 
@@ -229,7 +229,7 @@ public class StreamServer extends HttpAsyncTask
                 stream = conn.getInputStream();
             }
         } catch(IOException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
 
         return stream;

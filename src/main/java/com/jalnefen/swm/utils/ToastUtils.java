@@ -26,17 +26,17 @@ public class ToastUtils
         if(idContent == null)
             return;
 
-        final Snackbar snackbar = Snackbar.a(idContent, text, Snackbar.LENGTH_LONG);
+        final Snackbar snackbar = Snackbar.make(idContent, text, Snackbar.LENGTH_LONG);
 
-        snackbar.a("DISMISS", view -> snackbar.c()).e(Color.WHITE);
-        View snackbarView = snackbar.a();
+        snackbar.setAction("DISMISS", view -> snackbar.dismiss()).setActionTextColor(Color.WHITE);
+        View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(Color.GRAY);
         // Expects a view with R.id.snackbar_text inside the returned view. Without it,
         // setTextColor throws.
         TextView snackText = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         snackText.setTextColor(Color.YELLOW);
 
-        snackbar.b();
+        snackbar.show();
     }
 
     public static void snackbar(Activity activity, String text)

@@ -2,10 +2,10 @@ package com.jalnefen.swm.utils;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.design.internal.c;
+import android.support.design.internal.BottomNavigationMenuView;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
@@ -114,7 +114,7 @@ public class ViewUtils {
             // largeLabel and smallLabel views. Any mismatch throws and is only logged, and items
             // handled before the failure keep the new style. Text sizes are in sp, since
             // setTextSize(float) defaults to that unit.
-            c menuView = (c) bottomNavigation.getChildAt(0);
+            BottomNavigationMenuView menuView = (BottomNavigationMenuView) bottomNavigation.getChildAt(0);
 
             for (int i = 0; i < menuView.getChildCount(); i++) {
                 View iconView = menuView.getChildAt(i).findViewById(R.id.icon);
@@ -164,7 +164,7 @@ public class ViewUtils {
         // this spanned copy as its title.
         SpannableString spanString = new SpannableString(item.getTitle().toString());
 
-        spanString.setSpan(new ForegroundColorSpan(a_2.c(context, color)), 0, spanString.length(), 0);
+        spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, color)), 0, spanString.length(), 0);
 
         item.setTitle(spanString);
     }

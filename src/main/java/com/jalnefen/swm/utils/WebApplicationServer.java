@@ -1,6 +1,6 @@
 package com.jalnefen.swm.utils;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jalnefen.swm.SecureWatchApplication;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class WebApplicationServer extends HttpAsyncTask {
             obj.put("password", pass);
             obj.put("platform", "android");
         } catch (JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
 
         requestPut(url, obj, listener);
@@ -70,7 +70,7 @@ public class WebApplicationServer extends HttpAsyncTask {
             obj.put("password", pass);
             obj.put("platform", "android");
         } catch (JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
 
         requestPut(url, obj, listener);
@@ -91,7 +91,7 @@ public class WebApplicationServer extends HttpAsyncTask {
             obj.put("ej_jid", id.replace('@', '_'));
             obj.put("ej_password", pass);
         } catch (JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
 
         requestPost(url, obj, listener);
@@ -105,7 +105,7 @@ public class WebApplicationServer extends HttpAsyncTask {
         try {
             obj.put("jid", id);
         } catch (JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
 
         requestGet(url, listener);
@@ -154,7 +154,7 @@ public class WebApplicationServer extends HttpAsyncTask {
             body.put("app_platform", "GCM");
             body.put("on_off", "on");
         } catch (JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
 
         requestPost(url, body, listener);
@@ -177,7 +177,7 @@ public class WebApplicationServer extends HttpAsyncTask {
             body.put("app_platform", "GCM");
             body.put("on_off", "off");
         } catch (JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
 
         requestPut(url, body, listener);
@@ -194,7 +194,7 @@ public class WebApplicationServer extends HttpAsyncTask {
             body.put("device_token", deviceToken);
             body.put("app_platform", "GCM");
         } catch (JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
 
         requestPut(url, body, listener);
@@ -264,11 +264,11 @@ public class WebApplicationServer extends HttpAsyncTask {
             // On any failure the listener receives null instead of a response, so callers must
             // accept a null argument. An exception thrown by the listener itself is logged, not
             // rethrown.
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
             try {
                 listener.onResponse(null);
             } catch (Exception e1) {
-                a_2.a(e1);
+                ThrowableExtension.printStackTrace(e1);
             }
         }
     }
@@ -291,7 +291,7 @@ public class WebApplicationServer extends HttpAsyncTask {
         } catch (JSONException e) {
             // Unlike getCameraInfoList, a JSON failure here is only logged and the listener is
             // never called.
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
     }
 
@@ -303,7 +303,7 @@ public class WebApplicationServer extends HttpAsyncTask {
         try {
             obj.put("admin_userid", adminSignId);
         } catch (JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
 
             // Without the admin id the request is skipped and the listener is not called.
             return;
@@ -337,7 +337,7 @@ public class WebApplicationServer extends HttpAsyncTask {
             // call. The admin id is read from NativeLib at call time.
             requestPut(url, body, onResponseListener);
         } catch (JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
     }
 
@@ -354,7 +354,7 @@ public class WebApplicationServer extends HttpAsyncTask {
 
             requestPut(url, body, listener);
         } catch (JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
     }
 
@@ -369,7 +369,7 @@ public class WebApplicationServer extends HttpAsyncTask {
 
             requestPut(url, body, listener);
         } catch (JSONException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
     }
 

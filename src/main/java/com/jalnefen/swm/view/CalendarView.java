@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.prolificinteractive.materialcalendarview.b.a_2;
-import com.prolificinteractive.materialcalendarview.b_2;
-import com.prolificinteractive.materialcalendarview.c;
-import com.prolificinteractive.materialcalendarview.j;
-import com.prolificinteractive.materialcalendarview.k;
+import com.prolificinteractive.materialcalendarview.spans.DotSpan;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarMode;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.base.LoadingIndicator;
 import com.jalnefen.swm.data.model.CameraCalendar;
@@ -94,18 +94,18 @@ public class CalendarView extends FrameLayout implements LoadingIndicator {
         // The range is applied only when both ends are set; with either one null, the calendar
         // keeps whatever range it had.
         if (cameraCalendar.min != null && cameraCalendar.max != null) {
-            mCalendarView.i().a().a(c.MONTHS).a(cameraCalendar.min).b(cameraCalendar.max).a();
+            mCalendarView.state().edit().setCalendarDisplayMode(CalendarMode.MONTHS).setMinimumDate(cameraCalendar.min).setMaximumDate(cameraCalendar.max).commit();
         }
 
         if (mCameraCalendar.selected != null) {
             mCalendarView.setSelectedDate(cameraCalendar.selected);
         } else {
-            mCalendarView.setSelectedDate(b_2.a());
+            mCalendarView.setSelectedDate(CalendarDay.today());
         }
 
         // With null events no decorator is added, and no day gets an event mark.
         if (cameraCalendar.events != null) {
-            mCalendarView.a(new j[]{ new EventDecorator(mEventColor, cameraCalendar.events) });
+            mCalendarView.addDecorators(new DayViewDecorator[]{ new EventDecorator(mEventColor, cameraCalendar.events) });
         }
     }
 
@@ -116,12 +116,12 @@ public class CalendarView extends FrameLayout implements LoadingIndicator {
     /**
      * Marks every day found in the given collection with the event color.
      */
-    class EventDecorator implements j {
+    class EventDecorator implements DayViewDecorator {
 
         private int color;
-        private HashSet<b_2> dates;
+        private HashSet<CalendarDay> dates;
 
-        EventDecorator(int color, Collection<b_2> dates) {
+        EventDecorator(int color, Collection<CalendarDay> dates) {
             this.color = color;
             // Copying into a HashSet keeps later changes to the caller's collection out of the
             // decoration. Lookup then relies on equals and hashCode of the day values.
@@ -129,33 +129,33 @@ public class CalendarView extends FrameLayout implements LoadingIndicator {
         }
 
         @Override
-        public boolean shouldDecorate(b_2 day) {
+        public boolean shouldDecorate(CalendarDay day) {
             return dates.contains(day);
         }
 
         @Override
-        public void decorate(k view) {
-            view.a(new a_2(5, color));
+        public void decorate(DayViewFacade view) {
+            view.addSpan(new DotSpan(5, color));
         }
     }
 
-    class DisableDecorator implements j {
+    class DisableDecorator implements DayViewDecorator {
 
-        private HashSet<b_2> mEnabledDates;
+        private HashSet<CalendarDay> mEnabledDates;
 
-        DisableDecorator(HashSet<b_2> dates) {
+        DisableDecorator(HashSet<CalendarDay> dates) {
             this.mEnabledDates = dates;
         }
 
         @Override
-        public boolean shouldDecorate(b_2 day) {
+        public boolean shouldDecorate(CalendarDay day) {
             return !mEnabledDates.contains(day);
         }
 
         @Override
-        public void decorate(k view) {
-            view.a(new ForegroundColorSpan(Color.GRAY));
-            view.a(true);
+        public void decorate(DayViewFacade view) {
+            view.addSpan(new ForegroundColorSpan(Color.GRAY));
+            view.setDaysDisabled(true);
         }
     }
 }

@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jalnefen.swm.utils.LogHelper;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,8 +32,8 @@ public class EnhancedNestedScrollView extends NestedScrollView {
 
     private OnScrollStateChangeListener mOnScrollStateChangeListener;
 
-    private io.reactivex.b.b mDisposable;
-    private a_2<Boolean> mScrollChanges;
+    private io.reactivex.disposables.Disposable mDisposable;
+    private BehaviorRelay<Boolean> mScrollChanges;
 
     public EnhancedNestedScrollView(final Context context) {
         super(context);
@@ -52,7 +52,7 @@ public class EnhancedNestedScrollView extends NestedScrollView {
 
     private void init() {
         mDetector = new GestureDetector(getContext(), new GestureListener());
-        mScrollChanges = a_2.a();
+        mScrollChanges = BehaviorRelay.create();
     }
 
     @Override
@@ -62,17 +62,17 @@ public class EnhancedNestedScrollView extends NestedScrollView {
         // on detach, so it never outlives the window.
         if (!isInEditMode()) {
             mDisposable = mScrollChanges
-                    .c(50, TimeUnit.MILLISECONDS)
-                    .a(io.reactivex.a.b.a_2.a())
-                    .c((d<Boolean>) scrolling -> notifyScrollFinish(scrolling));
+                    .debounce(50, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<Boolean>) scrolling -> notifyScrollFinish(scrolling));
         }
     }
 
     @Override
     public void onDetachedFromWindow() {
         if (!isInEditMode())  {
-            if (mDisposable != null && !mDisposable.b()) {
-                mDisposable.a();
+            if (mDisposable != null && !mDisposable.isDisposed()) {
+                mDisposable.dispose();
             }
         }
 

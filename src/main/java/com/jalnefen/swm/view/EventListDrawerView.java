@@ -18,9 +18,9 @@ import com.jalnefen.swm.data.model.CameraEvent;
 import com.jalnefen.swm.utils.DateUtils;
 import com.jalnefen.swm.utils.FormatUtils;
 
-import io.reactivex.a.b.a_2;
-import io.reactivex.c.g;
-import io.reactivex.l;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,12 +151,12 @@ public class EventListDrawerView extends FrameLayout implements
         // The checked state is read once, before filtering starts. Later toggles take effect on
         // the next load.
         final List<String> filters = getFilters();
-        l.a(mCameraEvents)
-                .b(io.reactivex.i.a_2.a())
-                .a((g<CameraEvent>) cameraEvent -> filters.contains(cameraEvent.eventType))
-                .m()
-                .a(a_2.a())
-                .c(mEventListView::setCameraEvents);
+        Observable.fromIterable(mCameraEvents)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .filter((Predicate<CameraEvent>) cameraEvent -> filters.contains(cameraEvent.eventType))
+                .toList()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mEventListView::setCameraEvents);
     }
 
     public void setDateText(long time) {

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.l4digital.fastscroll.FastScrollRecyclerView;
-import com.l4digital.fastscroll.b;
+import com.l4digital.fastscroll.FastScroller;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.SecureWatchApplication;
 import com.jalnefen.swm.base.LoadingIndicator;
@@ -243,7 +243,7 @@ public class EventListView extends FrameLayout implements LoadingIndicator {
      * Rows that are not events give an empty section label.
      */
     private static class EventListAdapter extends UiModelDataBoundAdapter<UiModel>
-            implements b.a_2 {
+            implements FastScroller.SectionIndexer {
 
         @Override
         public String getSectionText(int position) {
@@ -257,7 +257,7 @@ public class EventListView extends FrameLayout implements LoadingIndicator {
 
     public class ItemUiModel extends UiModel<CameraEvent> {
         private boolean isSelected;
-        private io.reactivex.b.a_2 mDisposables = new io.reactivex.b.a_2();
+        private io.reactivex.disposables.CompositeDisposable mDisposables = new io.reactivex.disposables.CompositeDisposable();
 
         ItemUiModel(CameraEvent cameraEvent) {
             super(cameraEvent);

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -88,7 +88,7 @@ public class GridSelectorView extends ViewGroup {
             mIsRectSelection = a.getBoolean(2, false);
             // Slot 0 gets the default colour. Without item_colors every other value reaches the
             // same colour through getValueColor's fallback.
-            mItemColors[0] = a_2.c(context, DEFAULT_ITEM_COLOR);
+            mItemColors[0] = ContextCompat.getColor(context, DEFAULT_ITEM_COLOR);
 
             int itemColorRes = a.getResourceId(R.styleable.GridSelectorView_item_colors, 0);
             if (itemColorRes != 0) {
@@ -182,7 +182,7 @@ public class GridSelectorView extends ViewGroup {
             // colour.
             color = mItemColors[value];
         } catch (ArrayIndexOutOfBoundsException e) {
-            color = a_2.c(getContext(), DEFAULT_ITEM_COLOR);
+            color = ContextCompat.getColor(getContext(), DEFAULT_ITEM_COLOR);
         }
         return color;
     }
@@ -464,7 +464,7 @@ public class GridSelectorView extends ViewGroup {
         // change or selection repaints them.
         mItemColors = new int[drawableRes.length];
         for (int i = 0; i < drawableRes.length; i++) {
-            mItemColors[i] = a_2.c(getContext(), drawableRes[i]);
+            mItemColors[i] = ContextCompat.getColor(getContext(), drawableRes[i]);
         }
     }
 
@@ -482,7 +482,7 @@ public class GridSelectorView extends ViewGroup {
             mItemColors = new int[ta.length()];
             for (int i = 0; i < mItemColors.length; i++) {
                 final int id = ta.getResourceId(i, 0);
-                mItemColors[i] = a_2.c(getContext(), id);
+                mItemColors[i] = ContextCompat.getColor(getContext(), id);
             }
         } finally {
             ta.recycle();
@@ -646,8 +646,8 @@ public class GridSelectorView extends ViewGroup {
 
         void setRect(Rect rect) {
             // The colour is rebuilt from RECT_GUIDE_COLOR on every call.
-            int guideColor = android.support.v4.a.a_2.b(
-                    a_2.c(getContext(), RECT_GUIDE_COLOR), 0x22);
+            int guideColor = android.support.v4.graphics.ColorUtils.setAlphaComponent(
+                    ContextCompat.getColor(getContext(), RECT_GUIDE_COLOR), 0x22);
             mPaint.setColor(guideColor);
             this.mRect = rect;
             invalidate();

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.design.widget.TextInputLayout;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.content.res.AppCompatResources;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -150,9 +150,9 @@ public class ListEditItemView extends FrameLayout {
         // A disabled field also switches to the secondary text colour.
         mEditText.setEnabled(editable);
         if (editable) {
-            mEditText.setTextColor(a_2.c(getContext(), R.color.textColorPrimary));
+            mEditText.setTextColor(ContextCompat.getColor(getContext(), R.color.textColorPrimary));
         } else {
-            mEditText.setTextColor(a_2.c(getContext(), R.color.textColorSecondary));
+            mEditText.setTextColor(ContextCompat.getColor(getContext(), R.color.textColorSecondary));
         }
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jalnefen.swm.SecureWatchApplication;
 import com.jalnefen.swm.utils.JsonUtils;
 
@@ -70,7 +70,7 @@ public class MotionRegionView extends View {
                 data = JsonUtils.toMap(jsonObject);
                 data.put("Sensitive", "85");
             } catch (JSONException e) {
-                a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
                 data.put("Sensitive", "85");
                 data.put("Threshold", "6");
                 ArrayList<Object> r = new ArrayList<>(18);

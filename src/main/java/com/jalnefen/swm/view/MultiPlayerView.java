@@ -1,9 +1,9 @@
 package com.jalnefen.swm.view;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.f;
-import android.arch.lifecycle.h;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -27,7 +27,7 @@ import java.util.List;
  * Hosts four SinglePlayerViews from the layout, either as a grid (collapsed) or with one player
  * shown alone (expanded), and routes taps, drags and pinches per player.
  */
-public class MultiPlayerView extends FrameLayout implements h {
+public class MultiPlayerView extends FrameLayout implements LifecycleObserver {
 
     private static final String TAG = LogHelper.makeLogTag(MultiPlayerView.class);
     private List<SinglePlayerView> mSinglePlayerViews;
@@ -482,26 +482,26 @@ public class MultiPlayerView extends FrameLayout implements h {
         }
     }
 
-    public void addLifecycle(f lifecycle) {
-        lifecycle.a(this);
+    public void addLifecycle(Lifecycle lifecycle) {
+        lifecycle.addObserver(this);
 
         for (SinglePlayerView singlePlayerView : mSinglePlayerViews) {
             singlePlayerView.addLifecycle(lifecycle);
         }
     }
 
-    @q(a = f.a_2.ON_START)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     void onLifecycleStart() {
 
     }
 
-    @q(a = f.a_2.ON_RESUME)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_RESUME)
     void onLifecycleResume() {}
 
-    @q(a = f.a_2.ON_PAUSE)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_PAUSE)
     void onLifecyclePause() {}
 
-    @q(a = f.a_2.ON_STOP)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
     void onLifecycleStop() {}
 
     public interface OnCameraSelectChangeListener {

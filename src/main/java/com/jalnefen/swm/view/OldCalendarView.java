@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jalnefen.swm.utils.HttpAsyncTask;
 import com.jalnefen.swm.utils.StreamServer;
 
@@ -109,12 +109,12 @@ public class OldCalendarView extends View {
 						ctnRecordDays.put(cameraId, json);
 						invalidate();
 					} catch(Exception e) {
-						a_2.a(e);
+						ThrowableExtension.printStackTrace(e);
 					}
 				}
 			});
 		} catch (Exception e) {
-			a_2.a(e);
+			ThrowableExtension.printStackTrace(e);
 		}
 		try {
 			StreamServer.getEvtRecordDays(cameraId, this.timeZone.getOffset(System.currentTimeMillis()), new HttpAsyncTask.OnResponseListener() {
@@ -126,12 +126,12 @@ public class OldCalendarView extends View {
 						evtRecordDays.put(cameraId, json);
 						invalidate();
 					} catch(Exception e) {
-						a_2.a(e);
+						ThrowableExtension.printStackTrace(e);
 					}
 				}
 			});
 		} catch (Exception e) {
-			a_2.a(e);
+			ThrowableExtension.printStackTrace(e);
 		}
 	}
 

@@ -6,13 +6,13 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.AsyncTask;
-import android.support.v4.f.f;
+import android.support.v4.util.LongSparseArray;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jalnefen.swm.utils.HttpAsyncTask;
 import com.jalnefen.swm.utils.StreamServer;
 
@@ -530,8 +530,8 @@ public class OldTimeLineView
     public class RecordManager {
 
         // 자료형: 기간 데이터
-        private HashMap<String, f<JSONObject>> ctnRecords;
-        private HashMap<String, f<JSONObject>> evtRecords;
+        private HashMap<String, LongSparseArray<JSONObject>> ctnRecords;
+        private HashMap<String, LongSparseArray<JSONObject>> evtRecords;
 
         // 자료형: 최근 갱신 시각 저장
         private HashMap<String, Long> updateTimes;
@@ -606,7 +606,7 @@ public class OldTimeLineView
             checkUpdateTime();
         }
 
-        private void drawRecords(Canvas canvas, Paint paint, HashMap<String, f<JSONObject>> records) {
+        private void drawRecords(Canvas canvas, Paint paint, HashMap<String, LongSparseArray<JSONObject>> records) {
             // 불린: 그리기 여부
             boolean drawable = false;
 
@@ -616,7 +616,7 @@ public class OldTimeLineView
                     JSONObject data = null;
 
                     // JSONObject: 날짜
-                    JSONObject data_ = records.get(cameraId).a(dayTime);
+                    JSONObject data_ = records.get(cameraId).get(dayTime);
 
                     // Hour scale reads the "data_10min" table, keyed every 600 s to match its
                     // 10-minute cells.
@@ -733,17 +733,17 @@ public class OldTimeLineView
                         public void onResponse(JSONObject response) {
                             if (response != null) {
                                 if (!ctnRecords.containsKey(cameraId)) {
-                                    ctnRecords.put(cameraId, new f<JSONObject>());
+                                    ctnRecords.put(cameraId, new LongSparseArray<JSONObject>());
                                 }
 
-                                ctnRecords.get(cameraId).b(finalDayTime, response);
+                                ctnRecords.get(cameraId).put(finalDayTime, response);
 
                                 invalidate();
                             }
                         }
                     });
                 } catch (Exception e) {
-                    a_2.a(e);
+                    ThrowableExtension.printStackTrace(e);
                 }
 
                 try {
@@ -754,17 +754,17 @@ public class OldTimeLineView
                         public void onResponse(JSONObject response) {
                             if (response != null) {
                                 if (!evtRecords.containsKey(cameraId)) {
-                                    evtRecords.put(cameraId, new f<JSONObject>());
+                                    evtRecords.put(cameraId, new LongSparseArray<JSONObject>());
                                 }
 
-                                evtRecords.get(cameraId).b(finalDayTime, response);
+                                evtRecords.get(cameraId).put(finalDayTime, response);
 
                                 invalidate();
                             }
                         }
                     });
                 } catch (Exception e) {
-                    a_2.a(e);
+                    ThrowableExtension.printStackTrace(e);
                 }
             }
 

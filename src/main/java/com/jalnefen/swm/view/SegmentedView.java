@@ -2,7 +2,7 @@ package com.jalnefen.swm.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -116,26 +116,26 @@ public class SegmentedView extends FrameLayout implements View.OnClickListener {
 
     if (position == 1) {
       mTextView1.setBackgroundResource(R.drawable.left_round_blue_fill);
-      mTextView1.setTextColor(a_2.c(getContext(), R.color.white));
+      mTextView1.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
     } else {
       mTextView1.setBackgroundResource(R.drawable.left_round_blue);
-      mTextView1.setTextColor(a_2.c(getContext(), R.color.lightBlue));
+      mTextView1.setTextColor(ContextCompat.getColor(getContext(), R.color.lightBlue));
     }
 
     if (position == 2) {
       mTextView2.setBackgroundResource(R.drawable.no_round_blue_fill);
-      mTextView2.setTextColor(a_2.c(getContext(), R.color.white));
+      mTextView2.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
     } else {
       mTextView2.setBackgroundResource(R.drawable.no_round_blue);
-      mTextView2.setTextColor(a_2.c(getContext(), R.color.lightBlue));
+      mTextView2.setTextColor(ContextCompat.getColor(getContext(), R.color.lightBlue));
     }
 
     if (position == 3) {
       mTextView3.setBackgroundResource(R.drawable.right_round_blue_fill);
-      mTextView3.setTextColor(a_2.c(getContext(), R.color.white));
+      mTextView3.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
     } else {
       mTextView3.setBackgroundResource(R.drawable.right_round_blue);
-      mTextView3.setTextColor(a_2.c(getContext(), R.color.lightBlue));
+      mTextView3.setTextColor(ContextCompat.getColor(getContext(), R.color.lightBlue));
     }
 
   }

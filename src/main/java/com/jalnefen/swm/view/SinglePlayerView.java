@@ -1,13 +1,13 @@
 package com.jalnefen.swm.view;
 
-import android.arch.lifecycle.f;
-import android.arch.lifecycle.h;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Handler;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ import com.jalnefen.swm.utils.NativeLib;
  * Drives one camera through its MediaController. It updates its own overlay first, then forwards
  * video callbacks to an optional outer listener.
  */
-public class SinglePlayerView extends FrameLayout implements h, View.OnClickListener,
+public class SinglePlayerView extends FrameLayout implements LifecycleObserver, View.OnClickListener,
     MediaController.OnVideoChangeListener {
   private static final String TAG = LogHelper.makeLogTag(SinglePlayerView.class);
 
@@ -107,13 +107,13 @@ public class SinglePlayerView extends FrameLayout implements h, View.OnClickList
    * Call once after construction and before lifecycle events. It registers this view, the player
    * view and the audio controller with the same lifecycle.
    */
-  public void addLifecycle(f lifecycle) {
-    lifecycle.a(this);
+  public void addLifecycle(Lifecycle lifecycle) {
+    lifecycle.addObserver(this);
     mPlayerView.addToLifecycle(lifecycle);
     mAudioController.addToLifecycle(lifecycle);
   }
 
-  @q(a = f.a_2.ON_START)
+  @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
   void onLifecycleStart() {
     mMediaController.start();
     // The session listener is added here and removed in onLifecycleStop, so the two always come in
@@ -121,17 +121,17 @@ public class SinglePlayerView extends FrameLayout implements h, View.OnClickList
     NativeLib.addOnXmppMediaSessionListener(mOnXmppMediaSessionListener);
   }
 
-  @q(a = f.a_2.ON_RESUME)
+  @OnLifecycleEvent(value = Lifecycle.Event.ON_RESUME)
   void onLifecycleResume() {
     mMediaController.resume();
   }
 
-  @q(a = f.a_2.ON_PAUSE)
+  @OnLifecycleEvent(value = Lifecycle.Event.ON_PAUSE)
   void onLifecyclePause() {
     mMediaController.pause();
   }
 
-  @q(a = f.a_2.ON_STOP)
+  @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
   void onLifecycleStop() {
     // Unregistered before stopping, so no status delivered after this point can schedule
     // mReconnect.
@@ -139,7 +139,7 @@ public class SinglePlayerView extends FrameLayout implements h, View.OnClickList
     mMediaController.stop();
   }
 
-  @q(a = f.a_2.ON_DESTROY)
+  @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
   void onLifecycleDestroy() {
     // The binding is dropped only on destroy. A stop followed by a start restarts the same camera.
     mMediaController.unbind();
@@ -415,7 +415,7 @@ public class SinglePlayerView extends FrameLayout implements h, View.OnClickList
       mCameraTitle.setText(mCamera.cameraTitle);
       // For relay, only the title colour changes; the play time is white either way.
       if (mPlayerView.getIsRelay()) {
-        mCameraTitle.setTextColor(a_2.c(getContext(), R.color.colorControlNormal));
+        mCameraTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.colorControlNormal));
         mPlayTime.setTextColor(Color.WHITE);
       } else {
         mCameraTitle.setTextColor(Color.WHITE);

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v4.view.u;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.skyfishjy.library.RippleBackground;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.utils.ToastUtils;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Listen, speak and go-live are mutually exclusive. Each setter sets all six visibilities
@@ -43,7 +43,7 @@ public class TalkbackView extends FrameLayout implements View.OnClickListener {
    * Starting in MODE_LISTEN means the initial setListenMode() runs no slide-down animation.
    */
   private int mMode = MODE_LISTEN;
-  private b mRxPermissions;
+  private RxPermissions mRxPermissions;
 
   public TalkbackView(Context context) {
     super(context);
@@ -83,7 +83,7 @@ public class TalkbackView extends FrameLayout implements View.OnClickListener {
     slideUp = AnimationUtils.loadAnimation(getContext(), R.anim.slide_up);
     slideDown = AnimationUtils.loadAnimation(getContext(), R.anim.slide_down);
     // The context must be an Activity, otherwise this cast throws ClassCastException.
-    mRxPermissions = new b((Activity) context);
+    mRxPermissions = new RxPermissions((Activity) context);
 
     mSpeakText = v.findViewById(R.id.view_talkback__speak_text);
     mSpeakRipple = v.findViewById(R.id.view_talkback__speak_ripple);
@@ -93,10 +93,10 @@ public class TalkbackView extends FrameLayout implements View.OnClickListener {
     mGoLiveIcon = v.findViewById(R.id.view_talkback__go_live);
 
     // 4 dp converted to pixels, e.g. 4 × 2.0 density = 8 px.
-    u.a(mSpeakNowIcon, 4f * getResources().getDisplayMetrics().density);
-    u.a(mSpeakIcon, 4f * getResources().getDisplayMetrics().density);
-    u.a(mListenIcon, 4f * getResources().getDisplayMetrics().density);
-    u.a(mGoLiveIcon, 4f * getResources().getDisplayMetrics().density);
+    ViewCompat.setElevation(mSpeakNowIcon, 4f * getResources().getDisplayMetrics().density);
+    ViewCompat.setElevation(mSpeakIcon, 4f * getResources().getDisplayMetrics().density);
+    ViewCompat.setElevation(mListenIcon, 4f * getResources().getDisplayMetrics().density);
+    ViewCompat.setElevation(mGoLiveIcon, 4f * getResources().getDisplayMetrics().density);
 
     mSpeakIcon.setOnClickListener(this);
     mListenIcon.setOnClickListener(this);
@@ -120,7 +120,7 @@ public class TalkbackView extends FrameLayout implements View.OnClickListener {
     // them.
     if (mMode != MODE_SPEAK) {
       mSpeakNowIcon.startAnimation(slideUp);
-      mSpeakRipple.a();
+      mSpeakRipple.startRippleAnimation();
     }
 
     mSpeakText.setVisibility(VISIBLE);
@@ -136,7 +136,7 @@ public class TalkbackView extends FrameLayout implements View.OnClickListener {
     // The slide-down and ripple stop run only when leaving speak mode.
     if (mMode == MODE_SPEAK) {
       mSpeakNowIcon.startAnimation(slideDown);
-      mSpeakRipple.b();
+      mSpeakRipple.stopRippleAnimation();
     }
 
     mSpeakText.setVisibility(GONE);
@@ -151,7 +151,7 @@ public class TalkbackView extends FrameLayout implements View.OnClickListener {
   public void setGoLiveMode() {
     if (mMode == MODE_SPEAK) {
       mSpeakNowIcon.startAnimation(slideDown);
-      mSpeakRipple.b();
+      mSpeakRipple.stopRippleAnimation();
     }
 
     mSpeakText.setVisibility(GONE);
@@ -180,8 +180,8 @@ public class TalkbackView extends FrameLayout implements View.OnClickListener {
         // The listen icon asks for RECORD_AUDIO before switching, and the result arrives
         // asynchronously. It switches only if permission is granted, a listener is set and
         // canSpeak() is true; a denial shows the rationale toast.
-        mRxPermissions.b(new String[]{Manifest.permission.RECORD_AUDIO})
-            .c((d<Boolean>) (Boolean success) -> {
+        mRxPermissions.request(new String[]{Manifest.permission.RECORD_AUDIO})
+            .subscribe((Consumer<Boolean>) (Boolean success) -> {
               if (success) {
                 if (mListener != null && mListener.canSpeak()) {
                   setSpeakMode();

@@ -3,7 +3,7 @@ package com.jalnefen.swm.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.databinding.ViewDataBinding;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.CardView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -62,7 +62,7 @@ public class ThumbnailPreviewView extends BaseObservableFrameLayout {
 		// The layout editor cannot run data binding, so edit mode inflates the plain layout and
 		// only looks up the card view.
 		if (!isInEditMode()) {
-			mBinding = g.a(LayoutInflater.from(context), R.layout.view_thumbnail_preview, this, true);
+			mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_thumbnail_preview, this, true);
 			mBinding.setVariable(65, this);
 			// Apply bindings at once so the first frame shows the initial values.
 			mBinding.executePendingBindings();

@@ -11,7 +11,7 @@ import android.view.ScaleGestureDetector;
 import android.view.Surface;
 import android.view.TextureView;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jalnefen.swm.data.model.VideoFrame;
 import com.jalnefen.swm.data.model.YuvPicture;
 import com.jalnefen.swm.utils.Decoder;
@@ -197,7 +197,7 @@ public class WatchViewHw extends TextureView implements WatchView {
                     Thread.sleep(30);
                 }
             } catch (InterruptedException e) {
-                a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
             }
 
             return null;

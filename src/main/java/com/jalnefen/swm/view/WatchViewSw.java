@@ -14,7 +14,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jalnefen.swm.data.model.VideoFrame;
 import com.jalnefen.swm.data.model.YuvPicture;
 import com.jalnefen.swm.utils.YuvTexture;
@@ -328,7 +328,7 @@ public class WatchViewSw extends GLSurfaceView implements WatchView {
                     rest = 10;
                 Thread.sleep(rest);
             } catch (Exception e) {
-                a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
                 // Any draw error drops all queued pictures and the last one, so the screen is
                 // cleared on the next frame.
                 flush();

@@ -1,7 +1,7 @@
 package com.jalnefen.swm.viewmodels;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -13,8 +13,8 @@ import com.jalnefen.swm.model.TimeZone;
 import com.jalnefen.swm.utils.AppUtils;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import io.reactivex.c.d;
-import io.reactivex.q;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public class AppViewModel extends BaseViewModel
 {
-    private final o<Integer> mCompatibleVersion;
+    private final MutableLiveData<Integer> mCompatibleVersion;
     /**
      * Null until the first repository load finishes. After that, getSupportedTimeZones answers
      * from this list.
@@ -37,7 +37,7 @@ public class AppViewModel extends BaseViewModel
     {
         super(schedulerProvider, swmRepository);
 
-        mCompatibleVersion = new o<>();
+        mCompatibleVersion = new MutableLiveData<>();
     }
 
     /*
@@ -58,34 +58,34 @@ public class AppViewModel extends BaseViewModel
         // The result goes to mCompatibleVersion and any failure goes to mError. The loading flag
         // is raised while the request runs.
         mSwmRepository.getCompatibleVersion()
-                .a(applyLoadingIndicatorSingle())
-                .a(mSchedulerProvider.ui())
-                .a(mCompatibleVersion::a, mError::a);
+                .compose(applyLoadingIndicatorSingle())
+                .observeOn(mSchedulerProvider.ui())
+                .subscribe(mCompatibleVersion::postValue, mError::postValue);
     }
 
     /**
      * Until the list is stored, every call queries the repository again, even while an earlier
      * load is still running.
      */
-    public q<List<TimeZone>> getSupportedTimeZones()
+    public Single<List<TimeZone>> getSupportedTimeZones()
     {
         if (mSupportedTimeZones != null)
-            return q.a(mSupportedTimeZones);
+            return Single.just(mSupportedTimeZones);
 
         // cache the list once it has been loaded
         return mSwmRepository.getSupportedTimeZones()
-                .b((d<List<TimeZone>>) timeZones -> mSupportedTimeZones = timeZones)
-                .a(mSchedulerProvider.ui());
+                .doOnSuccess((Consumer<List<TimeZone>>) timeZones -> mSupportedTimeZones = timeZones)
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
      * Matches in three steps: the same id, then the same UTC offset in force now, then the
      * fallback zone. Returns null only when all three miss.
      */
-    public q<TimeZone> findTimeZoneById(String timeZoneId)
+    public Single<TimeZone> findTimeZoneById(String timeZoneId)
     {
         return getSupportedTimeZones()
-                .e(timeZones -> {
+                .map(timeZones -> {
                     // first check if there's a timezone with the same id
                     java.util.TimeZone tz = java.util.TimeZone.getTimeZone(timeZoneId);
                     // The id is read back through java.util.TimeZone, so an id Java does not
@@ -120,7 +120,7 @@ public class AppViewModel extends BaseViewModel
                 });
     }
 
-    public q<TimeZone> findCurrentTimeZone()
+    public Single<TimeZone> findCurrentTimeZone()
     {
         return findTimeZoneById(java.util.TimeZone.getDefault().getID());
     }
@@ -129,11 +129,11 @@ public class AppViewModel extends BaseViewModel
      * Reads the list straight from the repository, so it neither uses nor fills the
      * mSupportedTimeZones cache.
      */
-    public q<String> getCurrentTimeZone()
+    public Single<String> getCurrentTimeZone()
     {
         return mSwmRepository.getSupportedTimeZones()
-                .a(mSchedulerProvider.ui())
-                .e(this::findCurrentTimeZoneInSupportedTimeZones);
+                .observeOn(mSchedulerProvider.ui())
+                .map(this::findCurrentTimeZoneInSupportedTimeZones);
     }
 
     /**

@@ -3,21 +3,21 @@ package com.jalnefen.swm.viewmodels;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AppViewModel, whose constructor is package-private, from a scheduler provider and a
  * repository provider.
  */
-public final class AppViewModel_Factory implements c<AppViewModel> {
-  private final a_2<SchedulerProvider> schedulerProvider;
+public final class AppViewModel_Factory implements Factory<AppViewModel> {
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<SwmRepository> swmRepositoryProvider;
+  private final Provider<SwmRepository> swmRepositoryProvider;
 
   public AppViewModel_Factory(
-      a_2<SchedulerProvider> schedulerProvider, a_2<SwmRepository> swmRepositoryProvider) {
+      Provider<SchedulerProvider> schedulerProvider, Provider<SwmRepository> swmRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.swmRepositoryProvider = swmRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class AppViewModel_Factory implements c<AppViewModel> {
     return new AppViewModel(schedulerProvider.get(), swmRepositoryProvider.get());
   }
 
-  public static c<AppViewModel> create(
-      a_2<SchedulerProvider> schedulerProvider, a_2<SwmRepository> swmRepositoryProvider) {
+  public static Factory<AppViewModel> create(
+      Provider<SchedulerProvider> schedulerProvider, Provider<SwmRepository> swmRepositoryProvider) {
     return new AppViewModel_Factory(schedulerProvider, swmRepositoryProvider);
   }
 

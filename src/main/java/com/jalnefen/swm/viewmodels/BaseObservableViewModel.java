@@ -1,39 +1,39 @@
 package com.jalnefen.swm.viewmodels;
 
-import android.arch.lifecycle.u;
-import android.databinding.i;
-import android.databinding.o;
+import android.arch.lifecycle.ViewModel;
+import android.databinding.Observable;
+import android.databinding.PropertyChangeRegistry;
 
 /**
  * A view model that keeps its own list of property-change callbacks, created on the first
  * registration.
  */
-public class BaseObservableViewModel extends u implements i
+public class BaseObservableViewModel extends ViewModel implements Observable
 {
-    private transient o mCallbacks;
+    private transient PropertyChangeRegistry mCallbacks;
 
     @Override
-    public void addOnPropertyChangedCallback(i.a_2 callback)
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback)
     {
         // The lock covers only creating or checking the list, and the call on it runs outside the
         // lock. Once set, mCallbacks is never reset to null here.
         synchronized (this)
         {
             if (mCallbacks == null) {
-                mCallbacks = new o();
+                mCallbacks = new PropertyChangeRegistry();
             }
         }
-        mCallbacks.a(callback);
+        mCallbacks.add(callback);
     }
 
     @Override
-    public void removeOnPropertyChangedCallback(i.a_2 callback)
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback)
     {
         synchronized (this)
         {
             if (mCallbacks == null) return;
         }
-        mCallbacks.b(callback);
+        mCallbacks.remove(callback);
     }
 
     public void notifyChange()
@@ -44,7 +44,7 @@ public class BaseObservableViewModel extends u implements i
             // doing anything.
             if (mCallbacks == null) return;
         }
-        mCallbacks.a(this, 0, null);
+        mCallbacks.notifyCallbacks(this, 0, null);
     }
 
     public void notifyPropertyChanged(int fieldId)
@@ -53,6 +53,6 @@ public class BaseObservableViewModel extends u implements i
         {
             if (mCallbacks == null)  return;
         }
-        mCallbacks.a(this, fieldId, null);
+        mCallbacks.notifyCallbacks(this, fieldId, null);
     }
 }

@@ -1,41 +1,41 @@
 package com.jalnefen.swm.viewmodels;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.f;
+import dagger.internal.Preconditions;
 
-import io.reactivex.b.a_2;
-import io.reactivex.b.b;
-import io.reactivex.c.d;
-import io.reactivex.e_2;
-import io.reactivex.k_2;
-import io.reactivex.t;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.MaybeTransformer;
+import io.reactivex.SingleTransformer;
 
 /**
  * Shared base for view models. Every request shares one loading flag and one error holder, and
  * request disposables are collected in mDisposables.
  */
-public abstract class BaseViewModel extends u
+public abstract class BaseViewModel extends ViewModel
 {
     protected final SchedulerProvider mSchedulerProvider;
     protected final SwmRepository mSwmRepository;
-    protected final o<Boolean> mLoadingStatus;
-    protected final o<Throwable> mError;
-    protected final a_2 mDisposables;
+    protected final MutableLiveData<Boolean> mLoadingStatus;
+    protected final MutableLiveData<Throwable> mError;
+    protected final CompositeDisposable mDisposables;
 
     public BaseViewModel(SchedulerProvider schedulerProvider, SwmRepository swmRepository)
     {
         super();
-        mSchedulerProvider = f.a(schedulerProvider, "schedulerProvider cannot be null");
-        mSwmRepository = f.a(swmRepository, "swmRepository cannot be null");
-        mLoadingStatus = new o<>();
-        mError = new o<>();
-        mDisposables = new a_2();
+        mSchedulerProvider = Preconditions.checkNotNull(schedulerProvider, "schedulerProvider cannot be null");
+        mSwmRepository = Preconditions.checkNotNull(swmRepository, "swmRepository cannot be null");
+        mLoadingStatus = new MutableLiveData<>();
+        mError = new MutableLiveData<>();
+        mDisposables = new CompositeDisposable();
     }
 
     @Override
@@ -43,7 +43,7 @@ public abstract class BaseViewModel extends u
     {
         // Disposables gathered by the applyLoadingIndicator transformers are handed to c() before
         // the base class cleanup runs.
-        mDisposables.c();
+        mDisposables.clear();
         super.onCleared();
     }
 
@@ -66,22 +66,22 @@ public abstract class BaseViewModel extends u
      */
     public void postError(Throwable throwable)
     {
-        mError.a(throwable);
+        mError.postValue(throwable);
     }
 
     /**
      * Wraps a stream so its disposable is kept in mDisposables. The loading flag goes true in the
      * first callback and false in the second.
      */
-    public <T> t<T, T> applyLoadingIndicatorSingle()
+    public <T> SingleTransformer<T, T> applyLoadingIndicatorSingle()
     {
         return upstream -> {
             // The cast picks which overload of a() receives the lambda.
-            return upstream.a((d<b>) disposable -> {
-                mDisposables.a(disposable);
-                mLoadingStatus.a(true);
-            }).a(() -> {
-                mLoadingStatus.a(false);
+            return upstream.doOnSubscribe((Consumer<Disposable>) disposable -> {
+                mDisposables.add(disposable);
+                mLoadingStatus.postValue(true);
+            }).doFinally(() -> {
+                mLoadingStatus.postValue(false);
             });
         };
     }
@@ -89,14 +89,14 @@ public abstract class BaseViewModel extends u
     /**
      * Same behaviour as applyLoadingIndicatorSingle, for another stream type.
      */
-    public <T> k_2<T, T> applyLoadingIndicatorMaybe()
+    public <T> MaybeTransformer<T, T> applyLoadingIndicatorMaybe()
     {
         return upstream -> {
-            return upstream.a(disposable -> {
-                mDisposables.a(disposable);
-                mLoadingStatus.a(true);
-            }).a(() -> {
-                mLoadingStatus.a(false);
+            return upstream.doOnSubscribe(disposable -> {
+                mDisposables.add(disposable);
+                mLoadingStatus.postValue(true);
+            }).doFinally(() -> {
+                mLoadingStatus.postValue(false);
             });
         };
     }
@@ -104,14 +104,14 @@ public abstract class BaseViewModel extends u
     /**
      * Same behaviour again, but this type uses b() for both callbacks.
      */
-    public e_2 applyLoadingIndicatorCompletable()
+    public CompletableTransformer applyLoadingIndicatorCompletable()
     {
         return upstream -> {
-            return upstream.b(disposable -> {
-                mDisposables.a(disposable);
-                mLoadingStatus.a(true);
-            }).b(() -> {
-                mLoadingStatus.a(false);
+            return upstream.doOnSubscribe(disposable -> {
+                mDisposables.add(disposable);
+                mLoadingStatus.postValue(true);
+            }).doFinally(() -> {
+                mLoadingStatus.postValue(false);
             });
         };
     }

@@ -1,27 +1,27 @@
 package com.jalnefen.swm.viewmodels;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.data.model.CameraSettings;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import io.reactivex.b_2;
-import io.reactivex.q;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Holds one camera's settings, loaded by id, and sends the held settings back on update.
  */
 public class CameraSettingsViewModel extends BaseViewModel
 {
-    private final o<CameraSettings> mCameraSettings;
+    private final MutableLiveData<CameraSettings> mCameraSettings;
 
     CameraSettingsViewModel(SchedulerProvider schedulerProvider, SwmRepository swmRepository)
     {
         super(schedulerProvider, swmRepository);
 
-        mCameraSettings = new o<>();
+        mCameraSettings = new MutableLiveData<>();
     }
 
     /*
@@ -42,44 +42,44 @@ public class CameraSettingsViewModel extends BaseViewModel
         // Success replaces mCameraSettings and failure goes to mError. The loading flag is raised
         // meanwhile.
         mSwmRepository.getCameraSettings(id)
-                .a(applyLoadingIndicatorSingle())
-                .a(mSchedulerProvider.ui())
-                .a(mCameraSettings::a, mError::a);
+                .compose(applyLoadingIndicatorSingle())
+                .observeOn(mSchedulerProvider.ui())
+                .subscribe(mCameraSettings::postValue, mError::postValue);
     }
 
     public CameraSettings getCurrentCameraSettings()
     {
-        return mCameraSettings.b();
+        return mCameraSettings.getValue();
     }
 
     /**
      * Sends the settings currently held. If none have loaded, the repository is not called and the
      * caller gets a "not loaded" exception.
      */
-    public b_2 updateCameraSettings()
+    public Completable updateCameraSettings()
     {
-        if (mCameraSettings.b() != null)
-            return mSwmRepository.updateCameraSettings(mCameraSettings.b())
-                .a(mSchedulerProvider.ui());
+        if (mCameraSettings.getValue() != null)
+            return mSwmRepository.updateCameraSettings(mCameraSettings.getValue())
+                .observeOn(mSchedulerProvider.ui());
         else
-            return b_2.a(new Exception("Camera settings not loaded"));
+            return Completable.error(new Exception("Camera settings not loaded"));
     }
 
     // re-emit the current settings so observers refresh
     public void updateUI()
     {
-        if (mCameraSettings.b() != null)
-            mCameraSettings.a(mCameraSettings.b());
+        if (mCameraSettings.getValue() != null)
+            mCameraSettings.postValue(mCameraSettings.getValue());
     }
 
     /**
      * Unlike loadCameraSettings, this touches neither mCameraSettings, mError nor the loading
      * flag, so the caller handles the result.
      */
-    public q<CameraSettings> getCameraSettingsRx(String id)
+    public Single<CameraSettings> getCameraSettingsRx(String id)
     {
         return mSwmRepository.getCameraSettings(id)
-                .a(mSchedulerProvider.ui());
+                .observeOn(mSchedulerProvider.ui());
     }
 
 }

@@ -1,8 +1,8 @@
 package com.jalnefen.swm.viewmodels;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
-import android.support.v4.f.j;
+import android.arch.lifecycle.MutableLiveData;
+import android.support.v4.util.Pair;
 
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.data.model.Camera;
@@ -15,10 +15,10 @@ import com.jalnefen.swm.utils.DateUtils;
 import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import io.reactivex.b.a_2;
-import io.reactivex.b_2;
-import io.reactivex.c.d;
-import io.reactivex.q;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,8 +34,8 @@ public class EventViewModel extends BaseViewModel {
 
     // Cached events keyed by camera id and start of the day
     private HashMap<String, List<CameraEvent>> mCachedCameraEvents = new HashMap<>();
-    private final o<CameraEvent> mPlayingEvent = new o<>();
-    private final o<NetworkModule.Progress> mDownloadProgress = new o<>();
+    private final MutableLiveData<CameraEvent> mPlayingEvent = new MutableLiveData<>();
+    private final MutableLiveData<NetworkModule.Progress> mDownloadProgress = new MutableLiveData<>();
 
     EventViewModel(SchedulerProvider schedulerProvider, SwmRepository swmRepository) {
         super(schedulerProvider, swmRepository);
@@ -46,31 +46,31 @@ public class EventViewModel extends BaseViewModel {
     }
 
     public void playEvent(CameraEvent event) {
-        mPlayingEvent.a(event);
+        mPlayingEvent.postValue(event);
     }
 
-    public q<EventVideo> getEventVideo(CameraEvent event) {
+    public Single<EventVideo> getEventVideo(CameraEvent event) {
         return mSwmRepository.getEventVideo(event)
-                .a(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
-    public q<List<RegularEvent>> getRegularEventsRx(String userId, long time, long windowSize) {
+    public Single<List<RegularEvent>> getRegularEventsRx(String userId, long time, long windowSize) {
         return mSwmRepository.getRegularEventsRx(userId, time, windowSize)
-                .a(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
      * Events get local clip data and are then sorted. Both steps change the fetched list in place.
      */
-    public q<List<CameraEvent>> getCameraEventsRx(String cameraId, long time, long windowSize) {
-        return q.a(mSwmRepository.getCameraEventsRx(cameraId, time, windowSize),
+    public Single<List<CameraEvent>> getCameraEventsRx(String cameraId, long time, long windowSize) {
+        return Single.zip(mSwmRepository.getCameraEventsRx(cameraId, time, windowSize),
                 mSwmRepository.getLocalClipsRxByCameraId(cameraId),
-                j::new)
-                .e(pair -> {
-                    List<CameraEvent> events = pair.a;
-                    List<Clip> localClips = pair.b;
+                Pair::new)
+                .map(pair -> {
+                    List<CameraEvent> events = pair.first;
+                    List<Clip> localClips = pair.second;
 
                     for (CameraEvent event : events) {
                         Clip clip = findClipByCameraEvent(localClips, event);
@@ -79,15 +79,15 @@ public class EventViewModel extends BaseViewModel {
                         }
                     }
 
-                    return pair.a;
+                    return pair.first;
                 })
-                .e(events -> {
+                .map(events -> {
                     // Descending by eventTime, newest first.
                     Collections.sort(events, (o1, o2) -> Long.compare(o2.eventTime, o1.eventTime));
                     return events;
                 })
-                .a(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
@@ -103,26 +103,26 @@ public class EventViewModel extends BaseViewModel {
         return null;
     }
 
-    public q<List<CameraEvent>> getDailyCachedCameraEventsRx(Camera camera, long time) {
-        j<Long, Long> startEndTime = DateUtils.getTimeZoneDay(time, camera.timeZone);
+    public Single<List<CameraEvent>> getDailyCachedCameraEventsRx(Camera camera, long time) {
+        Pair<Long, Long> startEndTime = DateUtils.getTimeZoneDay(time, camera.timeZone);
 
-        long startTime = startEndTime.a;
-        long endTime = startEndTime.b;
+        long startTime = startEndTime.first;
+        long endTime = startEndTime.second;
         String key = camera.cameraId + ":" + startTime;
 
         if (mCachedCameraEvents.containsKey(key)) {
-            return q.a(mCachedCameraEvents.get(key));
+            return Single.just(mCachedCameraEvents.get(key));
         } else {
             // The third argument is the day's end time, as it is in getEventsForFreeService.
             return getCameraEventsRx(camera.cameraId, startTime, endTime)
-                    .b((d<List<CameraEvent>>) events -> mCachedCameraEvents.put(key, events));
+                    .doOnSuccess((Consumer<List<CameraEvent>>) events -> mCachedCameraEvents.put(key, events));
         }
     }
 
     /**
      * 86400000 ms = 24 × 60 × 60 × 1000. The window ends at lastAliveTime.
      */
-    public q<List<CameraEvent>> getEventsForFreeService(String cameraId, long lastAliveTime) {
+    public Single<List<CameraEvent>> getEventsForFreeService(String cameraId, long lastAliveTime) {
         // Events of the last 24 hours
         return getCameraEventsRx(cameraId, lastAliveTime - 86400000L, lastAliveTime);
     }
@@ -150,25 +150,25 @@ public class EventViewModel extends BaseViewModel {
         return events;
     }
 
-    public q<Boolean> hasUnidentifiedEvents(String cameraId) {
+    public Single<Boolean> hasUnidentifiedEvents(String cameraId) {
         return mSwmRepository.hasUnidentifiedEvents(cameraId)
-                .a(mSchedulerProvider.ui());
+                .observeOn(mSchedulerProvider.ui());
     }
 
     public void clearUnidentifiedEvents(String cameraId) {
         mSwmRepository.clearUnidentifiedEvents(cameraId);
     }
 
-    public q<Long> findNextMotionEvent(String cameraId, long time) {
+    public Single<Long> findNextMotionEvent(String cameraId, long time) {
         return mSwmRepository.findNextMotionEvent(cameraId, time)
-                .a(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
-    public q<Long> findPrevMotionEvent(String cameraId, long time) {
+    public Single<Long> findPrevMotionEvent(String cameraId, long time) {
         return mSwmRepository.findPrevMotionEvent(cameraId, time)
-                .a(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
     public LiveData<NetworkModule.Progress> getDownloadProgress() {
@@ -179,9 +179,9 @@ public class EventViewModel extends BaseViewModel {
      * Progress reported by the repository goes to mDownloadProgress, which getDownloadProgress
      * exposes.
      */
-    public b_2 downloadEvent(CameraEvent event) {
-        return mSwmRepository.downloadEvent(event, mDownloadProgress::a)
-                .b(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+    public Completable downloadEvent(CameraEvent event) {
+        return mSwmRepository.downloadEvent(event, mDownloadProgress::postValue)
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 }

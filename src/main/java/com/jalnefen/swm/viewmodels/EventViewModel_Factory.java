@@ -3,22 +3,22 @@ package com.jalnefen.swm.viewmodels;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The EventViewModel constructor is package-private, so code in other packages builds it through
  * this factory.
  */
-public final class EventViewModel_Factory implements c<EventViewModel> {
-  private final a_2<SchedulerProvider> schedulerProvider;
+public final class EventViewModel_Factory implements Factory<EventViewModel> {
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<SwmRepository> swmRepositoryProvider;
+  private final Provider<SwmRepository> swmRepositoryProvider;
 
   public EventViewModel_Factory(
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<SwmRepository> swmRepositoryProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SwmRepository> swmRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.swmRepositoryProvider = swmRepositoryProvider;
   }
@@ -29,9 +29,9 @@ public final class EventViewModel_Factory implements c<EventViewModel> {
     return new EventViewModel(schedulerProvider.get(), swmRepositoryProvider.get());
   }
 
-  public static c<EventViewModel> create(
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<SwmRepository> swmRepositoryProvider) {
+  public static Factory<EventViewModel> create(
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SwmRepository> swmRepositoryProvider) {
     return new EventViewModel_Factory(schedulerProvider, swmRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.jalnefen.swm.viewmodels;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.data.model.Member;
@@ -9,16 +9,16 @@ import com.jalnefen.swm.data.model.User;
 import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import io.reactivex.c.e;
-import io.reactivex.q;
-import io.reactivex.s;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 
 public class MemberViewModel extends BaseViewModel {
     private static final String TAG = LogHelper.makeLogTag(MemberViewModel.class);
 
-    private final o<List<Member>> mMembers = new o<>();
+    private final MutableLiveData<List<Member>> mMembers = new MutableLiveData<>();
 
     public MemberViewModel(SchedulerProvider schedulerProvider, SwmRepository swmRepository) {
         super(schedulerProvider, swmRepository);
@@ -34,47 +34,47 @@ public class MemberViewModel extends BaseViewModel {
      */
     public void loadMembers() {
         mSwmRepository.getMyMembers()
-                .a(applyLoadingIndicatorSingle())
-                .a(mMembers::a, mError::a);
+                .compose(applyLoadingIndicatorSingle())
+                .subscribe(mMembers::postValue, mError::postValue);
     }
 
     /**
      * The session user is fetched first because its ownerId is written into member.adminUserId
      * before the create request. This changes the caller's Member object.
      */
-    public q<Member> createMember(Member member) {
+    public Single<Member> createMember(Member member) {
         return mSwmRepository.getSessionUser()
-                .a((e<User, s<Member>>) user -> {
+                .flatMap((Function<User, SingleSource<Member>>) user -> {
                     member.adminUserId = user.ownerId;
                     return mSwmRepository.createMember(member);
                 })
-                .a(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
      * As in createMember, adminUserId is overwritten before the update.
      */
-    public q<Member> updateMember(Member member) {
+    public Single<Member> updateMember(Member member) {
         return mSwmRepository.getSessionUser()
-                .a((e<User, s<Member>>) user -> {
+                .flatMap((Function<User, SingleSource<Member>>) user -> {
                     member.adminUserId = user.ownerId;
                     return mSwmRepository.updateMember(member);
                 })
-                .a(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
      * adminUserId is overwritten here too, before the delete.
      */
-    public q<Member> deleteMember(Member member) {
+    public Single<Member> deleteMember(Member member) {
         return mSwmRepository.getSessionUser()
-                .a((e<User, s<Member>>) user -> {
+                .flatMap((Function<User, SingleSource<Member>>) user -> {
                     member.adminUserId = user.ownerId;
                     return mSwmRepository.deleteMember(member);
                 })
-                .a(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 }

@@ -3,22 +3,22 @@ package com.jalnefen.swm.viewmodels;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MemberViewModel instances from two providers. Unlike EventViewModel_Factory, it has no
  * static method that builds the view model directly.
  */
-public final class MemberViewModel_Factory implements c<MemberViewModel> {
-  private final a_2<SchedulerProvider> schedulerProvider;
+public final class MemberViewModel_Factory implements Factory<MemberViewModel> {
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<SwmRepository> swmRepositoryProvider;
+  private final Provider<SwmRepository> swmRepositoryProvider;
 
   public MemberViewModel_Factory(
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<SwmRepository> swmRepositoryProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SwmRepository> swmRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.swmRepositoryProvider = swmRepositoryProvider;
   }
@@ -29,9 +29,9 @@ public final class MemberViewModel_Factory implements c<MemberViewModel> {
     return new MemberViewModel(schedulerProvider.get(), swmRepositoryProvider.get());
   }
 
-  public static c<MemberViewModel> create(
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<SwmRepository> swmRepositoryProvider) {
+  public static Factory<MemberViewModel> create(
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SwmRepository> swmRepositoryProvider) {
     return new MemberViewModel_Factory(schedulerProvider, swmRepositoryProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.jalnefen.swm.viewmodels;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.graphics.Bitmap;
 
 import com.jalnefen.swm.data.SwmRepository;
@@ -10,8 +10,8 @@ import com.jalnefen.swm.data.model.UserToken;
 import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import io.reactivex.b_2;
-import io.reactivex.q;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Business logic between the SwmRepository and Activities/Fragments
@@ -21,7 +21,7 @@ public class MyAccountViewModel extends BaseViewModel {
     private static final String TAG = LogHelper.makeLogTag(MyAccountViewModel.class);
 
     // Observable properties that Fragments listen to
-    private final o<User> mUser = new o<>();
+    private final MutableLiveData<User> mUser = new MutableLiveData<>();
     /**
      * Constructor called by Dagger2
      * @param schedulerProvider concurrency manager for Android threading
@@ -37,14 +37,14 @@ public class MyAccountViewModel extends BaseViewModel {
      */
     public void loadUser() {
         mSwmRepository.loadUser()
-                .a(applyLoadingIndicatorSingle())
-                .a(mUser::a, mError::a);
+                .compose(applyLoadingIndicatorSingle())
+                .subscribe(mUser::postValue, mError::postValue);
     }
 
     public void loadSessionUser() {
         mSwmRepository.getSessionUser()
-                .a(applyLoadingIndicatorSingle())
-                .a(mUser::a, mError::a);
+                .compose(applyLoadingIndicatorSingle())
+                .subscribe(mUser::postValue, mError::postValue);
     }
 
     /**
@@ -52,14 +52,14 @@ public class MyAccountViewModel extends BaseViewModel {
      */
     public void login() {
         mSwmRepository.getSessionUser()
-                .a(applyLoadingIndicatorSingle())
-                .a(mUser::a, mError::a);
+                .compose(applyLoadingIndicatorSingle())
+                .subscribe(mUser::postValue, mError::postValue);
     }
 
     public void login(String email, String password) {
         mSwmRepository.login(email, password)
-                .a(applyLoadingIndicatorSingle())
-                .a(mUser::a, mError::a);
+                .compose(applyLoadingIndicatorSingle())
+                .subscribe(mUser::postValue, mError::postValue);
     }
 
     public boolean isValidUserToken() {
@@ -70,9 +70,9 @@ public class MyAccountViewModel extends BaseViewModel {
      * Unlike the update methods, this passes nothing to mDisposables; the returned value is left
      * to the caller.
      */
-    public b_2 logout() {
+    public Completable logout() {
         return mSwmRepository.logout()
-                .a(mSchedulerProvider.ui());
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
@@ -88,47 +88,47 @@ public class MyAccountViewModel extends BaseViewModel {
      * Like logout, this passes nothing to mDisposables. Both arguments go to the repository in the
      * order given.
      */
-    public q<User> createAdminUser(String saButtonTapped, String saButtonTapped1) {
+    public Single<User> createAdminUser(String saButtonTapped, String saButtonTapped1) {
         return mSwmRepository.createAdminUser(saButtonTapped, saButtonTapped1)
-                .a(mSchedulerProvider.ui());
+                .observeOn(mSchedulerProvider.ui());
     }
 
-    public b_2 updateMyName(String name) {
+    public Completable updateMyName(String name) {
         // reload the user once the name update completes
         return mSwmRepository.updateMyName(name)
-                .a(mSwmRepository::loadUser)
-                .b(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnComplete(mSwmRepository::loadUser)
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
      * Differs from setToAway only in the literal sent, "home" instead of "away".
      */
-    public b_2 setToHome() {
+    public Completable setToHome() {
         return mSwmRepository.updateMyHomeAway("home")
-                .b(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
-    public b_2 setToAway() {
+    public Completable setToAway() {
         return mSwmRepository.updateMyHomeAway("away")
-                .b(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
-    public b_2 changePassword(String oldPassword, String newPassword) {
+    public Completable changePassword(String oldPassword, String newPassword) {
         return mSwmRepository.changeMyPassword(oldPassword, newPassword)
-                .b(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
      * The only update method here whose result carries a String rather than being a b_2.
      */
-    public q<String> updateMyPhoto(Bitmap bitmap) {
+    public Single<String> updateMyPhoto(Bitmap bitmap) {
         return mSwmRepository.updateMyPhoto(bitmap)
-                .a(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
     public User getCachedSessionUser() {
@@ -146,9 +146,9 @@ public class MyAccountViewModel extends BaseViewModel {
         return mSwmRepository.getUserToken();
     }
 
-    public b_2 resetAdminPassword(String newPassword) {
+    public Completable resetAdminPassword(String newPassword) {
         return mSwmRepository.resetAdminPassword(newPassword)
-                .b(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 }

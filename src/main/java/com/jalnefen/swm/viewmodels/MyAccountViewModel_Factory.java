@@ -3,21 +3,21 @@ package com.jalnefen.swm.viewmodels;
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. The constructor is package-private, so instances are built here in the same
  * package.
  */
-public final class MyAccountViewModel_Factory implements c<MyAccountViewModel> {
-  private final a_2<SchedulerProvider> schedulerProvider;
+public final class MyAccountViewModel_Factory implements Factory<MyAccountViewModel> {
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<SwmRepository> repoProvider;
+  private final Provider<SwmRepository> repoProvider;
 
   public MyAccountViewModel_Factory(
-      a_2<SchedulerProvider> schedulerProvider, a_2<SwmRepository> repoProvider) {
+      Provider<SchedulerProvider> schedulerProvider, Provider<SwmRepository> repoProvider) {
     this.schedulerProvider = schedulerProvider;
     this.repoProvider = repoProvider;
   }
@@ -27,8 +27,8 @@ public final class MyAccountViewModel_Factory implements c<MyAccountViewModel> {
     return new MyAccountViewModel(schedulerProvider.get(), repoProvider.get());
   }
 
-  public static c<MyAccountViewModel> create(
-      a_2<SchedulerProvider> schedulerProvider, a_2<SwmRepository> repoProvider) {
+  public static Factory<MyAccountViewModel> create(
+      Provider<SchedulerProvider> schedulerProvider, Provider<SwmRepository> repoProvider) {
     return new MyAccountViewModel_Factory(schedulerProvider, repoProvider);
   }
 

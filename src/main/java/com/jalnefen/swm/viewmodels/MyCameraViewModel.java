@@ -1,7 +1,7 @@
 package com.jalnefen.swm.viewmodels;
 
 import android.arch.lifecycle.LiveData;
-import android.support.v4.f.j;
+import android.support.v4.util.Pair;
 
 import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.data.XmppHandler;
@@ -11,17 +11,17 @@ import com.jalnefen.swm.data.model.CameraFirmware;
 import com.jalnefen.swm.data.model.MultiView;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.f;
+import dagger.internal.Preconditions;
 
-import io.reactivex.b_2;
-import io.reactivex.c.d;
-import io.reactivex.c.e;
-import io.reactivex.c.g;
-import io.reactivex.d_2;
-import io.reactivex.h_2;
-import io.reactivex.l;
-import io.reactivex.q;
-import io.reactivex.s;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,7 +42,7 @@ public class MyCameraViewModel extends BaseViewModel {
      */
     MyCameraViewModel(SchedulerProvider schedulerProvider, SwmRepository swmRepository, XmppHandler xmppHandler) {
         super(schedulerProvider, swmRepository);
-        mXmppHandler = f.a(xmppHandler, "xmppHandler cannot be null");
+        mXmppHandler = Preconditions.checkNotNull(xmppHandler, "xmppHandler cannot be null");
     }
 
     public LiveData<List<Camera>> getAllCamerasLiveData() {
@@ -53,24 +53,24 @@ public class MyCameraViewModel extends BaseViewModel {
         return mSwmRepository.getCameraLiveData(cameraId);
     }
 
-    public q<List<Camera>> getCamerasRx(List<String> list) {
+    public Single<List<Camera>> getCamerasRx(List<String> list) {
         return mSwmRepository
                 .getCamerasRx(list)
-                .a(mSchedulerProvider.ui());
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
      * Only cameras whose licenseStatus is exactly "Y" pass. Putting the constant first makes a
      * null licenseStatus count as unlicensed instead of throwing.
      */
-    public q<List<Camera>> getLicensedCamerasRx(List<String> list) {
+    public Single<List<Camera>> getLicensedCamerasRx(List<String> list) {
         return mSwmRepository
                 .getCamerasRx(list)
-                .c((e<Iterable<Camera>, l<Camera>>) l::a)
-                .a((g<Camera>) camera -> "Y".equals(camera.licenseStatus))
-                .m()
+                .flatMapObservable((Function<Iterable<Camera>, Observable<Camera>>) Observable::fromIterable)
+                .filter((Predicate<Camera>) camera -> "Y".equals(camera.licenseStatus))
+                .toList()
 
-                .a(mSchedulerProvider.ui());
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
@@ -79,163 +79,163 @@ public class MyCameraViewModel extends BaseViewModel {
      */
     public void requestMyCameras() {
         loadMyCameras()
-                .a((d<List<Camera>>) list -> {}, mError::a);
+                .subscribe((Consumer<List<Camera>>) list -> {}, mError::postValue);
     }
 
     /**
      * Wraps the repository load with the loading indicator before moving delivery onto the UI
      * scheduler.
      */
-    public q<List<Camera>> loadMyCameras() {
+    public Single<List<Camera>> loadMyCameras() {
         return mSwmRepository
                 .loadMyCameras()
-                .a(applyLoadingIndicatorSingle())
-                .a(mSchedulerProvider.ui());
+                .compose(applyLoadingIndicatorSingle())
+                .observeOn(mSchedulerProvider.ui());
     }
 
-    public q<List<Camera>> getSessionCameras() {
+    public Single<List<Camera>> getSessionCameras() {
         return mSwmRepository.
                 getSessionCameras()
-                .a(mSchedulerProvider.ui());
+                .observeOn(mSchedulerProvider.ui());
     }
 
-    public h_2<Camera> getSessionCamera(String cameraId) {
+    public Maybe<Camera> getSessionCamera(String cameraId) {
         return mSwmRepository
                 .getSessionCameras()
-                .b(list -> {
+                .flatMapMaybe(list -> {
                     // The first camera with a matching id wins. Every session camera needs a
                     // non-null cameraId, because it is the receiver of equals.
                     for (Camera target : list) {
                         if (target.cameraId.equals(cameraId)) {
-                            return h_2.a(target);
+                            return Maybe.just(target);
                         }
                     }
                     return null;
                 })
-                .a(mSchedulerProvider.ui());
+                .observeOn(mSchedulerProvider.ui());
     }
 
-    public q<Boolean> containsSessionCamera(String cameraId) {
+    public Single<Boolean> containsSessionCamera(String cameraId) {
         return mSwmRepository
                 .getSessionCameras()
-                .a((e<List<Camera>, s<Boolean>>) list -> {
+                .flatMap((Function<List<Camera>, SingleSource<Boolean>>) list -> {
                     // Stops at the first match and yields false for an empty list. As above, a
                     // session camera with a null cameraId would throw.
                     for (Camera camera : list) {
                         if (camera.cameraId.equals(cameraId)) {
-                            return q.a(true);
+                            return Single.just(true);
                         }
                     }
-                    return q.a(false);
+                    return Single.just(false);
                 })
-                .a(mSchedulerProvider.ui());
+                .observeOn(mSchedulerProvider.ui());
     }
 
-    public b_2 removeCamera(Camera camera) {
+    public Completable removeCamera(Camera camera) {
         return mSwmRepository
                 .removeCamera(camera)
-                .a(mSchedulerProvider.ui());
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
      * After the first successful fetch, later calls skip the repository entirely, even for a
      * different cameraId.
      */
-    public q<CameraCalendar> getCachedCameraCalendar(String cameraId) {
+    public Single<CameraCalendar> getCachedCameraCalendar(String cameraId) {
         if (mCameraCalendar != null) {
-            return q.a(mCameraCalendar);
+            return Single.just(mCameraCalendar);
         }
         else {
             return mSwmRepository
                     .getCameraCalendar(cameraId)
-                    .b((d<CameraCalendar>) calendar -> mCameraCalendar = calendar)
-                    .a(mSchedulerProvider.ui());
+                    .doOnSuccess((Consumer<CameraCalendar>) calendar -> mCameraCalendar = calendar)
+                    .observeOn(mSchedulerProvider.ui());
         }
     }
 
-    public b_2 registerAdminCamera(String adminId, String adminPw, String cameraId) {
+    public Completable registerAdminCamera(String adminId, String adminPw, String cameraId) {
         return mSwmRepository
                 .registerAdminCamera(adminId, adminPw, cameraId)
-                .a(mSchedulerProvider.ui());
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
      * Pairs the multi view with the licensed session cameras, using the same "Y" rule as
      * getLicensedCamerasRx.
      */
-    public q<j<MultiView, List<Camera>>> getMultiViewCameras(int id) {
-        return q.a(
+    public Single<Pair<MultiView, List<Camera>>> getMultiViewCameras(int id) {
+        return Single.zip(
                 mSwmRepository.getMultiViewById(id),
                 getSessionCameras()
-                        .c((e<Iterable<Camera>, l<Camera>>) l::a)
-                        .a((g<Camera>) camera -> "Y".equals(camera.licenseStatus))
-                        .m(), j::new)
-                .a(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                        .flatMapObservable((Function<Iterable<Camera>, Observable<Camera>>) Observable::fromIterable)
+                        .filter((Predicate<Camera>) camera -> "Y".equals(camera.licenseStatus))
+                        .toList(), Pair::new)
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
-    public q<List<MultiView>> getAllMultiViews() {
+    public Single<List<MultiView>> getAllMultiViews() {
         return mSwmRepository.getAllMultiViewsRx()
-                .a(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
-    public b_2 createMultiView(MultiView multiView) {
+    public Completable createMultiView(MultiView multiView) {
         return mSwmRepository.createMultiView(multiView)
-                .b(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
 
     }
 
-    public b_2 updateMultiView(MultiView multiView) {
+    public Completable updateMultiView(MultiView multiView) {
         return mSwmRepository.updateMultiView(multiView)
-                .b(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
-    public b_2 deleteMultiView(MultiView multiView) {
+    public Completable deleteMultiView(MultiView multiView) {
         return mSwmRepository.deleteMultiView(multiView)
-                .b(mDisposables::a)
-                .a(mSchedulerProvider.ui());
+                .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui());
     }
 
     public void setSelectedCamera(Camera camera) {
         mSelectedCamera = camera;
     }
 
-    public q<HashMap<String, CameraFirmware>> getMyCameraFirmwares() {
+    public Single<HashMap<String, CameraFirmware>> getMyCameraFirmwares() {
         return mSwmRepository
                 .getMyCameraFirmwares()
-                .a(mSchedulerProvider.ui());
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
      * Registers the device token once per session camera, licensed or not.
      */
-    public b_2 registerDeviceTokens() {
+    public Completable registerDeviceTokens() {
         return mSwmRepository
                 .getSessionCameras()
-                .c((e<Iterable<Camera>, l<Camera>>) l::a)
-                .b((e<Camera, d_2>) camera -> mSwmRepository.registerMyDeviceToken(camera.cameraId))
-                .a(mSchedulerProvider.ui());
+                .flatMapObservable((Function<Iterable<Camera>, Observable<Camera>>) Observable::fromIterable)
+                .flatMapCompletable((Function<Camera, CompletableSource>) camera -> mSwmRepository.registerMyDeviceToken(camera.cameraId))
+                .observeOn(mSchedulerProvider.ui());
     }
 
     /**
      * Storage plan here means licenseStatus "Y". Any one such camera yields true, and an empty
      * list yields false.
      */
-    public q<Boolean> hasStoragePlanCameras() {
+    public Single<Boolean> hasStoragePlanCameras() {
         return mSwmRepository
                 .getSessionCameras()
-                .a((e<List<Camera>, s<Boolean>>) list -> {
+                .flatMap((Function<List<Camera>, SingleSource<Boolean>>) list -> {
                     for (Camera camera : list) {
                         if ("Y".equals(camera.licenseStatus)) {
-                            return q.a(true);
+                            return Single.just(true);
                         }
                     }
 
-                    return q.a(false);
+                    return Single.just(false);
                 })
-                .a(mSchedulerProvider.ui());
+                .observeOn(mSchedulerProvider.ui());
     }
 }

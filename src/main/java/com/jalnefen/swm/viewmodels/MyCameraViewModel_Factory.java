@@ -4,24 +4,24 @@ import com.jalnefen.swm.data.SwmRepository;
 import com.jalnefen.swm.data.XmppHandler;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new view model and asks each provider for its dependency again.
  */
-public final class MyCameraViewModel_Factory implements c<MyCameraViewModel> {
-  private final a_2<SchedulerProvider> schedulerProvider;
+public final class MyCameraViewModel_Factory implements Factory<MyCameraViewModel> {
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<SwmRepository> swmRepositoryProvider;
+  private final Provider<SwmRepository> swmRepositoryProvider;
 
-  private final a_2<XmppHandler> xmppHandlerProvider;
+  private final Provider<XmppHandler> xmppHandlerProvider;
 
   public MyCameraViewModel_Factory(
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<SwmRepository> swmRepositoryProvider,
-      a_2<XmppHandler> xmppHandlerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SwmRepository> swmRepositoryProvider,
+      Provider<XmppHandler> xmppHandlerProvider) {
     this.schedulerProvider = schedulerProvider;
     this.swmRepositoryProvider = swmRepositoryProvider;
     this.xmppHandlerProvider = xmppHandlerProvider;
@@ -36,10 +36,10 @@ public final class MyCameraViewModel_Factory implements c<MyCameraViewModel> {
   /**
    * Returns a factory that holds the providers. Nothing is resolved until get() is called.
    */
-  public static c<MyCameraViewModel> create(
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<SwmRepository> swmRepositoryProvider,
-      a_2<XmppHandler> xmppHandlerProvider) {
+  public static Factory<MyCameraViewModel> create(
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SwmRepository> swmRepositoryProvider,
+      Provider<XmppHandler> xmppHandlerProvider) {
     return new MyCameraViewModel_Factory(
         schedulerProvider, swmRepositoryProvider, xmppHandlerProvider);
   }

@@ -30,7 +30,6 @@ public class VideoFileViewModel extends BaseViewModel {
         super(provider, repository);
     }
 
-    @Override
     public Disposable load() {
         List<Video> videos = new ArrayList<>();
 

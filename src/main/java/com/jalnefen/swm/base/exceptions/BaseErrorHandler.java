@@ -1,6 +1,6 @@
 package com.jalnefen.swm.base.exceptions;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.utils.LogHelper;
 
@@ -49,7 +49,7 @@ public class BaseErrorHandler {
 		if (throwable instanceof HttpException){
 			HttpException httpException = (HttpException) throwable;
 			// getHttpErrorMessageId and the switch in onHandleError must cover the same statuses.
-			int errorId = getHttpErrorMessageId(httpException.a());
+			int errorId = getHttpErrorMessageId(httpException.code());
 			return mUiResolver.getString(errorId);
 		} else if (throwable instanceof SecureWatchException) {
 			return getSecureWatchErrorMessage((SecureWatchException) throwable);
@@ -73,7 +73,7 @@ public class BaseErrorHandler {
 		String msg = getUserFriendlyErrorMessage(throwable);
 
 		if (throwable instanceof HttpException){
-			switch (((HttpException) throwable).a()) {
+			switch (((HttpException) throwable).code()) {
 				default:
 					onHttpUnknown(throwable, msg);
 					break;
@@ -164,7 +164,7 @@ public class BaseErrorHandler {
 		// Any throwable from either line is swallowed. A throw from the first call also skips the
 		// dialog.
 		try {
-			a_2.a(e);
+			Crashlytics.logException(e);
 			mUiResolver.showAlertDialog(msg);
 		} catch (Throwable e1) {
 		}
@@ -204,7 +204,7 @@ public class BaseErrorHandler {
 	public void onGenericException(Throwable throwable, String msg) {
 		// Failures here are swallowed so error handling never throws.
 		try {
-			a_2.a(throwable);
+			Crashlytics.logException(throwable);
 			LogHelper.e(TAG, throwable);
 		} catch (Throwable e) {
 		}

@@ -1,8 +1,8 @@
 package com.jalnefen.swm.base.exceptions;
 
-import android.arch.lifecycle.p;
+import android.arch.lifecycle.Observer;
 
-public class LifecycleErrorHandler extends BaseErrorHandler implements p<Throwable> {
+public class LifecycleErrorHandler extends BaseErrorHandler implements Observer<Throwable> {
 
     public LifecycleErrorHandler(UiResolver uiResolver) {
         super(uiResolver);

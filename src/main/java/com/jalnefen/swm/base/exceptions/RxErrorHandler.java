@@ -1,8 +1,8 @@
 package com.jalnefen.swm.base.exceptions;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
-public class RxErrorHandler extends BaseErrorHandler implements d<Throwable> {
+public class RxErrorHandler extends BaseErrorHandler implements Consumer<Throwable> {
 
 	public RxErrorHandler(UiResolver uiResolver) {
 		super(uiResolver);

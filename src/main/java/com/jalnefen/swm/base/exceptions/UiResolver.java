@@ -69,12 +69,12 @@ public class UiResolver {
 
 	public void showSnackbar(String msg) {
 		if (rootView == null) return;
-		Snackbar.a(rootView, msg, Snackbar.LENGTH_LONG).b();
+		Snackbar.make(rootView, msg, Snackbar.LENGTH_LONG).show();
 	}
 
 	public void showSnackbar(int resId) {
 		if (rootView == null) return;
-		Snackbar.a(rootView, resId, Snackbar.LENGTH_LONG).b();
+		Snackbar.make(rootView, resId, Snackbar.LENGTH_LONG).show();
 	}
 
 	/**
@@ -83,23 +83,23 @@ public class UiResolver {
 	 */
 	public void showPersistentSnackbar(String msg) {
 		if (rootView == null) return;
-		this.persistentSnackbar = Snackbar.a(rootView, msg,
+		this.persistentSnackbar = Snackbar.make(rootView, msg,
 				Snackbar.LENGTH_INDEFINITE);
-		this.persistentSnackbar.b();
+		this.persistentSnackbar.show();
 	}
 
 	public void showPersistentSnackbar(int resId) {
 		if (rootView == null) return;
-		this.persistentSnackbar = Snackbar.a(rootView, resId,
+		this.persistentSnackbar = Snackbar.make(rootView, resId,
 				Snackbar.LENGTH_INDEFINITE);
-		this.persistentSnackbar.b();
+		this.persistentSnackbar.show();
 	}
 
 	/**
 	 * The reference is not cleared, so later calls reach the same snackbar.
 	 */
 	public void hidePersistentSnackbar() {
-		if (persistentSnackbar != null) persistentSnackbar.c();
+		if (persistentSnackbar != null) persistentSnackbar.dismiss();
 	}
 
 	public void toast(String msg) {

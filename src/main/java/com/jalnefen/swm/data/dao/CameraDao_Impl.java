@@ -4,11 +4,11 @@ import android.arch.lifecycle.ComputableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EmptyResultSetException;
-import android.arch.persistence.room.InsertionAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.InvalidationTracker;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
-import android.arch.persistence.room.StringUtil;
+import android.arch.persistence.room.util.StringUtil;
 import android.database.Cursor;
 
 import com.jalnefen.swm.data.model.Camera;
@@ -25,13 +25,13 @@ import java.util.concurrent.Callable;
 public class CameraDao_Impl implements CameraDao {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter __insertionAdapterOfCamera;
+  private final EntityInsertionAdapter __insertionAdapterOfCamera;
 
-  private final InsertionAdapter __insertionAdapterOfCameraPresence;
+  private final EntityInsertionAdapter __insertionAdapterOfCameraPresence;
 
   public CameraDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCamera = new InsertionAdapter<Camera>(__db) {
+    this.__insertionAdapterOfCamera = new EntityInsertionAdapter<Camera>(__db) {
       @Override
       public String createQuery() {
         // The column order here fixes the bind indexes 1 to 13 below. A row that conflicts on a
@@ -98,7 +98,7 @@ public class CameraDao_Impl implements CameraDao {
     };
     // On a key conflict the existing presence row is replaced, so repeated calls for one camera
     // act as an update.
-    this.__insertionAdapterOfCameraPresence = new InsertionAdapter<CameraPresence>(__db) {
+    this.__insertionAdapterOfCameraPresence = new EntityInsertionAdapter<CameraPresence>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `CameraPresences`(`camera_id`,`resource`,`status`) VALUES (?,?,?)";

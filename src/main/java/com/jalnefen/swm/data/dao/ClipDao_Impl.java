@@ -2,16 +2,16 @@ package com.jalnefen.swm.data.dao;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.persistence.room.EmptyResultSetException;
-import android.arch.persistence.room.b_2;
-import android.arch.persistence.room.c_2;
-import android.arch.persistence.room.i;
-import android.arch.persistence.room.j;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.jalnefen.swm.data.Converters;
 import com.jalnefen.swm.data.model.Clip;
 
-import io.reactivex.q;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,73 +24,73 @@ import java.util.concurrent.Callable;
  * several queries, and they must stay in step with one another.
  */
 public class ClipDao_Impl implements ClipDao {
-  private final android.arch.persistence.room.f __db;
+  private final android.arch.persistence.room.RoomDatabase __db;
 
-  private final c_2<Clip> __insertionAdapterOfClip;
+  private final EntityInsertionAdapter<Clip> __insertionAdapterOfClip;
 
-  private final b_2<Clip> __deletionAdapterOfClip;
+  private final EntityDeletionOrUpdateAdapter<Clip> __deletionAdapterOfClip;
 
-  private final b_2<Clip> __updateAdapterOfClip;
+  private final EntityDeletionOrUpdateAdapter<Clip> __updateAdapterOfClip;
 
-  private final j __preparedStmtOfDeleteCameraClips;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCameraClips;
 
-  private final j __preparedStmtOfDeleteAllCloudClips;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllCloudClips;
 
-  public ClipDao_Impl(android.arch.persistence.room.f __db) {
+  public ClipDao_Impl(android.arch.persistence.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfClip = new c_2<Clip>(__db) {
+    this.__insertionAdapterOfClip = new EntityInsertionAdapter<Clip>(__db) {
       @Override
-      public void bind(android.arch.persistence.a.f stmt, Clip value) {
-        stmt.a(1, value.clipId);
-        stmt.a(2, value.clipRepository);
+      public void bind(android.arch.persistence.db.SupportSQLiteStatement stmt, Clip value) {
+        stmt.bindLong(1, value.clipId);
+        stmt.bindLong(2, value.clipRepository);
         // Each nullable field is tested before binding: null takes the one-argument call at its
         // index and a value takes the two-argument call. Indexes 1, 2 and 8 to 11 take their
         // fields directly with no such test.
         if (value.adminUserId == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.adminUserId);
+          stmt.bindString(3, value.adminUserId);
         }
         if (value.userId == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.userId);
+          stmt.bindString(4, value.userId);
         }
         if (value.cameraId == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.cameraId);
+          stmt.bindString(5, value.cameraId);
         }
         if (value.cameraTitle == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.cameraTitle);
+          stmt.bindString(6, value.cameraTitle);
         }
         if (value._clipType == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value._clipType);
+          stmt.bindString(7, value._clipType);
         }
-        stmt.a(8, value.clipType);
-        stmt.a(9, value.startTime);
-        stmt.a(10, value.endTime);
-        stmt.a(11, value.duration);
+        stmt.bindLong(8, value.clipType);
+        stmt.bindLong(9, value.startTime);
+        stmt.bindLong(10, value.endTime);
+        stmt.bindLong(11, value.duration);
         // The field status is stored in the column presenceStatus, not in a column named status.
         // Every bind at index 12 and every read by name has to keep that pairing.
         if (value.status == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.status);
+          stmt.bindString(12, value.status);
         }
         if (value.title == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.title);
+          stmt.bindString(13, value.title);
         }
         if (value.timeZone == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.timeZone);
+          stmt.bindString(14, value.timeZone);
         }
         // createdDate is stored as the long from Converters.fromDateToTimestamp. A null result
         // takes the one-argument form at index 15, like the other nullable fields. The queries
@@ -98,19 +98,19 @@ public class ClipDao_Impl implements ClipDao {
         final Long _tmp;
         _tmp = Converters.fromDateToTimestamp(value.createdDate);
         if (_tmp == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, _tmp.longValue());
+          stmt.bindLong(15, _tmp.longValue());
         }
         if (value.eventId == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.eventId);
+          stmt.bindString(16, value.eventId);
         }
         if (value.eventType == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.eventType);
+          stmt.bindString(17, value.eventType);
         }
       }
 
@@ -124,14 +124,14 @@ public class ClipDao_Impl implements ClipDao {
         return "INSERT OR REPLACE INTO `Clips`(`clip_id`,`clip_repository`,`admin_user_id`,`user_id`,`camera_id`,`camera_title`,`_clipType`,`clip_type`,`start_time`,`end_time`,`duration`,`presenceStatus`,`title`,`time_zone`,`created_time`,`event_id`,`event_type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.__deletionAdapterOfClip = new b_2<Clip>(__db) {
+    this.__deletionAdapterOfClip = new EntityDeletionOrUpdateAdapter<Clip>(__db) {
       @Override
-      public void bind(android.arch.persistence.a.f stmt, Clip value) {
+      public void bind(android.arch.persistence.db.SupportSQLiteStatement stmt, Clip value) {
         // Only the two key fields are bound, so the other fields of the Clip passed in are
         // ignored. A stale copy of a clip still deletes the stored row with the same clip_id and
         // clip_repository.
-        stmt.a(1, value.clipId);
-        stmt.a(2, value.clipRepository);
+        stmt.bindLong(1, value.clipId);
+        stmt.bindLong(2, value.clipRepository);
       }
 
       @Override
@@ -139,78 +139,78 @@ public class ClipDao_Impl implements ClipDao {
         return "DELETE FROM `Clips` WHERE `clip_id` = ? AND `clip_repository` = ?";
       }
     };
-    this.__updateAdapterOfClip = new b_2<Clip>(__db) {
+    this.__updateAdapterOfClip = new EntityDeletionOrUpdateAdapter<Clip>(__db) {
       @Override
-      public void bind(android.arch.persistence.a.f stmt, Clip value) {
-        stmt.a(1, value.clipId);
-        stmt.a(2, value.clipRepository);
+      public void bind(android.arch.persistence.db.SupportSQLiteStatement stmt, Clip value) {
+        stmt.bindLong(1, value.clipId);
+        stmt.bindLong(2, value.clipRepository);
         if (value.adminUserId == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.adminUserId);
+          stmt.bindString(3, value.adminUserId);
         }
         if (value.userId == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.userId);
+          stmt.bindString(4, value.userId);
         }
         if (value.cameraId == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.cameraId);
+          stmt.bindString(5, value.cameraId);
         }
         if (value.cameraTitle == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.cameraTitle);
+          stmt.bindString(6, value.cameraTitle);
         }
         if (value._clipType == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value._clipType);
+          stmt.bindString(7, value._clipType);
         }
-        stmt.a(8, value.clipType);
-        stmt.a(9, value.startTime);
-        stmt.a(10, value.endTime);
-        stmt.a(11, value.duration);
+        stmt.bindLong(8, value.clipType);
+        stmt.bindLong(9, value.startTime);
+        stmt.bindLong(10, value.endTime);
+        stmt.bindLong(11, value.duration);
         if (value.status == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.status);
+          stmt.bindString(12, value.status);
         }
         if (value.title == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.title);
+          stmt.bindString(13, value.title);
         }
         if (value.timeZone == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.timeZone);
+          stmt.bindString(14, value.timeZone);
         }
         final Long _tmp;
         _tmp = Converters.fromDateToTimestamp(value.createdDate);
         if (_tmp == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, _tmp.longValue());
+          stmt.bindLong(15, _tmp.longValue());
         }
         if (value.eventId == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.eventId);
+          stmt.bindString(16, value.eventId);
         }
         if (value.eventType == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.eventType);
+          stmt.bindString(17, value.eventType);
         }
         // The key is bound twice: indexes 1 and 2 feed the SET list and 18 and 19 feed the WHERE
         // clause, all from the same two fields. So this update always rewrites a row in place and
         // can never move it to another clip_id or clip_repository. A Clip whose pair matches no
         // row changes nothing.
-        stmt.a(18, value.clipId);
-        stmt.a(19, value.clipRepository);
+        stmt.bindLong(18, value.clipId);
+        stmt.bindLong(19, value.clipRepository);
       }
 
       @Override
@@ -220,14 +220,14 @@ public class ClipDao_Impl implements ClipDao {
         return "UPDATE OR ABORT `Clips` SET `clip_id` = ?,`clip_repository` = ?,`admin_user_id` = ?,`user_id` = ?,`camera_id` = ?,`camera_title` = ?,`_clipType` = ?,`clip_type` = ?,`start_time` = ?,`end_time` = ?,`duration` = ?,`presenceStatus` = ?,`title` = ?,`time_zone` = ?,`created_time` = ?,`event_id` = ?,`event_type` = ? WHERE `clip_id` = ? AND `clip_repository` = ?";
       }
     };
-    this.__preparedStmtOfDeleteCameraClips = new j(__db) {
+    this.__preparedStmtOfDeleteCameraClips = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM Clips WHERE camera_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllCloudClips = new j(__db) {
+    this.__preparedStmtOfDeleteAllCloudClips = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The literal 1 must stay the same as in getCloudClipsLiveDataOrderByDate and
@@ -296,17 +296,17 @@ public class ClipDao_Impl implements ClipDao {
     // The statement is taken before the transaction begins and handed back in finally after
     // endTransaction. That way it is returned even when the delete throws, and each acquire is
     // always paired with one release.
-    final android.arch.persistence.a.f _stmt = __preparedStmtOfDeleteCameraClips.acquire();
+    final android.arch.persistence.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCameraClips.acquire();
     __db.beginTransaction();
     try {
       // A null cameraId takes the one-argument call, the same branch the adapters use for null
       // fields.
       if (cameraId == null) {
-        _stmt.a(1);
+        _stmt.bindNull(1);
       } else {
-        _stmt.a(1, cameraId);
+        _stmt.bindString(1, cameraId);
       }
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -318,10 +318,10 @@ public class ClipDao_Impl implements ClipDao {
   public void deleteAllCloudClips() {
     // This is the same acquire, transaction and release ordering as deleteCameraClips, but with
     // nothing to bind.
-    final android.arch.persistence.a.f _stmt = __preparedStmtOfDeleteAllCloudClips.acquire();
+    final android.arch.persistence.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCloudClips.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -334,9 +334,9 @@ public class ClipDao_Impl implements ClipDao {
     // Looks up one clip by the same pair that delete and update match on. It returns null when no
     // row matches. If several rows matched, only the first would be read.
     final String _sql = "SELECT * FROM Clips WHERE clip_id = ? AND clip_repository = ?";
-    final i _statement = i.a(_sql, 2);
-    _statement.a(1, clipId);
-    _statement.a(2, repository);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, clipId);
+    _statement.bindLong(2, repository);
     final Cursor _cursor = __db.query(_statement);
     try {
       // getColumnIndexOrThrow throws IllegalArgumentException when a column is missing. A renamed
@@ -402,7 +402,7 @@ public class ClipDao_Impl implements ClipDao {
       // This runs on both the found and the not-found path, so the cursor is closed even when one
       // of the getters throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -412,13 +412,13 @@ public class ClipDao_Impl implements ClipDao {
     // There is no ORDER BY, so if two such rows share an event_id, which one is returned is not
     // fixed.
     final String _sql = "SELECT * FROM Clips WHERE event_id = ? AND clip_repository = 2";
-    final i _statement = i.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null eventId takes the one-argument call, in the same way as the null fields in the
     // adapters.
     if (eventId == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, eventId);
+      _statement.bindString(1, eventId);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -471,22 +471,22 @@ public class ClipDao_Impl implements ClipDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public android.arch.b.c.a_2<Integer, Clip> getClipsOrderByDate(final int repository) {
+  public android.arch.paging.DataSource.Factory<Integer, Clip> getClipsOrderByDate(final int repository) {
     // The repository value is bound once, when this method runs. Every data source the returned
     // factory creates uses that same statement and that same value. Rows come newest start_time
     // first; clips with equal start_time have no fixed order.
     final String _sql = "SELECT * FROM Clips a WHERE clip_repository = ? ORDER BY start_time DESC";
-    final i _statement = i.a(_sql, 1);
-    _statement.a(1, repository);
-    return new android.arch.b.d<Integer, Clip>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, repository);
+    return new android.arch.paging.LivePagedListProvider<Integer, Clip>() {
       @Override
-      protected android.arch.persistence.room.b.a_2<Clip> createDataSource() {
-        return new android.arch.persistence.room.b.a_2<Clip>(__db, _statement, false, "Clips") {
+      protected android.arch.persistence.room.paging.LimitOffsetDataSource<Clip> createDataSource() {
+        return new android.arch.persistence.room.paging.LimitOffsetDataSource<Clip>(__db, _statement, false, "Clips") {
           @Override
           protected List<Clip> convertRows(Cursor cursor) {
             final int _cursorIndexOfClipId = cursor.getColumnIndexOrThrow("clip_id");
@@ -545,16 +545,16 @@ public class ClipDao_Impl implements ClipDao {
   }
 
   @Override
-  public android.arch.b.c.a_2<Integer, Clip> getClipsOrderByName(final int repository) {
+  public android.arch.paging.DataSource.Factory<Integer, Clip> getClipsOrderByName(final int repository) {
     // Sorted by camera_title ascending, then newest first within each title. SQLite sorts NULL
     // before any value in ascending order, so clips with no camera title come first.
     final String _sql = "SELECT * FROM Clips a WHERE clip_repository = ? ORDER BY camera_title ASC, start_time DESC";
-    final i _statement = i.a(_sql, 1);
-    _statement.a(1, repository);
-    return new android.arch.b.d<Integer, Clip>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, repository);
+    return new android.arch.paging.LivePagedListProvider<Integer, Clip>() {
       @Override
-      protected android.arch.persistence.room.b.a_2<Clip> createDataSource() {
-        return new android.arch.persistence.room.b.a_2<Clip>(__db, _statement, false, "Clips") {
+      protected android.arch.persistence.room.paging.LimitOffsetDataSource<Clip> createDataSource() {
+        return new android.arch.persistence.room.paging.LimitOffsetDataSource<Clip>(__db, _statement, false, "Clips") {
           @Override
           protected List<Clip> convertRows(Cursor cursor) {
             final int _cursorIndexOfClipId = cursor.getColumnIndexOrThrow("clip_id");
@@ -618,9 +618,9 @@ public class ClipDao_Impl implements ClipDao {
     // the whole list at once instead of pages. The statement has no arguments, so nothing needs
     // rebinding between recomputes.
     final String _sql = "SELECT * FROM Clips a WHERE clip_repository = 1 ORDER BY start_time DESC";
-    final i _statement = i.a(_sql, 0);
-    return new android.arch.lifecycle.b<List<Clip>>() {
-      private android.arch.persistence.room.d.b _observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new android.arch.lifecycle.ComputableLiveData<List<Clip>>() {
+      private android.arch.persistence.room.InvalidationTracker.Observer _observer;
 
       @Override
       protected List<Clip> compute() {
@@ -628,13 +628,13 @@ public class ClipDao_Impl implements ClipDao {
         // compute. Later computes find it non-null and skip this block, so repeated recomputes
         // never add further observers.
         if (_observer == null) {
-          _observer = new android.arch.persistence.room.d.b("Clips") {
+          _observer = new android.arch.persistence.room.InvalidationTracker.Observer("Clips") {
             @Override
             public void onInvalidated(Set<String> tables) {
               invalidate();
             }
           };
-          __db.getInvalidationTracker().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         // Each compute runs the query afresh outside any transaction and builds a new list. An
         // empty result gives an empty list, never null.
@@ -696,7 +696,7 @@ public class ClipDao_Impl implements ClipDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }
@@ -706,22 +706,22 @@ public class ClipDao_Impl implements ClipDao {
     // This matches getClipsOrderByName with repository 1: title ascending with NULL titles first,
     // then newest first within a title.
     final String _sql = "SELECT * FROM Clips a WHERE clip_repository = 1 ORDER BY camera_title ASC, start_time DESC";
-    final i _statement = i.a(_sql, 0);
-    return new android.arch.lifecycle.b<List<Clip>>() {
-      private android.arch.persistence.room.d.b _observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new android.arch.lifecycle.ComputableLiveData<List<Clip>>() {
+      private android.arch.persistence.room.InvalidationTracker.Observer _observer;
 
       @Override
       protected List<Clip> compute() {
         // Guarded like the other live queries, so only one observer is created for the lifetime of
         // this object.
         if (_observer == null) {
-          _observer = new android.arch.persistence.room.d.b("Clips") {
+          _observer = new android.arch.persistence.room.InvalidationTracker.Observer("Clips") {
             @Override
             public void onInvalidated(Set<String> tables) {
               invalidate();
             }
           };
-          __db.getInvalidationTracker().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         // The query runs again on every compute; no rows gives an empty list.
         final Cursor _cursor = __db.query(_statement);
@@ -780,7 +780,7 @@ public class ClipDao_Impl implements ClipDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }
@@ -790,21 +790,21 @@ public class ClipDao_Impl implements ClipDao {
     // clip_repository = 2, the same literal as getClipByEventId and getClipsRxByCameraId. Rows
     // come newest start_time first.
     final String _sql = "SELECT * FROM Clips a WHERE clip_repository = 2 ORDER BY start_time DESC";
-    final i _statement = i.a(_sql, 0);
-    return new android.arch.lifecycle.b<List<Clip>>() {
-      private android.arch.persistence.room.d.b _observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new android.arch.lifecycle.ComputableLiveData<List<Clip>>() {
+      private android.arch.persistence.room.InvalidationTracker.Observer _observer;
 
       @Override
       protected List<Clip> compute() {
         // The observer is created on the first compute only; later computes reuse it.
         if (_observer == null) {
-          _observer = new android.arch.persistence.room.d.b("Clips") {
+          _observer = new android.arch.persistence.room.InvalidationTracker.Observer("Clips") {
             @Override
             public void onInvalidated(Set<String> tables) {
               invalidate();
             }
           };
-          __db.getInvalidationTracker().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         // Each compute builds a fresh list, and no rows gives an empty list.
         final Cursor _cursor = __db.query(_statement);
@@ -863,7 +863,7 @@ public class ClipDao_Impl implements ClipDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }
@@ -873,21 +873,21 @@ public class ClipDao_Impl implements ClipDao {
     // clip_repository = 2, ordered by camera_title ascending with NULL titles first, then newest
     // start_time first within a title.
     final String _sql = "SELECT * FROM Clips a WHERE clip_repository = 2 ORDER BY camera_title ASC, start_time DESC";
-    final i _statement = i.a(_sql, 0);
-    return new android.arch.lifecycle.b<List<Clip>>() {
-      private android.arch.persistence.room.d.b _observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new android.arch.lifecycle.ComputableLiveData<List<Clip>>() {
+      private android.arch.persistence.room.InvalidationTracker.Observer _observer;
 
       @Override
       protected List<Clip> compute() {
         // As with the other live queries, the null check keeps this to a single observer.
         if (_observer == null) {
-          _observer = new android.arch.persistence.room.d.b("Clips") {
+          _observer = new android.arch.persistence.room.InvalidationTracker.Observer("Clips") {
             @Override
             public void onInvalidated(Set<String> tables) {
               invalidate();
             }
           };
-          __db.getInvalidationTracker().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         // The query is re-run on each compute and returns a new list, which is empty when nothing
         // matches.
@@ -947,25 +947,25 @@ public class ClipDao_Impl implements ClipDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }
 
   @Override
-  public q<List<Clip>> getClipsRxByCameraId(String cameraId) {
+  public Single<List<Clip>> getClipsRxByCameraId(String cameraId) {
     // The query is fixed to clip_repository = 2 and then filtered by camera. The argument is bound
     // here, when the method is called, but the query itself runs only when call() runs.
     final String _sql = "SELECT * FROM Clips a WHERE clip_repository = 2 AND camera_id = ? ORDER BY start_time desc";
-    final i _statement = i.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null cameraId takes the one-argument call, matching the null handling used everywhere else
     // in this class.
     if (cameraId == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, cameraId);
+      _statement.bindString(1, cameraId);
     }
-    return q.b(new Callable<List<Clip>>() {
+    return Single.fromCallable(new Callable<List<Clip>>() {
       @Override
       public List<Clip> call() throws Exception {
         // No matching rows yields an empty list, in newest-first start_time order like the other
@@ -1019,13 +1019,13 @@ public class ClipDao_Impl implements ClipDao {
             _result.add(_item);
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
           // The cursor is closed whether the loop finishes or a getter throws.
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     });

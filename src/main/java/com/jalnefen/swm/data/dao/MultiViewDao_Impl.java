@@ -3,7 +3,7 @@ package com.jalnefen.swm.data.dao;
 import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EmptyResultSetException;
 import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
-import android.arch.persistence.room.InsertionAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 public class MultiViewDao_Impl implements MultiViewDao {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter __insertionAdapterOfMultiView;
+  private final EntityInsertionAdapter __insertionAdapterOfMultiView;
 
   private final EntityDeletionOrUpdateAdapter __deletionAdapterOfMultiView;
 
@@ -29,7 +29,7 @@ public class MultiViewDao_Impl implements MultiViewDao {
 
   public MultiViewDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMultiView = new InsertionAdapter<MultiView>(__db) {
+    this.__insertionAdapterOfMultiView = new EntityInsertionAdapter<MultiView>(__db) {
       @Override
       public String createQuery() {
         // nullif turns a viewId of 0 into NULL, so the database assigns a new key. Any other

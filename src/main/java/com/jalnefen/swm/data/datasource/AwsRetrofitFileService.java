@@ -1,11 +1,11 @@
 package com.jalnefen.swm.data.datasource;
 
-import io.reactivex.q;
+import io.reactivex.Single;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
-import retrofit2.b.f;
-import retrofit2.b.x;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * Takes a whole URL per call. downloadEvent appends "&requestId=", so event video URLs must
@@ -13,7 +13,7 @@ import retrofit2.b.x;
  */
 public interface AwsRetrofitFileService {
 
-    @f
-    q<ad> downloadFile(@x String url);
+    @GET
+    Single<ResponseBody> downloadFile(@Url String url);
 
 }

@@ -1,6 +1,6 @@
 package com.jalnefen.swm.data.datasource;
 
-import android.arch.b.c;
+import android.arch.paging.DataSource;
 import android.arch.lifecycle.LiveData;
 
 import com.jalnefen.swm.data.model.Camera;
@@ -8,7 +8,7 @@ import com.jalnefen.swm.data.model.CameraPresence;
 import com.jalnefen.swm.data.model.Clip;
 import com.jalnefen.swm.data.model.MultiView;
 
-import io.reactivex.q;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public interface LocalDataSource {
 
     LiveData<Camera> getCameraLiveData(String cameraId);
 
-    q<List<Camera>> getCamerasRx(List<String> cameraIds);
+    Single<List<Camera>> getCamerasRx(List<String> cameraIds);
 
     /**
      * Replaces the whole camera set: cameras whose ids are not in the list are removed.
@@ -40,7 +40,7 @@ public interface LocalDataSource {
      * Clips
      */
 
-    c.a_2<Integer, Clip> getClipsDataSourceFactory(int sortTitle, int sortOrder);
+    DataSource.Factory<Integer, Clip> getClipsDataSourceFactory(int sortTitle, int sortOrder);
 
     LiveData<List<Clip>> getClipsLiveData(int sortTitle, int sortOrder);
 
@@ -63,7 +63,7 @@ public interface LocalDataSource {
 
     Clip getClipByEventId(String eventId);
 
-    q<List<Clip>> getClipsRxByCameraId(String cameraId);
+    Single<List<Clip>> getClipsRxByCameraId(String cameraId);
 
     void deleteCameraClips(String cameraId);
 
@@ -74,7 +74,7 @@ public interface LocalDataSource {
 
     MultiView getMultiViewById(int viewId);
 
-    q<List<MultiView>> getAllMultiViewsRx(String userId);
+    Single<List<MultiView>> getAllMultiViewsRx(String userId);
 
     void insertMultiView(MultiView multiView);
 

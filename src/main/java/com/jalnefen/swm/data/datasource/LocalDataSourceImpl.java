@@ -1,10 +1,10 @@
 package com.jalnefen.swm.data.datasource;
 
-import android.arch.b.c;
+import android.arch.paging.DataSource;
 import android.arch.lifecycle.LiveData;
-import android.arch.persistence.a.b;
-import android.arch.persistence.room.a.a_2;
-import android.arch.persistence.room.e;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.room.migration.Migration;
+import android.arch.persistence.room.Room;
 import android.content.Context;
 
 import com.jalnefen.swm.data.AppPermDatabase;
@@ -14,7 +14,7 @@ import com.jalnefen.swm.data.model.CameraPresence;
 import com.jalnefen.swm.data.model.Clip;
 import com.jalnefen.swm.data.model.MultiView;
 
-import io.reactivex.q;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,33 +35,33 @@ public class LocalDataSourceImpl implements LocalDataSource {
      * Version 2 added MultiViews. The SQL must match the MultiView entity, since Room checks the
      * migrated schema on open.
      */
-    private static final a_2 MIGRATION_1_2 = new a_2(1, 2) {
+    private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void migrate(b database) {
-            database.c("CREATE TABLE IF NOT EXISTS `MultiViews` " +
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS `MultiViews` " +
                     "(`view_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL," +
                     " `view_name` TEXT, `camera_ids` TEXT" +
                     ")");
         }
     };
 
-    private static final a_2 MIGRATION_2_3 = new a_2(2, 3) {
+    private static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void migrate(b database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // The column is nullable, so views saved before version 3 have a null user_id.
-            database.c("ALTER TABLE `MultiViews` ADD COLUMN `user_id` TEXT");
+            database.execSQL("ALTER TABLE `MultiViews` ADD COLUMN `user_id` TEXT");
         }
     };
 
-    private static final a_2 MIGRATION_3_4 = new a_2(3, 4) {
+    private static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void migrate(b database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Both columns are nullable, so clips stored before version 4 keep null event values.
-            database.c("ALTER TABLE `Clips` ADD COLUMN `event_id` TEXT");
-            database.c("ALTER TABLE `Clips` ADD COLUMN `event_type` TEXT");
+            database.execSQL("ALTER TABLE `Clips` ADD COLUMN `event_id` TEXT");
+            database.execSQL("ALTER TABLE `Clips` ADD COLUMN `event_type` TEXT");
             // The index name must be the one Room derives for an index on Clips.event_id, or
             // schema validation fails.
-            database.c("CREATE " + " INDEX `index_Clips_event_id` ON `Clips` (`event_id`)");
+            database.execSQL("CREATE " + " INDEX `index_Clips_event_id` ON `Clips` (`event_id`)");
         }
     };
 
@@ -69,12 +69,12 @@ public class LocalDataSourceImpl implements LocalDataSource {
         // Using the application context keeps an activity from being held for the life of the
         // database. The migrations chain versions 1 through 4, and a new version needs its step
         // appended here.
-        mPermDatabase = e.a(context.getApplicationContext(), AppPermDatabase.class, PERM_DB_NAME)
-                .a(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4)
-                .b();
-        mTempDatabase = e.a(context.getApplicationContext(), AppTempDatabase.class, TEMP_DB_NAME)
-                .a()
-                .b();
+        mPermDatabase = Room.databaseBuilder(context.getApplicationContext(), AppPermDatabase.class, PERM_DB_NAME)
+                .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4)
+                .build();
+        mTempDatabase = Room.databaseBuilder(context.getApplicationContext(), AppTempDatabase.class, TEMP_DB_NAME)
+                .fallbackToDestructiveMigration()
+                .build();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public q<List<Camera>> getCamerasRx(List<String> cameraIds) {
+    public Single<List<Camera>> getCamerasRx(List<String> cameraIds) {
         return mTempDatabase.cameraDao().getCamerasRx(cameraIds);
     }
 
@@ -113,7 +113,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     // order 2: by date, 1: by name
     @Deprecated
     @Override
-    public c.a_2<Integer, Clip> getClipsDataSourceFactory(int title, int order) {
+    public DataSource.Factory<Integer, Clip> getClipsDataSourceFactory(int title, int order) {
         // Any order other than 1 or 2 falls back to date order.
         if (order == 2)
             return mPermDatabase.clipDao().getClipsOrderByDate(title);
@@ -174,7 +174,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public q<List<Clip>> getClipsRxByCameraId(String cameraId) {
+    public Single<List<Clip>> getClipsRxByCameraId(String cameraId) {
         return mPermDatabase.clipDao().getClipsRxByCameraId(cameraId);
     }
 
@@ -189,7 +189,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public q<List<MultiView>> getAllMultiViewsRx(String userId) {
+    public Single<List<MultiView>> getAllMultiViewsRx(String userId) {
         return mPermDatabase.multiViewDao().getAllMultiViewsRx(userId);
     }
 

@@ -2,17 +2,17 @@ package com.jalnefen.swm.data.datasource;
 
 import android.content.Context;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LocalDataSourceImpl, which opens new database instances.
  */
-public final class LocalDataSourceImpl_Factory implements c<LocalDataSourceImpl> {
-  private final a_2<Context> contextProvider;
+public final class LocalDataSourceImpl_Factory implements Factory<LocalDataSourceImpl> {
+  private final Provider<Context> contextProvider;
 
-  public LocalDataSourceImpl_Factory(a_2<Context> contextProvider) {
+  public LocalDataSourceImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LocalDataSourceImpl_Factory implements c<LocalDataSourceImpl>
     return new LocalDataSourceImpl(contextProvider.get());
   }
 
-  public static c<LocalDataSourceImpl> create(a_2<Context> contextProvider) {
+  public static Factory<LocalDataSourceImpl> create(Provider<Context> contextProvider) {
     return new LocalDataSourceImpl_Factory(contextProvider);
   }
 

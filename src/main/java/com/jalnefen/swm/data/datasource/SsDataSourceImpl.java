@@ -10,18 +10,18 @@ import com.jalnefen.swm.data.model.Clip;
 import com.jalnefen.swm.di.NetworkModule;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.f;
+import dagger.internal.Preconditions;
 
-import io.reactivex.b_2;
-import io.reactivex.c.d;
-import io.reactivex.c.e;
-import io.reactivex.i.a_2;
-import io.reactivex.q;
-import io.reactivex.s;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.io.File;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 /**
  * Downloads go through FileManager, writing the thumbnail file first and the video file second.
@@ -38,10 +38,10 @@ public class SsDataSourceImpl implements SsDataSource {
 
     public SsDataSourceImpl(Context context, NetworkModule networkModule,
                             SchedulerProvider provider, FileManager fileManager) {
-        mAppContext = f.a(context, "appContext cannot be null");
-        mNetworkModule = f.a(networkModule, "networkModule cannot be null");
-        mSchedulerProvider = f.a(provider, "schedulerProvider cannot be null");
-        mFileManager = f.a(fileManager, "fileManager cannot be null");
+        mAppContext = Preconditions.checkNotNull(context, "appContext cannot be null");
+        mNetworkModule = Preconditions.checkNotNull(networkModule, "networkModule cannot be null");
+        mSchedulerProvider = Preconditions.checkNotNull(provider, "schedulerProvider cannot be null");
+        mFileManager = Preconditions.checkNotNull(fileManager, "fileManager cannot be null");
 
         // Each service is created once per instance, in the constructor.
         mApi = mNetworkModule.createSsRetrofitService();
@@ -50,17 +50,17 @@ public class SsDataSourceImpl implements SsDataSource {
     }
 
     @Override
-    public q<Clip> downloadClip(Clip clip, String requestId) {
+    public Single<Clip> downloadClip(Clip clip, String requestId) {
         // Order matters: the thumbnail is written before the video request starts. Its write
         // result is not checked, so only the video write decides success or error.
         return mAwsFile.downloadFile(clip.getThumbnailUrl())
-                .b(mSchedulerProvider.io())
-                .b((d<ad>) responseBody -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .doOnSuccess((Consumer<ResponseBody>) responseBody -> {
                     File file = FileManager.getClipThumbnailFile(mAppContext, clip);
                     mFileManager.writeResponseBodyToDisk(responseBody, file);
                 })
-                .a((e<ad, s<ad>>) responseBody -> mFile.downloadClipVideo(clip.userId, clip.clipId, requestId))
-                .e(responseBody -> {
+                .flatMap((Function<ResponseBody, SingleSource<ResponseBody>>) responseBody -> mFile.downloadClipVideo(clip.userId, clip.clipId, requestId))
+                .map(responseBody -> {
                     File file = FileManager.getClipVideoFile(mAppContext, clip);
                     boolean downloadResult = mFileManager.writeResponseBodyToDisk(responseBody, file);
                     if (downloadResult) {
@@ -76,33 +76,33 @@ public class SsDataSourceImpl implements SsDataSource {
     }
 
     @Override
-    public b_2 renameClipTitle(Clip clip, String title) {
+    public Completable renameClipTitle(Clip clip, String title) {
         // Uses a_2.b() directly rather than mSchedulerProvider, unlike the other calls in this
         // class.
         return mApi.updateClipTitle(clip.userId, clip.clipId, title)
-                .b(a_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public b_2 deleteClip(Clip clip) {
+    public Completable deleteClip(Clip clip) {
         return mApi.deleteClip(clip.userId, clip.clipId)
-                .b(a_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public q<Integer> createClip(Clip clip) {
+    public Single<Integer> createClip(Clip clip) {
         // The server takes seconds while Clip keeps milliseconds; division truncates, so 125_999
         // ms is sent as 125.
         String clipType = Clip.clipTypeToString(clip.clipType);
         long start = clip.startTime / 1000;
         long end = clip.endTime / 1000;
         return mApi.createClip(clip.userId, clip.cameraId, start, end, clipType, 1)
-                .b(mSchedulerProvider.io())
-                .a((e<SsRetrofitService.CreateClipErrorResponse, s<? extends Integer>>) res -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .flatMap((Function<SsRetrofitService.CreateClipErrorResponse, SingleSource<? extends Integer>>) res -> {
                     // Only the result "created" yields the new idx. Known reasons pick a specific
                     // localized message, and any other reason gets the generic failure text.
                     if ("created".equals(res.result))
-                        return q.a(res.idx);
+                        return Single.just(res.idx);
                     else {
                         if (("invalid_time").equals(res.reason))
                             throw new SecureWatchException(mAppContext.getString(R.string.warning_video_clip_invalid_time));
@@ -115,10 +115,10 @@ public class SsDataSourceImpl implements SsDataSource {
     }
 
     @Override
-    public q<Clip> getClipById(String userId, int clipIdx) {
+    public Single<Clip> getClipById(String userId, int clipIdx) {
         return mApi.getClipById(userId, clipIdx)
-                .b(mSchedulerProvider.io())
-                .e(res -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(res -> {
                     Clip clip = new Clip();
                     clip.cameraId = res.cam_jid;
                     // The server sends seconds as strings; a null or non-numeric value makes
@@ -137,13 +137,13 @@ public class SsDataSourceImpl implements SsDataSource {
     }
 
     @Override
-    public q<Long> findNextCameraEvent(String cameraId, String eventType, long timestamp) {
+    public Single<Long> findNextCameraEvent(String cameraId, String eventType, long timestamp) {
         // Search starts 30 seconds after timestamp, converted to seconds: 1_000_000 ms gives a
         // start of 1030.
         long searchTime = (timestamp + 30000L) / 1000;
         return mApi.findCameraEvent(cameraId, "next", eventType, searchTime)
-                .b(mSchedulerProvider.io())
-                .e(res -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(res -> {
                     // Any parse failure, including a null found_time, ends the stream with
                     // SecureWatchException(5) instead of the original exception.
                     try {
@@ -155,13 +155,13 @@ public class SsDataSourceImpl implements SsDataSource {
     }
 
     @Override
-    public q<Long> findPrevCameraEvent(String cameraId, String eventType, long timestamp) {
+    public Single<Long> findPrevCameraEvent(String cameraId, String eventType, long timestamp) {
         // Search starts 30 seconds before timestamp, in seconds: 1_000_000 ms gives 970, and
         // anything under 30_000 ms gives a negative start.
         long searchTime = (timestamp - 30000L) / 1000;
         return mApi.findCameraEvent(cameraId, "prev", eventType, searchTime)
-                .b(mSchedulerProvider.io())
-                .e(res -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(res -> {
                     try {
                         return Long.parseLong(res.found_time);
                     } catch (Exception e) {
@@ -171,16 +171,16 @@ public class SsDataSourceImpl implements SsDataSource {
     }
 
     @Override
-    public q<Clip> downloadEvent(CameraEvent event, String requestId) {
+    public Single<Clip> downloadEvent(CameraEvent event, String requestId) {
         // Same thumbnail-then-video order as downloadClip, but both files come from AWS links.
         return mAwsFile.downloadFile(event.thumbnailUrl)
-                .b(mSchedulerProvider.io())
-                .b((d<ad>) responseBody -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .doOnSuccess((Consumer<ResponseBody>) responseBody -> {
                     File file = FileManager.getClipThumbnailFile(mAppContext, event);
                     mFileManager.writeResponseBodyToDisk(responseBody, file);
                 })
-                .a((e<ad, s<ad>>) responseBody -> mAwsFile.downloadFile(event.videoUrl + "&requestId=" + requestId))
-                .e(responseBody -> {
+                .flatMap((Function<ResponseBody, SingleSource<ResponseBody>>) responseBody -> mAwsFile.downloadFile(event.videoUrl + "&requestId=" + requestId))
+                .map(responseBody -> {
                     File file = FileManager.getClipVideoFile(mAppContext, event);
                     boolean result = mFileManager.writeResponseBodyToDisk(responseBody, file);
                     if (result)

@@ -6,28 +6,28 @@ import com.jalnefen.swm.data.FileManager;
 import com.jalnefen.swm.di.NetworkModule;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads every provider again and builds a new SsDataSourceImpl with its own services;
  * nothing is cached here.
  */
-public final class SsDataSourceImpl_Factory implements c<SsDataSourceImpl> {
-  private final a_2<Context> appContextProvider;
+public final class SsDataSourceImpl_Factory implements Factory<SsDataSourceImpl> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<NetworkModule> networkModuleProvider;
+  private final Provider<NetworkModule> networkModuleProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<FileManager> fileManagerProvider;
+  private final Provider<FileManager> fileManagerProvider;
 
   public SsDataSourceImpl_Factory(
-      a_2<Context> appContextProvider,
-      a_2<NetworkModule> networkModuleProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<FileManager> fileManagerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<NetworkModule> networkModuleProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<FileManager> fileManagerProvider) {
     this.appContextProvider = appContextProvider;
     this.networkModuleProvider = networkModuleProvider;
     this.schedulerProvider = schedulerProvider;
@@ -48,11 +48,11 @@ public final class SsDataSourceImpl_Factory implements c<SsDataSourceImpl> {
   /**
    * Only wraps the providers; nothing is built until get() is called.
    */
-  public static c<SsDataSourceImpl> create(
-      a_2<Context> appContextProvider,
-      a_2<NetworkModule> networkModuleProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<FileManager> fileManagerProvider) {
+  public static Factory<SsDataSourceImpl> create(
+      Provider<Context> appContextProvider,
+      Provider<NetworkModule> networkModuleProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<FileManager> fileManagerProvider) {
     return new SsDataSourceImpl_Factory(
         appContextProvider, networkModuleProvider, schedulerProvider, fileManagerProvider);
   }

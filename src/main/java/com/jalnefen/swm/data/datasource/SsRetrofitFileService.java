@@ -1,12 +1,12 @@
 package com.jalnefen.swm.data.datasource;
 
-import io.reactivex.q;
+import io.reactivex.Single;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
-import retrofit2.b.f;
-import retrofit2.b.i;
-import retrofit2.b.s;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
 
 public interface SsRetrofitFileService {
 
@@ -14,9 +14,9 @@ public interface SsRetrofitFileService {
      * clipIdx is a long here; SsDataSourceImpl passes clip.clipId together with the caller's
      * requestId.
      */
-    @f(a = "archives/{user_id}/{clip_id}/video/download")
-    q<ad> downloadClipVideo(@s(a = "user_id") String userId,
-                                   @s(a = "clip_id") long clipIdx,
-                                   @i(a = "X-SMC-REQUEST_ID") String requestId);
+    @GET(value = "archives/{user_id}/{clip_id}/video/download")
+    Single<ResponseBody> downloadClipVideo(@Path(value = "user_id") String userId,
+                                   @Path(value = "clip_id") long clipIdx,
+                                   @Header(value = "X-SMC-REQUEST_ID") String requestId);
 
 }

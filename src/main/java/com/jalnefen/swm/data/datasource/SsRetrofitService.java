@@ -1,19 +1,19 @@
 package com.jalnefen.swm.data.datasource;
 
-import com.google.gson.a.a_2;
+import com.google.gson.annotations.Expose;
 import com.jalnefen.swm.data.model.WasErrorResponse;
 
-import io.reactivex.b_2;
-import io.reactivex.q;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import retrofit2.b.b;
-import retrofit2.b.c;
-import retrofit2.b.e;
-import retrofit2.b.f;
-import retrofit2.b.o;
-import retrofit2.b.p;
-import retrofit2.b.s;
-import retrofit2.b.t;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Clip paths share archives/{user_id}/{clip_id}. Ids are long for delete and rename but int for
@@ -25,37 +25,37 @@ public interface SsRetrofitService {
      * start and end are in seconds; SsDataSourceImpl divides Clip's milliseconds by 1000 before
      * calling.
      */
-    @e
-    @o(a = "archives/{user_id}")
-    q<CreateClipErrorResponse> createClip(@s(a = "user_id") String userId,
-                                          @c(a = "cam_jid") String camId,
-                                          @c(a = "start") long startSec,
-                                          @c(a = "end") long endSec,
-                                          @c(a = "type") String type,
-                                          @c(a = "speed") int speed);
+    @FormUrlEncoded
+    @POST(value = "archives/{user_id}")
+    Single<CreateClipErrorResponse> createClip(@Path(value = "user_id") String userId,
+                                          @Field(value = "cam_jid") String camId,
+                                          @Field(value = "start") long startSec,
+                                          @Field(value = "end") long endSec,
+                                          @Field(value = "type") String type,
+                                          @Field(value = "speed") int speed);
 
-    @b(a = "archives/{user_id}/{clip_id}")
-    b_2 deleteClip(@s(a = "user_id") String userId,
-                                             @s(a = "clip_id") long clipIdx);
+    @DELETE(value = "archives/{user_id}/{clip_id}")
+    Completable deleteClip(@Path(value = "user_id") String userId,
+                                             @Path(value = "clip_id") long clipIdx);
 
-    @e
-    @p(a = "archives/{user_id}/{clip_id}")
-    b_2 updateClipTitle(@s(a = "user_id") String userId,
-                                           @s(a = "clip_id") long clipIdx,
-                                           @c(a = "title") String title);
+    @FormUrlEncoded
+    @PUT(value = "archives/{user_id}/{clip_id}")
+    Completable updateClipTitle(@Path(value = "user_id") String userId,
+                                           @Path(value = "clip_id") long clipIdx,
+                                           @Field(value = "title") String title);
 
-    @f(a = "archives/{user_id}/{clip_id}")
-    q<GetClipByIdResponse> getClipById(@s(a = "user_id") String userId,
-                                            @s(a = "clip_id") int clipIdx);
+    @GET(value = "archives/{user_id}/{clip_id}")
+    Single<GetClipByIdResponse> getClipById(@Path(value = "user_id") String userId,
+                                            @Path(value = "clip_id") int clipIdx);
 
     /**
      * SsDataSourceImpl passes "next" or "prev" as type and start in seconds.
      */
-    @f(a = "cameras/{camera_id}/find_event")
-    q<SearchEventResponse> findCameraEvent(@s(a = "camera_id") String cameraId,
-                                          @t(a = "type") String type,
-                                          @t(a = "event") String event,
-                                          @t(a = "start") long startSec);
+    @GET(value = "cameras/{camera_id}/find_event")
+    Single<SearchEventResponse> findCameraEvent(@Path(value = "camera_id") String cameraId,
+                                          @Query(value = "type") String type,
+                                          @Query(value = "event") String event,
+                                          @Query(value = "start") long startSec);
 
 
     /**
@@ -63,37 +63,37 @@ public interface SsRetrofitService {
      * seconds.
      */
     class GetClipByIdResponse {
-        @a_2
+        @Expose
         public int idx;
-        @a_2
+        @Expose
         public String bucket;
-        @a_2
+        @Expose
         public String pid;
-        @a_2
+        @Expose
         public String clip_loc;
-        @a_2
+        @Expose
         public String thumbnail_loc;
-        @a_2
+        @Expose
         public String size;
-        @a_2
+        @Expose
         public String start;
-        @a_2
+        @Expose
         public String end;
-        @a_2
+        @Expose
         public String duration;
-        @a_2
+        @Expose
         public String cam_jid;
-        @a_2
+        @Expose
         public String user_jid;
-        @a_2
+        @Expose
         public String title;
-        @a_2
+        @Expose
         public String type;
-        @a_2
+        @Expose
         public String status;
-        @a_2
+        @Expose
         public int pct;
-        @a_2
+        @Expose
         public String cdn_url;
     }
 
@@ -102,11 +102,11 @@ public interface SsRetrofitService {
      * message.
      */
     class CreateClipErrorResponse extends WasErrorResponse {
-        @a_2
+        @Expose
         public String reason;
-        @a_2
+        @Expose
         public String result;
-        @a_2
+        @Expose
         public int idx;
     }
 
@@ -114,15 +114,15 @@ public interface SsRetrofitService {
      * SsDataSourceImpl reads only found_time, parsing it as a long.
      */
     class SearchEventResponse {
-        @a_2
+        @Expose
         public String jid;
-        @a_2
+        @Expose
         public String start;
-        @a_2
+        @Expose
         public String found_time;
-        @a_2
+        @Expose
         public String type;
-        @a_2
+        @Expose
         public String event;
     }
 }

@@ -13,15 +13,15 @@ import com.jalnefen.swm.data.model.User;
 import com.jalnefen.swm.model.Notice;
 import com.jalnefen.swm.model.TimeZone;
 
-import io.reactivex.b_2;
-import io.reactivex.h_2;
-import io.reactivex.q;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.ab;
+import okhttp3.RequestBody;
 
 /**
  * Most calls take the caller's auth token as their first argument, while removeCamera and the
@@ -29,68 +29,68 @@ import okhttp3.ab;
  */
 public interface WasDataSource {
 
-    q<User> login(String username, String password);
+    Single<User> login(String username, String password);
 
-    b_2 logout(String token);
+    Completable logout(String token);
 
-    b_2 updateUserName(String token, String firstName, String lastName);
+    Completable updateUserName(String token, String firstName, String lastName);
 
-    q<String> updateUserPhoto(String token, String fileName, ab file);
+    Single<String> updateUserPhoto(String token, String fileName, RequestBody file);
 
-    b_2 changePassword(String token, String oldPassword, String newPassword);
+    Completable changePassword(String token, String oldPassword, String newPassword);
 
-    q<User> createAdminUser(String username, String password);
+    Single<User> createAdminUser(String username, String password);
 
-    b_2 resetAdminPassword(String email);
+    Completable resetAdminPassword(String email);
 
-    q<Integer> getCompatibleVersion();
+    Single<Integer> getCompatibleVersion();
 
-    b_2 updateUserHomeAway(String token, String cameraId, String homeAway);
+    Completable updateUserHomeAway(String token, String cameraId, String homeAway);
 
-    q<List<Camera>> getUserCameras(String adminToken);
+    Single<List<Camera>> getUserCameras(String adminToken);
 
-    b_2 registerCamera(String token, String cameraId, String wifiId, String wifiPass);
+    Completable registerCamera(String token, String cameraId, String wifiId, String wifiPass);
 
-    b_2 registerDeviceToken(String token, String type, String deviceToken);
+    Completable registerDeviceToken(String token, String type, String deviceToken);
 
-    b_2 unregisterDeviceToken(String token, String type, String deviceToken);
+    Completable unregisterDeviceToken(String token, String type, String deviceToken);
 
-    h_2<Camera> checkQRRegister(String qrToken);
+    Maybe<Camera> checkQRRegister(String qrToken);
 
-    b_2 removeCamera(Camera camera);
+    Completable removeCamera(Camera camera);
 
-    q<List<Clip>> getClipList(String authToken, String cameraId);
+    Single<List<Clip>> getClipList(String authToken, String cameraId);
 
-    q<HashMap<String, CameraFirmware>> getCameraFirmwares(List<Camera> cameras);
+    Single<HashMap<String, CameraFirmware>> getCameraFirmwares(List<Camera> cameras);
 
-    q<CameraSettings> getCameraSettings(String token);
+    Single<CameraSettings> getCameraSettings(String token);
 
-    b_2 updateCameraSettings(CameraSettings settings);
+    Completable updateCameraSettings(CameraSettings settings);
 
-    q<List<TimeZone>> getSupportedTimeZones();
+    Single<List<TimeZone>> getSupportedTimeZones();
 
-    q<List<RegularEvent>> getRegularTimeLines(String cameraId, long fromTime, long toTime);
+    Single<List<RegularEvent>> getRegularTimeLines(String cameraId, long fromTime, long toTime);
 
-    q<List<CameraEvent>> getCameraEvents(String cameraId, String type, long fromTime, long toTime);
+    Single<List<CameraEvent>> getCameraEvents(String cameraId, String type, long fromTime, long toTime);
 
-    q<CameraCalendar> getCameraCalendar(String cameraId);
+    Single<CameraCalendar> getCameraCalendar(String cameraId);
 
-    q<EventVideo> getEventVideo(CameraEvent event);
+    Single<EventVideo> getEventVideo(CameraEvent event);
 
-    q<List<Member>> getMembers(String token);
+    Single<List<Member>> getMembers(String token);
 
-    q<Member> createMember(Member member);
+    Single<Member> createMember(Member member);
 
-    q<Member> updateMember(Member member);
+    Single<Member> updateMember(Member member);
 
-    q<Member> deleteMember(Member member);
+    Single<Member> deleteMember(Member member);
 
-    q<List<Notice>> getAppNotices();
+    Single<List<Notice>> getAppNotices();
 
     /**
      * Yields a File, whereas AwsRetrofitFileService.downloadFile yields ad directly.
      */
-    q<File> downloadFile(String url);
+    Single<File> downloadFile(String url);
 
-    q<List<Notice>> getNoticeList();
+    Single<List<Notice>> getNoticeList();
 }

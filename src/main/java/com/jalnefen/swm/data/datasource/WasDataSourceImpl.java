@@ -24,12 +24,12 @@ import com.jalnefen.swm.utils.ConvertUtils;
 import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.f;
+import dagger.internal.Preconditions;
 
-import io.reactivex.b_2;
-import io.reactivex.h_2;
-import io.reactivex.i.a_2;
-import io.reactivex.q;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,8 +37,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import okhttp3.ab;
-import okhttp3.w;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Wraps mApi so that each call runs with mSchedulerProvider.io() and the server's result strings
@@ -53,13 +53,13 @@ public class WasDataSourceImpl implements WasDataSource {
     private final SchedulerProvider mSchedulerProvider;
 
     public WasDataSourceImpl(Context appContext, NetworkModule networkModule, SchedulerProvider schedulerProvider) {
-        mAppContext = f.a(appContext, "appContext cannot be null");
-        mApi = f.a(networkModule, "networkModule cannot be null")
+        mAppContext = Preconditions.checkNotNull(appContext, "appContext cannot be null");
+        mApi = Preconditions.checkNotNull(networkModule, "networkModule cannot be null")
                 .createWasApiService();
-        mSchedulerProvider = f.a(schedulerProvider, "schedulerProvider cannot be null");
+        mSchedulerProvider = Preconditions.checkNotNull(schedulerProvider, "schedulerProvider cannot be null");
     }
 
-    private b_2 toResultResponseCompletable(WasRetrofitService.ResultResponse resultResponse) {
+    private Completable toResultResponseCompletable(WasRetrofitService.ResultResponse resultResponse) {
         // Only the four success words are accepted, and "fail" and "failed" carry the server's
         // reason. Any other value, including a new success word, gets the localized unknown-error
         // text. A null result makes this String switch throw NullPointerException.
@@ -68,7 +68,7 @@ public class WasDataSourceImpl implements WasDataSource {
             case "created":
             case "modified":
             case "deleted":
-                return b_2.a();
+                return Completable.complete();
             case "fail":
             case "failed":
                 throw new SecureWatchException(resultResponse.reason);
@@ -78,32 +78,32 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public b_2 updateUserHomeAway(String adminUserId, String memberUserId, String homeAway) {
+    public Completable updateUserHomeAway(String adminUserId, String memberUserId, String homeAway) {
         return mApi.updateHomeAway(adminUserId, memberUserId, homeAway)
-                   .b(mSchedulerProvider.io())
-                   .d(this::toResultResponseCompletable);
+                   .subscribeOn(mSchedulerProvider.io())
+                   .flatMapCompletable(this::toResultResponseCompletable);
     }
 
     @Override
-    public b_2 updateUserName(String adminUserId, String memberUserId, String userName) {
+    public Completable updateUserName(String adminUserId, String memberUserId, String userName) {
         return mApi.updateUserName(adminUserId, memberUserId, userName)
-                   .b(mSchedulerProvider.io())
-                   .d(this::toResultResponseCompletable);
+                   .subscribeOn(mSchedulerProvider.io())
+                   .flatMapCompletable(this::toResultResponseCompletable);
     }
 
     @Override
-    public b_2 changePassword(String adminUserId, String memberUserId, String password) {
+    public Completable changePassword(String adminUserId, String memberUserId, String password) {
         return mApi.changePassword(adminUserId, memberUserId, password)
-                   .b(mSchedulerProvider.io())
-                   .d(this::toResultResponseCompletable);
+                   .subscribeOn(mSchedulerProvider.io())
+                   .flatMapCompletable(this::toResultResponseCompletable);
     }
 
     @Override
-    public q<User> createAdminUser(String adminUserId, String password) {
+    public Single<User> createAdminUser(String adminUserId, String password) {
         String userName = adminUserId.replaceAll("@", "_");
         return mApi.createAdminUser(adminUserId, password, adminUserId, userName)
-                .b(mSchedulerProvider.io())
-                .e(resultResponse -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(resultResponse -> {
                     User user = new User();
                     // A "created" result with null data is treated as a failure and gets the
                     // generic message, not the server reason.
@@ -127,32 +127,32 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public q<String> updateUserPhoto(String adminUserId, String fileName, ab file) {
-        w.b part = w.b.a("photo_file", fileName, file);
+    public Single<String> updateUserPhoto(String adminUserId, String fileName, RequestBody file) {
+        MultipartBody.Part part = MultipartBody.Part.createFormData("photo_file", fileName, file);
         return mApi.updateUserPhoto(adminUserId, fileName, part)
-                .b(mSchedulerProvider.io())
-                .e(resultResponse -> resultResponse.photo_url);
+                .subscribeOn(mSchedulerProvider.io())
+                .map(resultResponse -> resultResponse.photo_url);
     }
 
     @Override
-    public b_2 resetAdminPassword(String adminUserId) {
+    public Completable resetAdminPassword(String adminUserId) {
         return mApi.resetAdminPassword(adminUserId)
-                .b(mSchedulerProvider.io())
-                .d(resultResponse -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .flatMapCompletable(resultResponse -> {
                     // Only "failed" is an error here. Any other result, including an unknown one,
                     // completes normally, which is looser than toResultResponseCompletable.
                     if ("failed".equals(resultResponse.result)) {
                         throw new SecureWatchException(resultResponse.reason);
                     }
-                    return b_2.a();
+                    return Completable.complete();
                 });
     }
 
     @Override
-    public q<List<Camera>> getUserCameras(String userId) {
+    public Single<List<Camera>> getUserCameras(String userId) {
         return mApi.getUserCameras(userId)
-                .b(mSchedulerProvider.io())
-                .e(cameraListResponseList -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(cameraListResponseList -> {
                     List<Camera> cameras = new ArrayList<>();
                     for (int i = 0; i < cameraListResponseList.size(); i++) {
                         WasRetrofitService.CameraListResponse response = cameraListResponseList.get(i);
@@ -176,33 +176,33 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public b_2 removeCamera(Camera camera) {
+    public Completable removeCamera(Camera camera) {
         return mApi.removeCamera(camera.cameraId, camera.ownerId)
-                .b(mSchedulerProvider.io())
-                .d(response -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .flatMapCompletable(response -> {
                     if (response.result.cameras.status.equals("success")) {
-                        return b_2.a();
+                        return Completable.complete();
                     } else {
-                        return b_2.a(new SecureWatchException(response.result.cameras.reason));
+                        return Completable.error(new SecureWatchException(response.result.cameras.reason));
                     }
                 });
     }
 
     @Override
-    public b_2 registerCamera(String userId, String serialNo, String cameraTitle, String cameraPassword) {
+    public Completable registerCamera(String userId, String serialNo, String cameraTitle, String cameraPassword) {
         return mApi.registerCamera(userId, serialNo, cameraTitle, cameraPassword)
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public q<User> login(String userId, String password) {
+    public Single<User> login(String userId, String password) {
         // Empty or null credentials are sent as fixed placeholder strings, so the request is
         // always made with non-empty values.
         String id = TextUtils.isEmpty(userId) ? "UNKNOWN_USER" : userId;
         String pwd = TextUtils.isEmpty(password) ? "UNKNOWN_PASSWORD" : password;
         return mApi.login(id, pwd)
-                .b(mSchedulerProvider.io())
-                .e(loginResponse -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(loginResponse -> {
                     User user = new User();
                     // A null result makes this switch throw NullPointerException. That happens
                     // before any of the cases below are checked.
@@ -255,35 +255,35 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public b_2 logout(String userId) {
+    public Completable logout(String userId) {
         return mApi.logout(userId, "")
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public q<List<Notice>> getNoticeList() {
+    public Single<List<Notice>> getNoticeList() {
         // The notice list is read from the "data" key of a map. getAppNotices reads a typed field
         // instead.
         return mApi.getNoticeList()
-                .b(mSchedulerProvider.io())
-                .e(data -> data.get("data"));
+                .subscribeOn(mSchedulerProvider.io())
+                .map(data -> data.get("data"));
     }
 
     @Override
-    public q<List<Notice>> getAppNotices() {
+    public Single<List<Notice>> getAppNotices() {
         return mApi.getAppNotices()
-                .b(mSchedulerProvider.io())
-                .e(data -> data.data);
+                .subscribeOn(mSchedulerProvider.io())
+                .map(data -> data.data);
     }
 
     @Override
-    public q<List<TimeZone>> getSupportedTimeZones() {
+    public Single<List<TimeZone>> getSupportedTimeZones() {
         return mApi.getSupportedTimeZones()
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public q<HashMap<String, CameraFirmware>> getCameraFirmwares(List<Camera> cameras) {
+    public Single<HashMap<String, CameraFirmware>> getCameraFirmwares(List<Camera> cameras) {
         // Camera ids are sent in the order of cameras. An empty list still makes the request.
         List<String> cameraList = new ArrayList<>();
         for (Camera camera : cameras) {
@@ -291,8 +291,8 @@ public class WasDataSourceImpl implements WasDataSource {
         }
 
         return mApi.getCameraFirmwares(cameraList)
-                .b(mSchedulerProvider.io())
-                .e(firmwareInfoResponse -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(firmwareInfoResponse -> {
                     HashMap<String, CameraFirmware> firmwares = new HashMap<>();
                     // Results are keyed by camera id, so a duplicate camera in the input leaves
                     // one entry, and the later pass wins.
@@ -313,24 +313,24 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public b_2 registerDeviceToken(String userId, String pushToken, String dvcRegId) {
+    public Completable registerDeviceToken(String userId, String pushToken, String dvcRegId) {
         // The literal "GCM" is sent along with "on" here and "off" in unregisterDeviceToken. The
         // two calls differ only in that flag.
         return mApi.registerDeviceToken(userId, pushToken, dvcRegId, "GCM", "on")
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public b_2 unregisterDeviceToken(String userId, String pushToken, String dvcRegId) {
+    public Completable unregisterDeviceToken(String userId, String pushToken, String dvcRegId) {
         return mApi.unregisterDeviceToken(userId, pushToken, dvcRegId, "GCM", "off")
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public q<CameraSettings> getCameraSettings(String cameraId) {
+    public Single<CameraSettings> getCameraSettings(String cameraId) {
         return mApi.getCameraSettings(cameraId)
-                .b(mSchedulerProvider.io())
-                .e(response -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(response -> {
                     CameraSettings cameraSettings = new CameraSettings();
                     // Without an owner block, a default CameraSettings with no cameraId is
                     // returned rather than an error.
@@ -390,7 +390,7 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public b_2 updateCameraSettings(CameraSettings settings) {
+    public Completable updateCameraSettings(CameraSettings settings) {
         // Arguments are positional and must stay in the order mApi.updateCameraSettings declares.
         // recordingSchedule must be non-null because toJsonString is called on it.
         return mApi.updateCameraSettings(
@@ -420,14 +420,14 @@ public class WasDataSourceImpl implements WasDataSource {
                 settings.eventTamperLevel,
                 settings.eventNotificationTypes,
                 settings.eventNotificationEmailEnabled
-        ).b(mSchedulerProvider.io());
+        ).subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public q<List<CameraEvent>> getCameraEvents(String cameraId, String userId, long startTime, long endTime) {
+    public Single<List<CameraEvent>> getCameraEvents(String cameraId, String userId, long startTime, long endTime) {
         return mApi.getEvents(cameraId, userId, startTime, endTime)
-                .b(a_2.b())
-                .e(response -> {
+                .subscribeOn(Schedulers.io())
+                .map(response -> {
                     // Every event is stamped with the requested cameraId, overwriting whatever the
                     // response held.
                     for (CameraEvent event : response.events) {
@@ -438,10 +438,10 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public q<List<RegularEvent>> getRegularTimeLines(String cameraId, long startTime, long endTime) {
+    public Single<List<RegularEvent>> getRegularTimeLines(String cameraId, long startTime, long endTime) {
         return mApi.getRegularTimeLines(cameraId, startTime, endTime)
-                .b(mSchedulerProvider.io())
-                .e(timeLines -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(timeLines -> {
                     // Entries are stamped with the requested cameraId in place, and the same list
                     // is returned.
                     for (RegularEvent regularEvent : timeLines) {
@@ -452,10 +452,10 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public q<EventVideo> getEventVideo(CameraEvent event) {
+    public Single<EventVideo> getEventVideo(CameraEvent event) {
         return mApi.getEventVideo(event.cameraId, event.eventId)
-                .b(mSchedulerProvider.io())
-                .e(response -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(response -> {
                     // A response without a video block is reported as a missing event.
                     if (response.video == null) {
                         throw new SecureWatchException("Event not found.");
@@ -471,14 +471,14 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public q<CameraCalendar> getCameraCalendar(String cameraId) {
+    public Single<CameraCalendar> getCameraCalendar(String cameraId) {
         return mApi.getCameraCalendar(cameraId)
-                .b(mSchedulerProvider.io())
-                .e(response -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(response -> {
                     CameraCalendar calendar = new CameraCalendar();
                     // A set, so a day flagged by more than one of motion, sound or tamper appears
                     // once.
-                    HashSet<com.prolificinteractive.materialcalendarview.b_2> days = new HashSet<>();
+                    HashSet<com.prolificinteractive.materialcalendarview.CalendarDay> days = new HashSet<>();
                     // A missing category is skipped. Only keys whose value is true count as event
                     // days.
                     if (response.motion != null) {
@@ -525,10 +525,10 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public q<List<Clip>> getClipList(String cameraId, String adminUserId) {
+    public Single<List<Clip>> getClipList(String cameraId, String adminUserId) {
         return mApi.getClipList(cameraId, adminUserId)
-                .b(mSchedulerProvider.io())
-                .e(response -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(response -> {
                     List<Clip> clips = new ArrayList<>();
                     // The clips are kept only when duration is also present, even though duration
                     // is not read. Otherwise the result is an empty list.
@@ -558,16 +558,16 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public q<List<Member>> getMembers(String adminUserId) {
+    public Single<List<Member>> getMembers(String adminUserId) {
         return mApi.getMembers(adminUserId)
-                .b(mSchedulerProvider.io());
+                .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public q<Member> createMember(Member member) {
+    public Single<Member> createMember(Member member) {
         return mApi.createMember(member.adminUserId, member)
-                .b(mSchedulerProvider.io())
-                .e(response -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(response -> {
                     // Only "created" is accepted. Any other result gets a fixed message instead of
                     // the server reason.
                     if (!"created".equals(response.result)) {
@@ -581,7 +581,7 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public q<Member> updateMember(Member member) {
+    public Single<Member> updateMember(Member member) {
         // An empty password is sent as null rather than as an empty string. The caller's member is
         // changed before the request.
         if (TextUtils.isEmpty(member.password)) {
@@ -589,8 +589,8 @@ public class WasDataSourceImpl implements WasDataSource {
         }
         // On success the same Member instance is updated with server values and returned.
         return mApi.updateMember(member.adminUserId, member.memberUserId, member)
-                .b(mSchedulerProvider.io())
-                .e(response -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(response -> {
                     // Only the exact word "updated" is accepted, and the server reason is not
                     // passed on.
                     if (!"updated".equals(response.result)) {
@@ -604,10 +604,10 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public q<Member> deleteMember(Member member) {
+    public Single<Member> deleteMember(Member member) {
         return mApi.deleteMember(member.adminUserId, member.memberUserId)
-                .b(mSchedulerProvider.io())
-                .e(response -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(response -> {
                     // Nothing in the member is changed. It is returned as given once the result is
                     // "deleted".
                     if (!"deleted".equals(response.result)) {
@@ -618,29 +618,29 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public h_2<Camera> checkQRRegister(String encryptedData) {
+    public Maybe<Camera> checkQRRegister(String encryptedData) {
         return mApi.checkQRRegister(encryptedData)
-                .b(mSchedulerProvider.io())
-                .e(response -> {
+                .subscribeOn(mSchedulerProvider.io())
+                .map(response -> {
                     Camera camera = new Camera();
                     // result must be a QRResponse, otherwise the cast throws ClassCastException.
                     // Only camera_id is copied.
                     camera.cameraId = ((WasRetrofitService.QRResponse) response.result).camera_id;
                     return camera;
                 })
-                .d();
+                .toMaybe();
     }
 
     @Override
-    public q<Integer> getCompatibleVersion() {
+    public Single<Integer> getCompatibleVersion() {
         // Only the android field is returned.
         return mApi.getCompatibleVersion()
-                .b(mSchedulerProvider.io())
-                .e(data -> data.android);
+                .subscribeOn(mSchedulerProvider.io())
+                .map(data -> data.android);
     }
 
     @Override
-    public q<File> downloadFile(String url) {
+    public Single<File> downloadFile(String url) {
         // not implemented
         return null;
     }

@@ -5,22 +5,22 @@ import android.content.Context;
 import com.jalnefen.swm.di.NetworkModule;
 import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WasDataSourceImpl on every get(), reading all three providers at that moment.
  */
-public final class WasDataSourceImpl_Factory implements c<WasDataSourceImpl> {
-  private final a_2<Context> appContextProvider;
+public final class WasDataSourceImpl_Factory implements Factory<WasDataSourceImpl> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<NetworkModule> networkModuleProvider;
+  private final Provider<NetworkModule> networkModuleProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public WasDataSourceImpl_Factory(a_2<Context> appContextProvider,
-      a_2<NetworkModule> networkModuleProvider, a_2<SchedulerProvider> schedulerProvider) {
+  public WasDataSourceImpl_Factory(Provider<Context> appContextProvider,
+      Provider<NetworkModule> networkModuleProvider, Provider<SchedulerProvider> schedulerProvider) {
     this.appContextProvider = appContextProvider;
     this.networkModuleProvider = networkModuleProvider;
     this.schedulerProvider = schedulerProvider;
@@ -35,8 +35,8 @@ public final class WasDataSourceImpl_Factory implements c<WasDataSourceImpl> {
   /**
    * Each call returns a separate factory over the same three providers.
    */
-  public static c<WasDataSourceImpl> create(a_2<Context> appContextProvider,
-      a_2<NetworkModule> networkModuleProvider, a_2<SchedulerProvider> schedulerProvider) {
+  public static Factory<WasDataSourceImpl> create(Provider<Context> appContextProvider,
+      Provider<NetworkModule> networkModuleProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new WasDataSourceImpl_Factory(appContextProvider, networkModuleProvider, schedulerProvider);
   }
 }

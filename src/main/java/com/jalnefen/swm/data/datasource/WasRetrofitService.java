@@ -15,7 +15,7 @@ import com.jalnefen.swm.model.Preset;
 import com.jalnefen.swm.model.TimeZone;
 
 import io.reactivex.Completable;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 import java.util.List;
@@ -48,44 +48,44 @@ public interface WasRetrofitService {
      */
     @FormUrlEncoded
     @PUT("users/{user_id}")
-    Observable<ResultResponse> changePassword(@Path("user_id") String adminUserid, @Field("password") String currentPassword, @Field("new_password") String newPassword);
+    Single<ResultResponse> changePassword(@Path("user_id") String adminUserid, @Field("password") String currentPassword, @Field("new_password") String newPassword);
 
     @GET("cameras/qr-register")
-    Observable<ApiResponse<QRResponse>> checkQRRegister(@Query("uuid") String uuid);
+    Single<ApiResponse<QRResponse>> checkQRRegister(@Query("uuid") String uuid);
 
     @FormUrlEncoded
     @POST("users/{user_id}")
-    Observable<CreateUserResponse> createAdminUser(@Path("user_id") String adminUserId, @Field("password") String password, @Field("email") String email, @Field("ej_jid") String ejJid);
+    Single<CreateUserResponse> createAdminUser(@Path("user_id") String adminUserId, @Field("password") String password, @Field("email") String email, @Field("ej_jid") String ejJid);
 
     /**
      * Member is sent as a single body through the request converter, not as form fields.
      * updateMember sends its body the same way.
      */
     @POST("users/{admin_user_id}/members")
-    Observable<MemberErrorResponse> createMember(@Path("admin_user_id") String adminUserId, @Body Member member);
+    Single<MemberErrorResponse> createMember(@Path("admin_user_id") String adminUserId, @Body Member member);
 
     @DELETE("users/{admin_user_id}/members/{member_user_id}")
-    Observable<MemberErrorResponse> deleteMember(@Path("admin_user_id") String adminUserId, @Path("member_user_id") String memberUserId);
+    Single<MemberErrorResponse> deleteMember(@Path("admin_user_id") String adminUserId, @Path("member_user_id") String memberUserId);
 
     @DELETE("cameras/{camera_jid}/presets/{preset_id}")
     Call<ApiResponse<HashMap<String, String>>> deletePreset(@Path("camera_jid") String cameraJid, @Path("preset_id") String presetId);
 
     @GET
     @Streaming
-    Observable<Response<ResponseBody>> downloadFileRx(@Url String fileUrl); // 파일 다운로드 by RxJava
+    Single<Response<ResponseBody>> downloadFileRx(@Url String fileUrl); // 파일 다운로드 by RxJava
 
     @GET("app_notice")
-    Observable<NoticeResponse> getAppNotices();
+    Single<NoticeResponse> getAppNotices();
 
     @GET("cameras/{camera_id}/calendar")
-    Observable<CalendarResponse> getCameraCalendar(@Path("camera_id") String cameraJid);
+    Single<CalendarResponse> getCameraCalendar(@Path("camera_id") String cameraJid);
 
     @FormUrlEncoded
     @PUT("firmware/installed")
-    Observable<FirmwareResponse> getCameraFirmwares(@Field("jid") List<String> cameraIdList);
+    Single<FirmwareResponse> getCameraFirmwares(@Field("jid") List<String> cameraIdList);
 
     @GET("cameras/{camera_id}")
-    Observable<GetCameraSettingsResponse> getCameraSettings(@Path("camera_id") String cameraId);
+    Single<GetCameraSettingsResponse> getCameraSettings(@Path("camera_id") String cameraId);
 
     /**
      * Fetches the clip list with PUT, sending admin_userid as a form field rather than a query
@@ -93,33 +93,33 @@ public interface WasRetrofitService {
      */
     @FormUrlEncoded
     @PUT("archives/{user_id}")
-    Observable<ClipListResponse> getClipList(@Path("user_id") String userId, @Field("admin_userid") String adminUserId);
+    Single<ClipListResponse> getClipList(@Path("user_id") String userId, @Field("admin_userid") String adminUserId);
 
     @GET("etc/compatible-version")
-    Observable<CompatibleVersionResponse> getCompatibleVersion();
+    Single<CompatibleVersionResponse> getCompatibleVersion();
 
     /**
      * The format=AAC query is fixed in the relative URL, so every call sends it. Only camera_id
      * and event_id vary.
      */
     @GET("cameras/{camera_id}/events/{event_id}?format=AAC")
-    Observable<EventVideoResponse> getEventVideo(@Path("camera_id") String cameraId, @Path("event_id") String eventId);
+    Single<EventVideoResponse> getEventVideo(@Path("camera_id") String cameraId, @Path("event_id") String eventId);
 
     @GET("cameras/{camera_id}/events")
-    Observable<EventListResponse> getEvents(@Path("camera_id") String cameraId, @Query("event_type") String eventType, @Query("start_time") long startTime, @Query("end_time") long endTime);
+    Single<EventListResponse> getEvents(@Path("camera_id") String cameraId, @Query("event_type") String eventType, @Query("start_time") long startTime, @Query("end_time") long endTime);
 
     /**
      * The reply is expected to be a top-level JSON array, not an object.
      */
     @GET("users/{admin_user_id}/members")
-    Observable<List<Member>> getMembers(@Path("admin_user_id") String adminUserId);
+    Single<List<Member>> getMembers(@Path("admin_user_id") String adminUserId);
 
     /**
      * The reply is a JSON object whose values are arrays of Notice. Unlike getAppNotices, it is
      * not read into NoticeResponse.
      */
     @GET("notice/list")
-    Observable<HashMap<String, List<Notice>>> getNoticeList();
+    Single<HashMap<String, List<Notice>>> getNoticeList();
 
     @GET("cameras/{camera_jid}/presets")
     Call<ApiResponse<List<Preset>>> getPtzCameraPresets(@Path("camera_jid") String cameraId);
@@ -129,10 +129,10 @@ public interface WasRetrofitService {
      * instead of a Call.
      */
     @GET("cameras/{camera_jid}/timeline")
-    Observable<List<RegularEvent>> getRegularTimeLines(@Path("camera_jid") String cameraJid, @Query("start_time") long startTime, @Query("end_time") long endTime);
+    Single<List<RegularEvent>> getRegularTimeLines(@Path("camera_jid") String cameraJid, @Query("start_time") long startTime, @Query("end_time") long endTime);
 
     @GET("etc/timezones")
-    Observable<List<TimeZone>> getSupportedTimeZones();
+    Single<List<TimeZone>> getSupportedTimeZones();
 
     /**
      * A Call does nothing until execute or enqueue is called, and each Call instance runs only
@@ -145,10 +145,10 @@ public interface WasRetrofitService {
      * The reply is expected to be a top-level JSON array, with one entry per camera.
      */
     @GET("users/{user_id}/cameras")
-    Observable<List<CameraListResponse>> getUserCameras(@Path("user_id") String userId);
+    Single<List<CameraListResponse>> getUserCameras(@Path("user_id") String userId);
 
     @GET("users/{user_id}")
-    Observable<HashMap<String, String>> getUserInfoRx(@Path("user_id") String userid);
+    Single<HashMap<String, String>> getUserInfoRx(@Path("user_id") String userid);
 
     @FormUrlEncoded
     @POST("cameras/{camera_jid}/install")
@@ -156,7 +156,7 @@ public interface WasRetrofitService {
 
     @FormUrlEncoded
     @PUT("users/{user_id}/login")
-    Observable<LoginResponse> login(@Path("user_id") String adminUserId, @Field("password") String password);
+    Single<LoginResponse> login(@Path("user_id") String adminUserId, @Field("password") String password);
 
     /**
      * A Completable discards the response body. It completes on a 2xx status and errors with
@@ -177,10 +177,10 @@ public interface WasRetrofitService {
 
     @FormUrlEncoded
     @HTTP(method = "DELETE", path = "cameras/{camera_id}", hasBody = true)
-    Observable<RemoveCameraResponse> removeCamera(@Path("camera_id") String cameraId, @Field("admin_userid") String adminUserid);
+    Single<RemoveCameraResponse> removeCamera(@Path("camera_id") String cameraId, @Field("admin_userid") String adminUserid);
 
     @GET("users/{user_id}/reset_password")
-    Observable<ResetPasswordResponse> resetAdminPassword(@Path("user_id") String adminUserId);
+    Single<ResetPasswordResponse> resetAdminPassword(@Path("user_id") String adminUserId);
 
     @Multipart
     @POST("cameras/{camera_jid}/presets/{preset_id}")
@@ -229,14 +229,14 @@ public interface WasRetrofitService {
 
     @FormUrlEncoded
     @PUT("users/{user_id}")
-    Observable<ResultResponse> updateHomeAway(@Path("user_id") String userId, @Field("password") String password, @Field("home_away") String homeAwayOnOff);
+    Single<ResultResponse> updateHomeAway(@Path("user_id") String userId, @Field("password") String password, @Field("home_away") String homeAwayOnOff);
 
     @PUT("users/{admin_user_id}/members/{member_user_id}")
-    Observable<MemberErrorResponse> updateMember(@Path("admin_user_id") String adminUserId, @Path("member_user_id") String memberUserId, @Body Member member);
+    Single<MemberErrorResponse> updateMember(@Path("admin_user_id") String adminUserId, @Path("member_user_id") String memberUserId, @Body Member member);
 
     @FormUrlEncoded
     @PUT("users/{user_id}")
-    Observable<ResultResponse> updateUserName(@Path("user_id") String userId, @Field("password") String password, @Field("username") String username);
+    Single<ResultResponse> updateUserName(@Path("user_id") String userId, @Field("password") String password, @Field("username") String username);
 
     /**
      * The file part is declared with no name, so the MultipartBody.Part passed in must supply its
@@ -244,7 +244,7 @@ public interface WasRetrofitService {
      */
     @Multipart
     @PUT("users/{user_id}/photo")
-    Observable<UpdatePhotoResponse> updateUserPhoto(@Path("user_id") String user, @Part("photo_id") String photoId, @Part MultipartBody.Part file);
+    Single<UpdatePhotoResponse> updateUserPhoto(@Path("user_id") String user, @Part("photo_id") String photoId, @Part MultipartBody.Part file);
 
     /**
      * The only class here with a public field, so android can be read outside this package. It

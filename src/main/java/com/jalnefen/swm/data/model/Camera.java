@@ -1,6 +1,6 @@
 package com.jalnefen.swm.data.model;
 
-import com.google.gson.a.a_2;
+import com.google.gson.annotations.Expose;
 import com.jalnefen.swm.SecureWatchApplication;
 import com.jalnefen.swm.utils.Objects;
 
@@ -14,19 +14,19 @@ public class Camera {
     public static final int STATUS_OFFLINE = 2;
     public static final int STATUS_BUSY = 3;
 
-    @a_2 public String cameraId = "";
-    @a_2 public String cameraTitle;
-    @a_2 public String thumbnailUrl;
+    @Expose public String cameraId = "";
+    @Expose public String cameraTitle;
+    @Expose public String thumbnailUrl;
     public int presenceStatus;
-    @a_2 public String timeZone;
-    @a_2 public String ownerId;
-    @a_2 public boolean cameraOnOff;
-    @a_2 public boolean homeAwayOnOff;
-    @a_2 public boolean supportAudio;
-    @a_2 public boolean supportPtz;
-    @a_2 public boolean isFreeService;
-    @a_2 public boolean needUpgrade;
-    @a_2 public String licenseStatus;
+    @Expose public String timeZone;
+    @Expose public String ownerId;
+    @Expose public boolean cameraOnOff;
+    @Expose public boolean homeAwayOnOff;
+    @Expose public boolean supportAudio;
+    @Expose public boolean supportPtz;
+    @Expose public boolean isFreeService;
+    @Expose public boolean needUpgrade;
+    @Expose public String licenseStatus;
 
     /**
      * Every "dh_" is removed wherever it appears, and the match is case-sensitive. IdToSn strips

@@ -1,7 +1,7 @@
 package com.jalnefen.swm.data.model;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.jalnefen.swm.utils.Objects;
 
 public class CameraEvent {
@@ -11,12 +11,12 @@ public class CameraEvent {
     public static final String EVENT_TYPE_SOUND = "sound";
     public static final String EVENT_TYPE_TAMPER = "tamper";
 
-    @a_2 @c(a="event_id") public String eventId = "";
-    @a_2 @c(a="event_type") public String eventType;
-    @a_2 @c(a="event_desc") public String eventDesc;
-    @a_2 @c(a="event_time") public long eventTime;
-    @a_2 @c(a="thumbnail_url") public String thumbnailUrl;
-    @a_2 @c(a="time_zone") public String timeZone;
+    @Expose @SerializedName(value="event_id") public String eventId = "";
+    @Expose @SerializedName(value="event_type") public String eventType;
+    @Expose @SerializedName(value="event_desc") public String eventDesc;
+    @Expose @SerializedName(value="event_time") public long eventTime;
+    @Expose @SerializedName(value="thumbnail_url") public String thumbnailUrl;
+    @Expose @SerializedName(value="time_zone") public String timeZone;
 
     public String cameraId;
     public String cameraTitle;

@@ -1,6 +1,6 @@
 package com.jalnefen.swm.data.model;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 import com.jalnefen.swm.model.TimeZone;
 import com.jalnefen.swm.utils.BitUtils;
 import com.jalnefen.swm.utils.Objects;
@@ -208,14 +208,14 @@ public class CameraSettings implements Cloneable {
      * Each zone is passed through MotionZone.toWas first. eventMotionZones itself is not changed.
      */
     public String getMotionZonesForWas() {
-        f gson = new f();
+        Gson gson = new Gson();
 
-        ArrayList<MotionZone> wasZones = new ArrayList<>();
+        ArrayList<WasMotionZone> wasZones = new ArrayList<>();
         for (MotionZone zone : eventMotionZones) {
             wasZones.add(MotionZone.toWas(zone));
         }
 
-        return gson.a(wasZones);
+        return gson.toJson(wasZones);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.jalnefen.swm.data.model;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.jalnefen.swm.SecureWatchApplication;
 import com.jalnefen.swm.utils.Objects;
 import com.jalnefen.swm.utils.TextUtils;
@@ -18,23 +18,23 @@ public class Clip implements Cloneable {
     public static final int CLIP_TYPE_TIME_LAPSE = 2;
     public static final int CLIP_TYPE_EVENT_LAPSE = 3;
 
-    @a_2 @c(a="idx") public long clipId;
-    @a_2 @c(a="cam_jid") public String cameraId;
-    @a_2 @c(a="title") public String title;
-    @a_2 @c(a="presenceStatus") public String status;
+    @Expose @SerializedName(value="idx") public long clipId;
+    @Expose @SerializedName(value="cam_jid") public String cameraId;
+    @Expose @SerializedName(value="title") public String title;
+    @Expose @SerializedName(value="presenceStatus") public String status;
     public int clipRepository;
     public int clipType; //ie. normal, time lapse, event lapse
-    @a_2 @c(a="user_jid") public String userId;
+    @Expose @SerializedName(value="user_jid") public String userId;
     public String adminUserId;
-    @a_2 @c(a="camera_title") public String cameraTitle;
-    @a_2 @c(a="duration") public long duration;
-    @a_2 @c(a="start") public long startTime;
-    @a_2 @c(a="end") public long endTime;
-    @a_2 @c(a="time_zone") public String timeZone;
-    @a_2 @c(a="createdAt") public Date createdDate;
-    @a_2 @c(a="type") public String _clipType;
-    @a_2 public String eventId = "";
-    @a_2 public String eventType = "";
+    @Expose @SerializedName(value="camera_title") public String cameraTitle;
+    @Expose @SerializedName(value="duration") public long duration;
+    @Expose @SerializedName(value="start") public long startTime;
+    @Expose @SerializedName(value="end") public long endTime;
+    @Expose @SerializedName(value="time_zone") public String timeZone;
+    @Expose @SerializedName(value="createdAt") public Date createdDate;
+    @Expose @SerializedName(value="type") public String _clipType;
+    @Expose public String eventId = "";
+    @Expose public String eventType = "";
 
     public boolean showsHeader = false;
     public String headerText = "";

@@ -1,7 +1,7 @@
 package com.jalnefen.swm.data.model;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * duration is an int while the times are longs. Nothing checks that duration matches end minus
@@ -9,10 +9,10 @@ import com.google.gson.a.c;
  */
 public class EventVideo {
 
-    @a_2 @c(a="event_id") public String eventId;
-    @a_2 @c(a="video_url") public String videoUrl;
-    @a_2 @c(a="start_time") public long startTime;
-    @a_2 @c(a="end_time") public long endTime;
-    @a_2 @c(a="duration") public int duration;
+    @Expose @SerializedName(value="event_id") public String eventId;
+    @Expose @SerializedName(value="video_url") public String videoUrl;
+    @Expose @SerializedName(value="start_time") public long startTime;
+    @Expose @SerializedName(value="end_time") public long endTime;
+    @Expose @SerializedName(value="duration") public int duration;
 
 }

@@ -14,7 +14,7 @@ import com.jalnefen.swm.utils.Objects;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.q;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -117,21 +117,21 @@ public class UiModelDataBoundAdapter<T extends UiModel> extends RecyclerView.Ada
         } else {
             // Smaller lists are diffed, and the result reaches the consumer on the main thread. On
             // failure only a log line is written and mItems is kept.
-            q
-                    .b(() -> {
+            Single
+                    .fromCallable(() -> {
                         isDispatching = true;
                         // The diff is taken against the mItems reference held at this moment.
                         return DiffUtil.calculateDiff(new UiModelDiffCallback(mItems, newItems));
                     })
-                    .b(Schedulers.a())
-                    .a((Consumer<Disposable>) disposable -> {
+                    .subscribeOn(Schedulers.computation())
+                    .doOnSubscribe((Consumer<Disposable>) disposable -> {
                         mDisposable = disposable;
                     })
-                    .a(() -> {
-                        mDisposable.a();
+                    .doFinally(() -> {
+                        mDisposable.dispose();
                     })
-                    .a(AndroidSchedulers.mainThread())
-                    .a(result -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
                         // The result is applied only while the flag set by the diff step is still
                         // up.
                         if (isDispatching) {

@@ -1,15 +1,15 @@
 package com.jalnefen.swm.utils.schedulers;
 
-import io.reactivex.p;
+import io.reactivex.Scheduler;
 
 /**
- * Allow providing different types of {@link p}s.
+ * Allow providing different types of {@link Scheduler}s.
  */
 public interface SchedulerProvider {
 
-    p ui();
+    Scheduler ui();
 
-    p computation();
+    Scheduler computation();
 
-    p io();
+    Scheduler io();
 }

@@ -1,7 +1,7 @@
 package com.jalnefen.swm.utils.schedulers;
 
-import io.reactivex.a.b.a_2;
-import io.reactivex.p;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Holds no state; each method passes the call straight on to a static accessor, so all instances
@@ -10,17 +10,17 @@ import io.reactivex.p;
 public final class SchedulerProviderImpl implements SchedulerProvider {
 
     @Override
-    public p ui() {
-        return a_2.a();
+    public Scheduler ui() {
+        return AndroidSchedulers.mainThread();
     }
 
     @Override
-    public p computation() {
-        return io.reactivex.i.a_2.a();
+    public Scheduler computation() {
+        return io.reactivex.schedulers.Schedulers.computation();
     }
 
     @Override
-    public p io() {
-        return io.reactivex.i.a_2.b();
+    public Scheduler io() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 }

@@ -1,12 +1,12 @@
 package com.jalnefen.swm.utils.schedulers;
 
-import dagger.a.c;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance is enough because it holds no state, yet get() builds a new
  * SchedulerProviderImpl on every call.
  */
-public final class SchedulerProviderImpl_Factory implements c<SchedulerProviderImpl> {
+public final class SchedulerProviderImpl_Factory implements Factory<SchedulerProviderImpl> {
   private static final SchedulerProviderImpl_Factory INSTANCE = new SchedulerProviderImpl_Factory();
 
   @Override
@@ -14,7 +14,7 @@ public final class SchedulerProviderImpl_Factory implements c<SchedulerProviderI
     return new SchedulerProviderImpl();
   }
 
-  public static c<SchedulerProviderImpl> create() {
+  public static Factory<SchedulerProviderImpl> create() {
     return INSTANCE;
   }
 }

@@ -1,0 +1,216 @@
+package com.jalnefen.swm;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.cloud.CloudServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app as a person would: the cloud stand-in on 127.0.0.1 with a data file, the app
+ * pointed at it, then activities built by Robolectric, following each activity that the app
+ * starts. Used by the start command (AppStart) and by the tests.
+ */
+public class AppDriver {
+
+    public final CloudServer cloud;
+    public Activity current;
+    public final List<Activity> started = new ArrayList<>();
+
+    public AppDriver(String dataFile) throws IOException {
+        cloud = CloudServer.start(0, dataFile);
+        SecureWatchApplication.WS_URL = cloud.wsUrl();
+        SecureWatchApplication.SS_URL = cloud.ssUrl();
+        SecureWatchApplication.CONSOLE_URL = cloud.consoleUrl();
+    }
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public void stop() {
+        cloud.stop();
+    }
+
+    public <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        T a = Robolectric.buildActivity(activity, intent).setup().get();
+        current = a;
+        started.add(a);
+        return a;
+    }
+
+    /** Starts the activity that the app asked for last, if it is one of the app's own. */
+    @SuppressWarnings("unchecked")
+    public boolean follow() {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            return false;
+        }
+        try {
+            launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return true;
+    }
+
+    /** Lets the main looper and the app's threads run for up to ms, until the condition holds. */
+    public boolean waitFor(BooleanSupplier condition, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+    }
+
+    public void run(long ms) {
+        waitFor(() -> false, ms);
+    }
+
+    public boolean waitForActivity(Class<? extends Activity> activity, long ms) {
+        return waitFor(() -> activity.isInstance(current), ms);
+    }
+
+    public boolean waitForText(String text, long ms) {
+        return waitFor(() -> findText(text) != null, ms);
+    }
+
+    public View root() {
+        return current.getWindow().getDecorView();
+    }
+
+    public View findText(String text) {
+        return findText(root(), text);
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <V extends View> V view(int id) {
+        return (V) current.findViewById(id);
+    }
+
+    public void click(int id) {
+        View v = current.findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + current.getResources().getResourceEntryName(id) + " on " + current);
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public void clickText(String text) {
+        View v = findText(text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on\n" + screenText());
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public void type(int id, String text) {
+        ((TextView) current.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible view tree of the current screen, one view a line, with ids and texts. */
+    public String screenText() {
+        StringBuilder out = new StringBuilder(current.getClass().getSimpleName()).append('\n');
+        dump(root(), 1, out);
+        return out.toString();
+    }
+
+    private void dump(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder();
+        for (int i = 0; i < depth; i++) {
+            line.append("  ");
+        }
+        line.append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id without a resource name
+            }
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) {
+                line.append(" \"").append(text).append('"');
+            } else if (hint != null && hint.length() > 0) {
+                line.append(" (hint \"").append(hint).append("\")");
+            }
+        }
+        out.append(line).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    /** Draws the current screen into a PNG file. */
+    public void savePng(String file) throws IOException {
+        View root = root();
+        int w = 1080;
+        int h = 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
