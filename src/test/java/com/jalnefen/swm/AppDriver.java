@@ -12,12 +12,18 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.jalnefen.swm.main.MainActivity;
+import com.jalnefen.swm.main.SplashActivity;
+import com.jalnefen.swm.sign.SignInActivity;
 
 import stubs.cloud.CloudServer;
 
@@ -75,7 +81,8 @@ public class AppDriver {
     public boolean waitFor(BooleanSupplier condition, long ms) {
         long end = System.currentTimeMillis() + ms;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock moves with real time, so delayed posts and frames run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             follow();
             if (condition.getAsBoolean()) {
                 return true;
@@ -89,6 +96,56 @@ public class AppDriver {
                 return false;
             }
         }
+    }
+
+    /** From the launcher, through sign-in, to the camera list. */
+    public MainActivity signIn(String user, String password) {
+        launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        if (!waitForActivity(SignInActivity.class, 10000)) {
+            throw new AssertionError("no sign-in screen:\n" + screenText());
+        }
+        type(R.id.fragment_sign_in__user_id, user);
+        type(R.id.fragment_sign_in__password, password);
+        click(R.id.fragment_sign_in__sign_in_button);
+        if (!waitForActivity(MainActivity.class, 20000)) {
+            throw new AssertionError("not signed in:\n" + screenText());
+        }
+        return (MainActivity) current;
+    }
+
+    /** The last started activity of that class. */
+    public <T extends Activity> T activity(Class<T> activity) {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (activity.isInstance(started.get(i))) {
+                return activity.cast(started.get(i));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Makes the newest activity that is not finishing the current one again, handing the result
+     * of each finished activity to the one below it, as the system does.
+     */
+    public Activity back() {
+        current.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        return settle();
+    }
+
+    public Activity settle() {
+        while (current.isFinishing() && started.size() > 1) {
+            Activity finished = current;
+            started.remove(finished);
+            current = started.get(started.size() - 1);
+            ShadowActivity.IntentForResult request = shadowOf(current).getNextStartedActivityForResult();
+            if (request != null) {
+                shadowOf(current).receiveResult(request.intent, shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return current;
     }
 
     public void run(long ms) {
