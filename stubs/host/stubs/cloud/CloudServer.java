@@ -6,7 +6,7 @@
  * URLs it hands out on its own address. The engine stand-in (ShadowNativeLib) asks it, over
  * loopback, for the roster and the cameras' state.
  *
- * Run: java stubs.cloud.CloudServer PORT DATA_FILE   (PORT 0 takes any free port)
+ * Run: java stubs.cloud.CloudServer DATA_FILE PORT   (PORT 0 takes any free port)
  */
 package stubs.cloud;
 
@@ -115,7 +115,7 @@ public class CloudServer {
     }
 
     public static void main(String[] args) throws IOException {
-        CloudServer cloud = start(Integer.parseInt(args[0]), args[1]);
+        CloudServer cloud = start(Integer.parseInt(args[1]), args[0]);
         System.out.println("cloud replacement on " + cloud.baseUrl());
     }
 
