@@ -1256,7 +1256,7 @@ public class CloudServer {
         JsonObject s = settings(camera);
         Map<String, String> v = new LinkedHashMap<>();
         String[][] defaults = {
-                {"recording_mode", "event"}, {"recording_schedule", ""}, {"video_resolution", "hd"},
+                {"recording_mode", "event"}, {"recording_schedule", weekOf("E")}, {"video_resolution", "hd"},
                 {"video_night_vision", "auto"}, {"video_flip", "false"}, {"video_mirror", "false"},
                 {"video_brightness", "50"}, {"video_contrast", "50"}, {"audio_enabled", "true"},
                 {"audio_mic_volume", "50"}, {"audio_speaker_volume", "50"}, {"event_motion_on_off", "true"},
@@ -1313,6 +1313,19 @@ public class CloudServer {
         o.add("video_input", obj("Mirror", v.get("video_mirror"), "Flip", v.get("video_flip"),
                 "DayNightColor", v.get("video_night_vision"), "VideoStandard", "NTSC"));
         return o;
+    }
+
+    /** A week's recording schedule (sun..sat, 24 hourly codes each), every hour set to code. */
+    static String weekOf(String code) {
+        JsonObject week = new JsonObject();
+        for (String day : new String[]{"sun", "mon", "tue", "wed", "thu", "fri", "sat"}) {
+            JsonArray hours = new JsonArray();
+            for (int h = 0; h < 24; h++) {
+                hours.add(code);
+            }
+            week.add(day, hours);
+        }
+        return week.toString();
     }
 
     private static JsonObject obj(String... keyValues) {
