@@ -168,7 +168,7 @@ public class AppDriver {
         return findText(root(), text);
     }
 
-    private static View findText(View view, String text) {
+    public static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
