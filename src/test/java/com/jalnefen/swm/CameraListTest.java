@@ -1,0 +1,132 @@
+package com.jalnefen.swm;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.net.wifi.WifiManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalnefen.swm.databinding.FragmentCameraListItemBinding;
+import com.jalnefen.swm.main.MainActivity;
+import com.jalnefen.swm.notice.NoticeDialogActivity;
+import com.jalnefen.swm.playback.PlayerActivity;
+import com.jalnefen.swm.playbackfree.FreePlayerActivity;
+import com.jalnefen.swm.view.ThumbnailPreviewView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J6 camera list, J7 picking a camera. */
+public class CameraListTest extends AppTest {
+
+    /** Signs in as alice, closes the app-notice popup and waits for the camera rows. */
+    static void home(AppDriver app) {
+        app.signIn("alice@example.com", "Passw0rd1");
+        assertTrue(app.waitForActivity(NoticeDialogActivity.class, 10000));
+        app.click(R.id.fragment_notice_dialog__close);
+        app.settle();
+        assertTrue(app.screenText(), app.waitForText("Garage", 10000));
+    }
+
+    /** The bound row of the camera with that title on the camera list. */
+    static FragmentCameraListItemBinding row(AppDriver app, String title) {
+        RecyclerView list = app.current.findViewById(R.id.fragment_camera__camera_list);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            FragmentCameraListItemBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row != null && title.equals(row.getItem().getCameraTitle())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    static boolean badge(AppDriver app, String title) {
+        FragmentCameraListItemBinding row = row(app, title);
+        return row != null && row.fragmentCameraItemEventIcon.getVisibility() == View.VISIBLE;
+    }
+
+    /** The texts a person sees in a view. */
+    static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder s = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "|" : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            s.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return s.toString();
+    }
+
+    static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static void tap(AppDriver app, String title) {
+        find(row(app, title).getRoot(), ThumbnailPreviewView.class).performClick();
+        app.settle();
+    }
+
+    /** The activity the app asked for last, taken off the queue without starting it. */
+    static String opened(AppDriver app) {
+        android.content.Intent next = shadowOf(app.app()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** The message of the dialog shown last. */
+    static String dialogMessage() {
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        return String.valueOf(message.getText());
+    }
+
+    @Test
+    public void cameraListShowsPresenceNewEventBadgeAndNotice() {
+        JsonObject garage = app.cloud.camera("dh_cam003");
+        garage.addProperty("license_status", "Y");
+        long now = System.currentTimeMillis();
+        garage.add("events", new JsonParser().parse("[{\"event_id\":\"e1\",\"event_type\":\"sound\",\"event_time\":" + (now - 60000)
+                + "},{\"event_id\":\"e2\",\"event_type\":\"motion\",\"event_time\":" + (now - 25 * 3600000L) + "}]"));
+        app.signIn("alice@example.com", "Passw0rd1");
+        assertTrue(app.waitForActivity(NoticeDialogActivity.class, 10000));
+        assertNotNull(app.findText("Cameras can now share clips."));
+        app.click(R.id.fragment_notice_dialog__close);
+        app.settle();
+        assertTrue(app.waitFor(() -> badge(app, "Front door") && badge(app, "Garden"), 10000));
+        assertEquals("Garage|Settings|Camera is offline|", texts(row(app, "Garage").getRoot()));
+        assertEquals("Front door|Settings|Firmware upgrade available|", texts(row(app, "Front door").getRoot()));
+        assertFalse(badge(app, "Garage"));
+    }
+
+    @Test
+    public void tapOpensPlayerOrFreeViewerOrCellularAlert() {
+        home(app);
+        assertTrue(app.waitFor(() -> badge(app, "Front door"), 10000));
+        tap(app, "Front door");
+        assertEquals(PlayerActivity.class.getName(), opened(app));
+        assertTrue(app.waitFor(() -> !badge(app, "Front door"), 5000));
+        tap(app, "Garden");
+        assertEquals(FreePlayerActivity.class.getName(), opened(app));
+        ((WifiManager) app.current.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        tap(app, "Front door");
+        assertTrue(app.current instanceof MainActivity);
+        assertEquals(app.app().getString(R.string.dialog_utils__cellular_data_not_allowed), dialogMessage());
+    }
+}
