@@ -91,10 +91,15 @@ public class CameraListTest extends AppTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** The message of the dialog shown last. */
-    static String dialogMessage() {
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        return String.valueOf(message.getText());
+    /** The dialog on screen that shows this message, or null. */
+    static android.app.Dialog dialog(String message) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView m = d.findViewById(android.R.id.message);
+            if (d.isShowing() && m != null && message.contentEquals(m.getText())) {
+                return d;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -127,6 +132,6 @@ public class CameraListTest extends AppTest {
         ((WifiManager) app.current.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
         tap(app, "Front door");
         assertTrue(app.current instanceof MainActivity);
-        assertEquals(app.app().getString(R.string.dialog_utils__cellular_data_not_allowed), dialogMessage());
+        assertNotNull(dialog(app.app().getString(R.string.dialog_utils__cellular_data_not_allowed)));
     }
 }

@@ -1,0 +1,51 @@
+package com.jalnefen.swm;
+
+import com.jalnefen.swm.cameras.CameraManagementActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J15 camera management: firmware state and upgrade. */
+public class CameraManagementTest extends AppTest {
+
+    static void openManagement(AppDriver app) {
+        CameraListTest.home(app);
+        app.click(R.id.navigation_more);
+        app.click(R.id.fragment_more__camera_management);
+        assertTrue(app.waitForActivity(CameraManagementActivity.class, 5000));
+    }
+
+    /** Presses the positive button of the dialog that shows this message. */
+    static void confirm(AppDriver app, String message) {
+        CameraListTest.dialog(message).findViewById(android.R.id.button1).performClick();
+        app.run(50);
+    }
+
+    @Test
+    public void managementListsFirmwareAndUpgradeReportsItsResult() {
+        openManagement(app);
+        assertTrue(app.waitForText("Upgrade firmware", 5000));
+        assertEquals("Front door|cam001|1.0.0|Upgrade firmware|Garden|cam002|2.0.0|Up to date|"
+                        + "Garage|No service plan|cam003|1.0.0|Up to date|", CameraListTest.texts(app.view(R.id.recycler_view)));
+        app.clickText("Upgrade firmware");
+        confirm(app, "Upgrade dialog message");
+        assertTrue(app.waitFor(() -> CameraListTest.dialog("The firmware upgrade succeeded.") != null, 10000));
+        assertEquals("2.0.0", app.cloud.camera("dh_cam001").get("installed_version").getAsString());
+    }
+
+    @Test
+    public void offlineCameraIsNotOfferedAnUpgradeAndAFailedUpgradeIsReported() {
+        app.cloud.camera("dh_cam003").addProperty("license_status", "Y");
+        app.cloud.state().getAsJsonObject("firmware").getAsJsonObject("SW-200").addProperty("available_version", "1.1.0");
+        openManagement(app);
+        assertTrue(app.waitForText("Upgrade firmware", 5000));
+        assertTrue(CameraListTest.texts(app.view(R.id.recycler_view)).endsWith("|Garage|Camera is offline|cam003|1.0.0|"));
+        // The camera took the new firmware on its own meanwhile: the engine reports that nothing was upgraded.
+        app.cloud.camera("dh_cam001").addProperty("installed_version", "2.0.0");
+        app.clickText("Upgrade firmware");
+        confirm(app, "Upgrade dialog message");
+        assertTrue(app.waitFor(() -> CameraListTest.dialog("The firmware upgrade failed.") != null, 10000));
+    }
+}
