@@ -1251,16 +1251,45 @@ public class CloudServer {
         return o;
     }
 
+    /** A camera's four motion zones of 18 rows by 22 cells, none of them set. */
+    static final String MOTION_ZONES;
+    /** A camera's weekly recording schedule: every hour of each day records on events ("E"). */
+    static final String SCHEDULE;
+
+    static {
+        JsonObject week = new JsonObject();
+        for (String day : new String[]{"sun", "mon", "tue", "wed", "thu", "fri", "sat"}) {
+            JsonArray hours = new JsonArray();
+            for (int h = 0; h < 24; h++) {
+                hours.add("E");
+            }
+            week.add(day, hours);
+        }
+        SCHEDULE = week.toString();
+        JsonArray zones = new JsonArray();
+        for (int z = 0; z < 4; z++) {
+            JsonObject zone = obj("Threshold", "40", "Sensitive", "3");
+            JsonArray rows = new JsonArray();
+            for (int r = 0; r < 18; r++) {
+                rows.add("0");
+            }
+            zone.add("Window", new JsonArray());
+            zone.add("Region", rows);
+            zones.add(zone);
+        }
+        MOTION_ZONES = zones.toString();
+    }
+
     /** GET cameras/{id}: the camera's settings, from what was stored or the defaults below. */
     private JsonObject cameraSettings(JsonObject camera) {
         JsonObject s = settings(camera);
         Map<String, String> v = new LinkedHashMap<>();
         String[][] defaults = {
-                {"recording_mode", "event"}, {"recording_schedule", ""}, {"video_resolution", "hd"},
-                {"video_night_vision", "auto"}, {"video_flip", "false"}, {"video_mirror", "false"},
+                {"recording_mode", "event"}, {"recording_schedule", SCHEDULE}, {"video_resolution", "HD"},
+                {"video_night_vision", "1"}, {"video_flip", "false"}, {"video_mirror", "false"},
                 {"video_brightness", "50"}, {"video_contrast", "50"}, {"audio_enabled", "true"},
                 {"audio_mic_volume", "50"}, {"audio_speaker_volume", "50"}, {"event_motion_on_off", "true"},
-                {"event_motion_zone", "[]"}, {"event_sound_on_off", "false"}, {"event_sound_level", "50"},
+                {"event_motion_zone", MOTION_ZONES}, {"event_sound_on_off", "false"}, {"event_sound_level", "50"},
                 {"event_tamper_on_off", "false"}, {"event_tamper_level", "50"},
                 {"event_notification_types", "7"}, {"event_notification_email_on_off", "false"},
                 {"recording_on_off", "true"}, {"network_ssid", "HomeWiFi"}};
@@ -1279,11 +1308,9 @@ public class CloudServer {
         o.addProperty("recording_mode", v.get("recording_mode"));
         o.addProperty("recording_period", "30");
         o.addProperty("schedule_on_off", "schedule".equals(v.get("recording_mode")) ? "on" : "off");
-        if (!v.get("recording_schedule").isEmpty()) {
-            o.add("schedule", new JsonParser().parse(v.get("recording_schedule")));
-        }
+        o.add("schedule", new JsonParser().parse(v.get("recording_schedule")));
         JsonArray resolutions = new JsonArray();
-        for (String res : new String[]{"d1", "hd", "fhd"}) {
+        for (String res : new String[]{"D1", "HD", "FHD"}) {
             resolutions.add(res);
         }
         o.add("supported_resolutions", resolutions);

@@ -80,6 +80,19 @@ public class CameraListTest extends AppTest {
         return null;
     }
 
+    /** Clicks the nearest clickable view around the text. */
+    static void tapRow(AppDriver app, String text) {
+        View v = app.findText(text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on\n" + app.screenText());
+        }
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        app.run(50);
+    }
+
     static void tap(AppDriver app, String title) {
         find(row(app, title).getRoot(), ThumbnailPreviewView.class).performClick();
         app.settle();

@@ -1,0 +1,78 @@
+package com.jalnefen.swm;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import com.google.gson.JsonObject;
+import com.jalnefen.swm.cameras.CameraManagementActivity;
+import com.jalnefen.swm.settings.CameraSettingsActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J18 camera settings, J19 Wi-Fi change, J20 reboot, J21 remove. */
+public class CameraSettingsTest extends AppTest {
+
+    /** From the start to the settings of the camera with that title, through camera management. */
+    static void openSettings(AppDriver app, String title) {
+        CameraManagementTest.openManagement(app);
+        assertTrue(app.waitForText(title, 5000));
+        ((ViewGroup) app.findText(title).getParent()).getChildAt(1).performClick();
+        assertTrue(app.waitForActivity(CameraSettingsActivity.class, 5000));
+        assertTrue(app.waitForText("Technical information", 5000));
+    }
+
+    static void touch(View v, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+    }
+
+    @Test
+    public void eachSubScreenChangesItsValueAndSavingStoresThem() {
+        openSettings(app, "Front door");
+        CameraListTest.tapRow(app, "Camera name");
+        app.type(R.id.view_list_edit_item__edit_text, "Porch");
+        app.back();
+        CameraListTest.tapRow(app, "Time zone");
+        assertTrue(app.waitForText("(UTC-04:00) New York", 5000));
+        CameraListTest.tapRow(app, "(UTC-04:00) New York");
+        CameraListTest.tapRow(app, "Schedule");
+        CameraListTest.tapRow(app, "Recording schedule");
+        app.click(R.id.fragment_camera_settings_recording_schedue__no_recording);
+        View grid = app.view(R.id.fragment_camera_settings_recording_schedye__grid_selector);
+        touch(grid, MotionEvent.ACTION_DOWN, 2, 2);
+        touch(grid, MotionEvent.ACTION_UP, 2, 2);
+        app.back();
+        CameraListTest.tapRow(app, "Motion coverage");
+        app.click(R.id.fragment_camera_settings_motion_zone__set_all_zone);
+        app.back();
+        CameraListTest.tapRow(app, "Video color");
+        SeekBar brightness = app.view(R.id.fragment_camera_settings_video_color__brightness);
+        brightness.setProgress(70);
+        shadowOf(brightness).getOnSeekBarChangeListener().onStopTrackingTouch(brightness);
+        app.back();
+        CameraListTest.tapRow(app, "Technical information");
+        assertTrue(CameraListTest.texts(app.root()).contains("Serial number|cam001|IP address|127.0.0.1|MAC address|00:11:22:33:44:01|"
+                + "Firmware version|1.0.0|Build date|2018-01-01|"));
+        app.back();
+        assertTrue(app.findText("(UTC-04:00) New York") != null && app.findText("Porch") != null);
+        app.back();
+        assertTrue(app.waitFor(() -> app.settle() instanceof CameraManagementActivity, 10000));
+        JsonObject camera = app.cloud.camera("dh_cam001");
+        JsonObject settings = camera.getAsJsonObject("settings");
+        assertEquals("Porch", camera.get("camera_title").getAsString());
+        assertEquals("America/New_York", camera.get("time_zone").getAsString());
+        assertEquals("schedule", settings.get("recording_mode").getAsString());
+        assertTrue(settings.get("recording_schedule").getAsString(), settings.get("recording_schedule").getAsString().startsWith("{\"sun\":[\"N\",\"E\""));
+        assertTrue(settings.get("event_motion_zone").getAsString().startsWith("[{\"Threshold\":\"40\",\"Sensitive\":\"3\",\"Window\":[],\"Region\":[\"4194303\""));
+        assertEquals("70", settings.get("video_brightness").getAsString());
+        assertTrue(app.cloud.state().getAsJsonArray("instant_messages").toString().contains("setting_changed"));
+        assertTrue(app.waitForText("Porch", 5000));
+    }
+}
