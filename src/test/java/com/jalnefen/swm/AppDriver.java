@@ -39,6 +39,7 @@ public class AppDriver {
     public final CloudServer cloud;
     public Activity current;
     public final List<Activity> started = new ArrayList<>();
+    private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
 
     public AppDriver(String dataFile) throws IOException {
         cloud = CloudServer.start(0, dataFile);
@@ -56,7 +57,9 @@ public class AppDriver {
     }
 
     public <T extends Activity> T launch(Class<T> activity, Intent intent) {
-        T a = Robolectric.buildActivity(activity, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(activity, intent).setup();
+        T a = c.get();
+        controllers.put(a, c);
         current = a;
         started.add(a);
         return a;
@@ -131,6 +134,12 @@ public class AppDriver {
         current.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         return settle();
+    }
+
+    /** Takes an activity through pause, stop and destroy, as the system does once it finishes. */
+    public void destroy(Activity activity) {
+        controllers.remove(activity).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public Activity settle() {
