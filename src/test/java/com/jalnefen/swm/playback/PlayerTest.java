@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -184,5 +185,60 @@ public class PlayerTest extends AppTest {
         assertTrue(app.waitFor(() -> "No service plan".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(app.activity(PlayerActivity.class).isFinishing());
         assertTrue(sent("session_initiate").isEmpty());
+    }
+
+    @Test
+    public void playbackShowsRecordingsAndDrivesTheEngine() {
+        openFrontDoor();
+        long ev101 = eventTime("dh_cam001", "ev101");
+        long ev102 = eventTime("dh_cam001", "ev102");
+        long ev103 = eventTime("dh_cam001", "ev103");
+        // The timeline: the recordings, the events and their thumbnails of the last 6 hours.
+        TimelineView timeline = app.view(R.id.fragment_player__timeline_view);
+        assertTrue(app.waitFor(() -> timeline.regularEvents.size() == 2 && timeline.cameraEvents.size() == 2, 10000));
+        assertEquals(ev101, timeline.cameraEvents.get(0).eventTime);
+        assertEquals(2, find(timeline, ImageView.class).size());
+        // The calendar marks the days with events, in the camera's zone.
+        app.click(R.id.fragment_player__calendar_text);
+        SimpleDateFormat day = new SimpleDateFormat("d");
+        day.setTimeZone(TimeZone.getTimeZone("Asia/Seoul"));
+        Set<String> days = new TreeSet<>();
+        for (long t : new long[]{ev101, ev102, ev103}) {
+            days.add(day.format(new Date(t)));
+        }
+        View calendar = ShadowDialog.getLatestDialog().findViewById(R.id.view_calendar_calendar);
+        Set<String> marked = new TreeSet<>();
+        assertTrue(app.waitFor(() -> {
+            find(calendar, TextView.class).stream().filter(t -> t.getText() instanceof Spanned
+                    && ((Spanned) t.getText()).getSpans(0, t.length(), DotSpan.class).length > 0)
+                    .forEach(t -> marked.add(t.getText().toString()));
+            return marked.equals(days);
+        }, 10000));
+        ShadowDialog.getLatestDialog().dismiss();
+        // The event list of the day; a tap plays from 5 s before the event.
+        app.click(R.id.fragment_player__open_event_list);
+        frames(1500);
+        assertTrue(app.waitForText("Sound", 10000));
+        clickable(app.findText("Sound")).performClick();
+        assertTrue(app.waitFor(() -> last("session_initiate").has("pbtime"), 5000));
+        assertEquals(String.valueOf(ev102 - 5000), last("session_initiate").get("pbtime").getAsString());
+        // Previous and next motion from the timeline's time: the replacement finds them (ev102 is a sound).
+        assertTrue(app.waitFor(() -> Math.abs(timeline.getTime() - ev102) < 60000, 10000));
+        app.click(R.id.fragment_player__prev_event);
+        assertTrue(app.waitFor(() -> last("session_play2") != null, 5000));
+        assertEquals(String.valueOf(ev103), last("session_play2").get("pbtime").getAsString());
+        assertTrue(app.waitFor(() -> Math.abs(timeline.getTime() - ev103) < 60000, 10000));
+        app.click(R.id.fragment_player__next_event);
+        assertTrue(app.waitFor(() -> sent("session_play2").size() == 2, 5000));
+        assertEquals(String.valueOf(ev101), last("session_play2").get("pbtime").getAsString());
+        // Speeds and pause.
+        app.click(R.id.view_single_player__fast_forward);
+        assertEquals("8", last("session_play2").get("speed").getAsString());
+        app.click(R.id.view_single_player__fast_rewind);
+        assertEquals("-2", last("session_play2").get("speed").getAsString());
+        app.click(R.id.view_single_player__pause);
+        assertTrue(app.waitFor(() -> last("session_pause") != null, 5000));
+        app.click(R.id.view_single_player__play);
+        assertEquals("1", last("session_play2").get("speed").getAsString());
     }
 }
