@@ -1,5 +1,6 @@
 package com.jalnefen.swm.playback;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -240,5 +241,21 @@ public class PlayerTest extends AppTest {
         assertTrue(app.waitFor(() -> last("session_pause") != null, 5000));
         app.click(R.id.view_single_player__play);
         assertEquals("1", last("session_play2").get("speed").getAsString());
+    }
+
+    @Test
+    public void talkbackSendsRecordedAudioToTheEngine() {
+        openFrontDoor();
+        String sid = data(last("session_initiate"), "sid");
+        // Without the microphone permission the app explains why it needs it.
+        app.click(R.id.view_talkback__listen);
+        assertEquals("Permission record audio rationale", ShadowToast.getTextOfLatestToast());
+        assertNull(app.findText("Speak now"));
+        shadowOf(app.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        app.click(R.id.view_talkback__listen);
+        assertTrue(app.waitFor(() -> app.findText("Speak now") != null, 5000));
+        assertTrue(app.waitFor(() -> ShadowNativeLib.talkbackBytes.getOrDefault(sid, 0) > 0, 5000));
+        app.click(R.id.view_talkback__speak);
+        assertNull(app.findText("Speak now"));
     }
 }
