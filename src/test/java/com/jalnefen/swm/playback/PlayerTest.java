@@ -1,27 +1,17 @@
 package com.jalnefen.swm.playback;
 
 import android.Manifest;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.support.v4.widget.DrawerLayout;
 import android.text.Spanned;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.jalnefen.swm.AppTest;
+import com.jalnefen.swm.ViewerTest;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.cameras.MultiViewActivity;
 import com.jalnefen.swm.data.model.MediaSessionPool;
 import com.jalnefen.swm.main.MainActivity;
-import com.jalnefen.swm.view.ThumbnailPreviewView;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
 import org.junit.Test;
@@ -29,9 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.TreeSet;
@@ -43,99 +31,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 live view and J11 recorded playback, from the camera list, against the stand-ins. */
-public class PlayerTest extends AppTest {
-
-    static final String TIME = "\\w+ \\d+, \\d+:\\d\\d:\\d\\d [AP]M";
-
-    void signIn() {
-        app.cloud.state().add("app_notices", new JsonArray());
-        app.signIn("alice@example.com", "Passw0rd1");
-    }
-
-    /** Taps the preview of the camera row with that title on the camera list. */
-    void openCamera(String title) {
-        if (!app.waitForText(title, 10000)) {
-            throw new AssertionError(app.screenText());
-        }
-        View v = app.findText(title);
-        while (!(v instanceof android.support.v7.widget.CardView)) {
-            v = (View) v.getParent();
-        }
-        find(v, ThumbnailPreviewView.class).get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens Front door's player and waits until the engine's frames reach it. */
-    TextView openFrontDoor() {
-        signIn();
-        openCamera("Front door");
-        assertTrue(app.waitForActivity(PlayerActivity.class, 10000));
-        TextView time = app.view(R.id.view_single_player__play_time);
-        assertTrue(app.screenText(), app.waitFor(() -> time.getText().toString().matches(TIME), 10000));
-        return time;
-    }
-
-    static <V extends View> List<V> find(View v, Class<V> type) {
-        List<V> found = new ArrayList<>();
-        if (type.isInstance(v)) {
-            found.add(type.cast(v));
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            found.addAll(find(((ViewGroup) v).getChildAt(i), type));
-        }
-        return found;
-    }
-
-    /** The clickable view at or above v. */
-    static View clickable(View v) {
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    /** Lets time pass while drawing the screen, so animations such as a drawer's settle. */
-    void frames(long ms) {
-        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-        app.waitFor(() -> {
-            app.root().draw(new Canvas(bitmap));
-            return false;
-        }, ms);
-    }
-
-    /** The messages of that type the app sent to the engine, in order. */
-    static List<JsonObject> sent(String type) {
-        List<JsonObject> found = new ArrayList<>();
-        for (String m : ShadowNativeLib.sent) {
-            if (m.startsWith("{") && m.contains("\"type\":\"" + type + "\"")) {
-                found.add(new JsonParser().parse(m).getAsJsonObject());
-            }
-        }
-        return found;
-    }
-
-    static JsonObject last(String type) {
-        List<JsonObject> all = sent(type);
-        return all.isEmpty() ? null : all.get(all.size() - 1);
-    }
-
-    static String data(JsonObject message, String key) {
-        return message.getAsJsonArray("data").get(0).getAsJsonObject().get(key).getAsString();
-    }
-
-    long eventTime(String camera, String id) {
-        for (JsonElement c : app.cloud.state().getAsJsonArray("cameras")) {
-            if (c.getAsJsonObject().get("camera_id").getAsString().equals(camera)) {
-                for (JsonElement e : c.getAsJsonObject().getAsJsonArray("events")) {
-                    if (e.getAsJsonObject().get("event_id").getAsString().equals(id)) {
-                        return e.getAsJsonObject().get("event_time").getAsLong();
-                    }
-                }
-            }
-        }
-        throw new AssertionError(id);
-    }
+/** J10 live view, J11 recorded playback and J12 talkback, from the camera list, against the stand-ins. */
+public class PlayerTest extends ViewerTest {
 
     @Test
     public void liveViewStreamsFramesToThePlayerUntilStopped() {
