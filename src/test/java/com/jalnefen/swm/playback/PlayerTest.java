@@ -1,0 +1,158 @@
+package com.jalnefen.swm.playback;
+
+import android.Manifest;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.jalnefen.swm.ViewerTest;
+import com.jalnefen.swm.R;
+import com.jalnefen.swm.cameras.MultiViewActivity;
+import com.jalnefen.swm.data.model.MediaSessionPool;
+import com.jalnefen.swm.main.MainActivity;
+import com.prolificinteractive.materialcalendarview.spans.DotSpan;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.TreeSet;
+
+import stubs.engine.ShadowNativeLib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J10 live view, J11 recorded playback and J12 talkback, from the camera list, against the stand-ins. */
+public class PlayerTest extends ViewerTest {
+
+    @Test
+    public void liveViewStreamsFramesToThePlayerUntilStopped() {
+        openFrontDoor();
+        JsonObject initiate = last("session_initiate");
+        assertEquals("dh_cam001", data(initiate, "jid"));
+        assertEquals("1", initiate.get("relayMode").getAsString());
+        assertEquals(1, MediaSessionPool.getCurrentSession("dh_cam001").status);
+        PlayerActivity player = app.activity(PlayerActivity.class);
+        app.back();
+        app.destroy(player);
+        assertTrue(app.waitFor(() -> last("session_terminate") != null, 5000));
+        assertEquals(data(initiate, "sid"), data(last("session_terminate"), "sid"));
+    }
+
+    @Test
+    public void multiViewStreamsEachOfItsCameras() {
+        JsonObject porch = app.cloud.state().getAsJsonArray("cameras").get(0).getAsJsonObject().deepCopy();
+        porch.addProperty("camera_id", "dh_cam004");
+        porch.addProperty("camera_title", "Porch");
+        app.cloud.state().getAsJsonArray("cameras").add(porch);
+        signIn();
+        assertTrue(app.waitForText("Porch", 10000));
+        app.click(R.id.fragment_camera_list__add_multi_view);
+        assertTrue(app.waitForActivity(MultiViewActivity.class, 10000));
+        assertTrue(app.screenText(), app.waitForText("Porch", 10000));
+        clickable(app.findText("Front door")).performClick();
+        clickable(app.findText("Porch")).performClick();
+        app.type(R.id.view_list_edit_item__edit_text, "Entrance");
+        shadowOf(app.current).clickMenuItem(R.id.options_multi_view_new_done);
+        assertTrue(app.waitFor(() -> app.settle() instanceof MainActivity, 5000));
+        assertTrue(app.screenText(), app.waitForText("Entrance", 10000));
+        clickable(app.view(R.id.fragment_camera_list_multi_view__item_1)).performClick();
+        assertTrue(app.waitForActivity(PlayerActivity.class, 10000));
+        for (int id : new int[]{R.id.view_multi_player__player1, R.id.view_multi_player__player2}) {
+            TextView time = app.view(id).findViewById(R.id.view_single_player__play_time);
+            assertTrue(app.screenText(), app.waitFor(() -> time.getText().toString().matches(TIME), 10000));
+        }
+        Set<String> cameras = new TreeSet<>();
+        sent("session_initiate").forEach(m -> cameras.add(data(m, "jid")));
+        assertEquals("[dh_cam001, dh_cam004]", cameras.toString());
+    }
+
+    @Test
+    public void unlicensedCameraHasNoServicePlan() {
+        signIn();
+        openCamera("Garage");
+        assertTrue(app.waitFor(() -> "No service plan".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(app.activity(PlayerActivity.class).isFinishing());
+        assertTrue(sent("session_initiate").isEmpty());
+    }
+
+    @Test
+    public void playbackShowsRecordingsAndDrivesTheEngine() {
+        openFrontDoor();
+        long ev101 = eventTime("dh_cam001", "ev101");
+        long ev102 = eventTime("dh_cam001", "ev102");
+        long ev103 = eventTime("dh_cam001", "ev103");
+        // The timeline: the recordings, the events and their thumbnails of the last 6 hours.
+        TimelineView timeline = app.view(R.id.fragment_player__timeline_view);
+        assertTrue(app.waitFor(() -> timeline.regularEvents.size() == 2 && timeline.cameraEvents.size() == 2, 10000));
+        assertEquals(ev101, timeline.cameraEvents.get(0).eventTime);
+        assertEquals(2, find(timeline, ImageView.class).size());
+        // The calendar marks the days with events, in the camera's zone.
+        app.click(R.id.fragment_player__calendar_text);
+        SimpleDateFormat day = new SimpleDateFormat("d");
+        day.setTimeZone(TimeZone.getTimeZone("Asia/Seoul"));
+        Set<String> days = new TreeSet<>();
+        for (long t : new long[]{ev101, ev102, ev103}) {
+            days.add(day.format(new Date(t)));
+        }
+        View calendar = ShadowDialog.getLatestDialog().findViewById(R.id.view_calendar_calendar);
+        Set<String> marked = new TreeSet<>();
+        assertTrue(app.waitFor(() -> {
+            find(calendar, TextView.class).stream().filter(t -> t.getText() instanceof Spanned
+                    && ((Spanned) t.getText()).getSpans(0, t.length(), DotSpan.class).length > 0)
+                    .forEach(t -> marked.add(t.getText().toString()));
+            return marked.equals(days);
+        }, 10000));
+        ShadowDialog.getLatestDialog().dismiss();
+        // The event list of the day; a tap plays from 5 s before the event.
+        app.click(R.id.fragment_player__open_event_list);
+        frames(1500);
+        assertTrue(app.waitForText("Sound", 10000));
+        clickable(app.findText("Sound")).performClick();
+        assertTrue(app.waitFor(() -> last("session_initiate").has("pbtime"), 5000));
+        assertEquals(String.valueOf(ev102 - 5000), last("session_initiate").get("pbtime").getAsString());
+        // Previous and next motion from the timeline's time: the replacement finds them (ev102 is a sound).
+        assertTrue(app.waitFor(() -> Math.abs(timeline.getTime() - ev102) < 60000, 10000));
+        app.click(R.id.fragment_player__prev_event);
+        assertTrue(app.waitFor(() -> last("session_play2") != null, 5000));
+        assertEquals(String.valueOf(ev103), last("session_play2").get("pbtime").getAsString());
+        assertTrue(app.waitFor(() -> Math.abs(timeline.getTime() - ev103) < 60000, 10000));
+        app.click(R.id.fragment_player__next_event);
+        assertTrue(app.waitFor(() -> sent("session_play2").size() == 2, 5000));
+        assertEquals(String.valueOf(ev101), last("session_play2").get("pbtime").getAsString());
+        // Speeds and pause.
+        app.click(R.id.view_single_player__fast_forward);
+        assertEquals("8", last("session_play2").get("speed").getAsString());
+        app.click(R.id.view_single_player__fast_rewind);
+        assertEquals("-2", last("session_play2").get("speed").getAsString());
+        app.click(R.id.view_single_player__pause);
+        assertTrue(app.waitFor(() -> last("session_pause") != null, 5000));
+        app.click(R.id.view_single_player__play);
+        assertEquals("1", last("session_play2").get("speed").getAsString());
+    }
+
+    @Test
+    public void talkbackSendsRecordedAudioToTheEngine() {
+        openFrontDoor();
+        String sid = data(last("session_initiate"), "sid");
+        // Without the microphone permission the app explains why it needs it.
+        app.click(R.id.view_talkback__listen);
+        assertEquals("Permission record audio rationale", ShadowToast.getTextOfLatestToast());
+        assertNull(app.findText("Speak now"));
+        shadowOf(app.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        app.click(R.id.view_talkback__listen);
+        assertTrue(app.waitFor(() -> app.findText("Speak now") != null, 5000));
+        assertTrue(app.waitFor(() -> ShadowNativeLib.talkbackBytes.getOrDefault(sid, 0) > 0, 5000));
+        app.click(R.id.view_talkback__speak);
+        assertNull(app.findText("Speak now"));
+    }
+}
