@@ -936,6 +936,7 @@ public class CloudServer {
             clip.addProperty("title", str(camera, "camera_title", "") + " " + start);
             clip.addProperty("time_zone", str(camera, "time_zone", "UTC"));
             clip.addProperty("status", "processing");
+            clip.addProperty("createdAt", java.time.Instant.now().toString());
             clip.addProperty("ready_at", System.currentTimeMillis() + CLIP_MAKING_MS);
             state.getAsJsonArray("clips").add(clip);
             o.addProperty("result", "created");
@@ -1184,6 +1185,7 @@ public class CloudServer {
         o.addProperty("end", clip.get("end").getAsLong());
         o.addProperty("time_zone", str(clip, "time_zone", "UTC"));
         o.addProperty("type", str(clip, "type", ""));
+        o.addProperty("createdAt", str(clip, "createdAt", java.time.Instant.ofEpochSecond(clip.get("start").getAsLong()).toString()));
         return o;
     }
 

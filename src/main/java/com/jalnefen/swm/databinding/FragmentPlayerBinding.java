@@ -322,8 +322,8 @@ public class FragmentPlayerBinding extends ViewDataBinding implements com.jalnef
         // swapping the presenter needs no re-attach.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.fragmentPlayerClipCancel.setOnClickListener(mCallback40);
-            this.fragmentPlayerClipCreate.setOnClickListener(mCallback39);
+            this.fragmentPlayerClipCancel.setOnClickListener(mCallback39);
+            this.fragmentPlayerClipCreate.setOnClickListener(mCallback40);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

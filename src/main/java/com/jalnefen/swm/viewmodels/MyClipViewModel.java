@@ -86,6 +86,7 @@ public class MyClipViewModel extends BaseViewModel {
 
     public void loadMyCloudClips() {
         mSwmRepository.loadMyCloudClips()
+                .observeOn(mSchedulerProvider.ui())
                 .compose(applyLoadingIndicatorSingle())
                 .subscribe(
                         isSuccess -> mTrigger.setValue(null),
@@ -186,9 +187,9 @@ public class MyClipViewModel extends BaseViewModel {
                     // polling again.
                     if ("fail".equals(clip.status))
                         throw new SecureWatchException(4);
-                    else return !"done".equals(clip.status);
+                    else return "done".equals(clip.status);
                 })
-                .takeUntil(clip -> !"done".equals(clip.status))
+                .takeWhile(clip -> !"done".equals(clip.status))
                 .flatMapCompletable(clip -> Completable.complete())
                 .observeOn(mSchedulerProvider.ui());
     }
