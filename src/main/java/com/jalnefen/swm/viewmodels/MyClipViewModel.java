@@ -126,9 +126,8 @@ public class MyClipViewModel extends BaseViewModel {
     }
 
     public Completable downloadClip(Clip clip) {
-        // The repository must invoke this callback on the main thread, because setValue requires
-        // it.
-        return mSwmRepository.downloadClip(clip, mDownloadProgress::setValue)
+        // The repository invokes this callback on the download's thread, hence postValue.
+        return mSwmRepository.downloadClip(clip, mDownloadProgress::postValue)
                 .doOnSubscribe(mDisposables::add)
                 .observeOn(mSchedulerProvider.ui());
     }

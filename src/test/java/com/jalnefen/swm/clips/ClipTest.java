@@ -3,20 +3,37 @@ package com.jalnefen.swm.clips;
 import android.app.Dialog;
 import android.support.v4.util.Pair;
 import android.support.v7.app.AlertDialog;
+import android.Manifest;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.ViewerTest;
 import com.jalnefen.swm.playback.TimelineView;
 
 import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J14 creating a clip from the timeline and J14b clip management. */
 public class ClipTest extends ViewerTest {
@@ -73,5 +90,121 @@ public class ClipTest extends ViewerTest {
         Dialog d = ShadowDialog.getLatestDialog();
         TextView t = d == null ? null : d.findViewById(android.R.id.message);
         return t == null ? ShadowToast.getTextOfLatestToast() : t.getText().toString();
+    }
+
+    void addCloudClip(int idx, String title, String camera, String cameraTitle, long agoMinutes) {
+        JsonObject clip = new JsonObject();
+        long start = System.currentTimeMillis() / 1000 - agoMinutes * 60;
+        clip.addProperty("idx", idx);
+        clip.addProperty("user_jid", "alice@example.com");
+        clip.addProperty("cam_jid", camera);
+        clip.addProperty("camera_title", cameraTitle);
+        clip.addProperty("start", start);
+        clip.addProperty("end", start + 60);
+        clip.addProperty("type", "normal");
+        clip.addProperty("title", title);
+        clip.addProperty("time_zone", "Asia/Seoul");
+        clip.addProperty("status", "done");
+        app.cloud.state().getAsJsonArray("clips").add(clip);
+    }
+
+    JsonObject cloudClip(int idx) {
+        for (JsonElement e : app.cloud.state().getAsJsonArray("clips")) {
+            if (e.getAsJsonObject().get("idx").getAsInt() == idx) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** From the camera list: More, then Video clips. */
+    void openClips() {
+        shadowOf(app.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        signIn();
+        app.click(R.id.navigation_more);
+        assertTrue(app.waitFor(() -> app.view(R.id.fragment_more__clip_management) != null, 5000));
+        app.click(R.id.fragment_more__clip_management);
+        assertTrue(app.waitForActivity(ClipManagementActivity.class, 10000));
+    }
+
+    /** The headers and titles of the clip list, top to bottom. */
+    String rows() {
+        StringBuilder b = new StringBuilder();
+        for (TextView t : find(app.view(R.id.recycler_view), TextView.class)) {
+            if (t.isShown() && t.getText().toString().matches("(?!Time )[A-Z][a-z]+ [a-z ]+|Dec.*\\d{4}|Garden|Parcel")) {
+                b.append(b.length() > 0 ? ", " : "").append(t.getText());
+            }
+        }
+        return b.toString();
+    }
+
+    /** Opens the popup menu of the row with that title and picks an item. */
+    void popup(String title, String item) {
+        View row = app.findText(title);
+        while (row.getParent() != app.view(R.id.recycler_view)) {
+            row = (View) row.getParent();
+        }
+        find(row, ImageView.class).stream().filter(View::hasOnClickListeners).reduce((a, b) -> b).get().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(app.current.getWindowManager())).getViews();
+        ListView list = find(windows.get(windows.size() - 1), ListView.class).get(0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(((MenuItem) list.getAdapter().getItem(i)).getTitle()))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+            }
+        }
+    }
+
+    void rename(String title, String to) {
+        popup(title, "Edit name");
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(rename.getWindow().getDecorView(), EditText.class).get(0).setText(to);
+        rename.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        assertTrue(app.waitForText(to, 10000));
+    }
+
+    void delete(String title) {
+        popup(title, "Delete");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void cloudClipsAreListedSortedRenamedAndDeleted() {
+        addCloudClip(11, "Morning delivery", "dh_cam001", "Front door", 120);
+        addCloudClip(12, "Cat on the wall", "dh_cam002", "Garden", 30);
+        openClips();
+        assertTrue(app.waitForText("Cat on the wall", 10000));
+        assertTrue(rows(), rows().matches("Dec \\d+, 2026, Cat on the wall, Morning delivery"));
+        // Sorted by camera instead of by date.
+        shadowOf(app.current).clickMenuItem(R.id.options_clip_list__sort);
+        assertTrue(app.waitFor(() -> rows().equals("Front door, Morning delivery, Garden, Cat on the wall"), 5000));
+        rename("Cat on the wall", "Cat on the fence");
+        assertEquals("Cat on the fence", cloudClip(12).get("title").getAsString());
+        delete("Morning delivery");
+        assertTrue(app.waitFor(() -> rows().equals("Garden, Cat on the fence"), 10000));
+        assertNull(cloudClip(11));
+    }
+
+    @Test
+    public void downloadedClipsAreKeptRenamedSharedAndDeletedOnTheDevice() throws Exception {
+        addCloudClip(11, "Morning delivery", "dh_cam001", "Front door", 120);
+        openClips();
+        assertTrue(app.waitForText("Morning delivery", 10000));
+        clickable(app.view(R.id.view_download_progress__download)).performClick();
+        File video = new File(Environment.getExternalStorageDirectory(), "SecureWatch/clips/alice_example_com_11_video.mp4");
+        assertTrue(app.waitFor(() -> video.length() > 0, 10000));
+        assertTrue(new String(Files.readAllBytes(video.toPath())).endsWith("placeholder video: clip 11"));
+        app.click(R.id.menu_clips__downloaded);
+        assertTrue(app.waitForText("Morning delivery", 10000));
+        // On the device only: the cloud keeps its title and its clip.
+        rename("Morning delivery", "Parcel");
+        assertEquals("Morning delivery", cloudClip(11).get("title").getAsString());
+        popup("Parcel", "Share");
+        Intent send = shadowOf(app.app()).peekNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND + " video/mp4", send.getAction() + " " + send.getType());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(video.getName()));
+        delete("Parcel");
+        assertTrue(app.waitFor(() -> rows().isEmpty(), 10000));
+        assertEquals("Morning delivery", cloudClip(11).get("title").getAsString());
     }
 }
