@@ -3,6 +3,7 @@ package com.jalnefen.swm;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,8 +17,10 @@ import com.jalnefen.swm.view.ThumbnailPreviewView;
 
 import org.junit.Before;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import stubs.engine.ShadowNativeLib;
 
@@ -28,16 +31,25 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class ViewerTest extends AppTest {
 
     @Before
-    public void resetEngine() {
+    public void resetStatics() throws Exception {
         // Robolectric calls no resetter of a shadow named in robolectric.properties.
         ShadowNativeLib.reset();
+        // FileProvider keeps the roots it found first, but each test has its own external storage.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     protected static final String TIME = "\\w+ \\d+, \\d+:\\d\\d:\\d\\d [AP]M";
 
     protected void signIn() {
+        signIn("alice@example.com", "Passw0rd1");
+    }
+
+    /** Signs in with the app notices cleared, so no notice pops up over the camera list. */
+    protected void signIn(String user, String password) {
         app.cloud.state().add("app_notices", new JsonArray());
-        app.signIn("alice@example.com", "Passw0rd1");
+        app.signIn(user, password);
     }
 
     /** Taps the preview of the camera row with that title on the camera list. */

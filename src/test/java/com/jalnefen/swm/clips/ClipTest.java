@@ -3,6 +3,7 @@ package com.jalnefen.swm.clips;
 import android.app.Dialog;
 import android.support.v4.util.Pair;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
@@ -18,7 +19,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.ViewerTest;
+import com.jalnefen.swm.data.model.Clip;
 import com.jalnefen.swm.playback.TimelineView;
+import com.jalnefen.swm.ui.common.UiModelDataBoundAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
@@ -119,7 +122,6 @@ public class ClipTest extends ViewerTest {
 
     /** From the camera list: More, then Video clips. */
     void openClips() {
-        shadowOf(app.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         signIn();
         app.click(R.id.navigation_more);
         assertTrue(app.waitFor(() -> app.view(R.id.fragment_more__clip_management) != null, 5000));
@@ -131,9 +133,19 @@ public class ClipTest extends ViewerTest {
     String rows() {
         StringBuilder b = new StringBuilder();
         for (TextView t : find(app.view(R.id.recycler_view), TextView.class)) {
-            if (t.isShown() && t.getText().toString().matches("(?!Time )[A-Z][a-z]+ [a-z ]+|Dec.*\\d{4}|Garden|Parcel")) {
+            if (t.isShown() && t.getText().toString().matches("(?!Time )[A-Z][a-z]+ [a-z ]+|Dec.*\\d{4}|Garden")) {
                 b.append(b.length() > 0 ? ", " : "").append(t.getText());
             }
+        }
+        return b.toString();
+    }
+
+    /** The title and repository (1 cloud, 2 downloaded) of each clip listed. */
+    String listed() {
+        StringBuilder b = new StringBuilder();
+        for (Object m : ((UiModelDataBoundAdapter<?>) ((RecyclerView) app.view(R.id.recycler_view)).getAdapter()).getList()) {
+            Clip clip = ((ClipListFragment.ClipItemUiModel) m).getItem();
+            b.append(b.length() > 0 ? ", " : "").append(clip.title).append(' ').append(clip.clipRepository);
         }
         return b.toString();
     }
@@ -172,6 +184,7 @@ public class ClipTest extends ViewerTest {
     public void cloudClipsAreListedSortedRenamedAndDeleted() {
         addCloudClip(11, "Morning delivery", "dh_cam001", "Front door", 120);
         addCloudClip(12, "Cat on the wall", "dh_cam002", "Garden", 30);
+        shadowOf(app.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openClips();
         assertTrue(app.waitForText("Cat on the wall", 10000));
         assertTrue(rows(), rows().matches("Dec \\d+, 2026, Cat on the wall, Morning delivery"));
@@ -190,12 +203,13 @@ public class ClipTest extends ViewerTest {
         addCloudClip(11, "Morning delivery", "dh_cam001", "Front door", 120);
         openClips();
         assertTrue(app.waitForText("Morning delivery", 10000));
+        shadowOf(app.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         clickable(app.view(R.id.view_download_progress__download)).performClick();
         File video = new File(Environment.getExternalStorageDirectory(), "SecureWatch/clips/alice_example_com_11_video.mp4");
         assertTrue(app.waitFor(() -> video.length() > 0, 10000));
         assertTrue(new String(Files.readAllBytes(video.toPath())).endsWith("placeholder video: clip 11"));
         app.click(R.id.menu_clips__downloaded);
-        assertTrue(app.waitForText("Morning delivery", 10000));
+        assertTrue(app.waitFor(() -> listed().equals("Morning delivery 2"), 10000));
         // On the device only: the cloud keeps its title and its clip.
         rename("Morning delivery", "Parcel");
         assertEquals("Morning delivery", cloudClip(11).get("title").getAsString());
@@ -204,7 +218,7 @@ public class ClipTest extends ViewerTest {
         assertEquals(Intent.ACTION_SEND + " video/mp4", send.getAction() + " " + send.getType());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(video.getName()));
         delete("Parcel");
-        assertTrue(app.waitFor(() -> rows().isEmpty(), 10000));
+        assertTrue(app.waitFor(() -> listed().isEmpty(), 10000));
         assertEquals("Morning delivery", cloudClip(11).get("title").getAsString());
     }
 }

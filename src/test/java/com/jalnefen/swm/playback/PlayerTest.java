@@ -155,4 +155,32 @@ public class PlayerTest extends ViewerTest {
         app.click(R.id.view_talkback__speak);
         assertNull(app.findText("Speak now"));
     }
+
+    @Test
+    public void offlineCameraShowsWhyAndTheEngineRefusesIt() {
+        app.cloud.state().getAsJsonArray("cameras").get(0).getAsJsonObject().addProperty("online", false);
+        signIn();
+        openCamera("Front door");
+        assertTrue(app.waitForActivity(PlayerActivity.class, 10000));
+        assertTrue(app.screenText(), app.waitForText("Camera is offline", 10000));
+        assertTrue(app.waitFor(() -> MediaSessionPool.getCurrentSession("dh_cam001").status == 7, 10000));
+    }
+
+    @Test
+    public void memberWithoutPlaybackOrClipRightsOnlyWatchesLive() {
+        signIn("carol", "Passw0rd3");
+        openCamera("Front door");
+        assertTrue(app.waitForActivity(PlayerActivity.class, 10000));
+        TextView time = app.view(R.id.view_single_player__play_time);
+        assertTrue(app.screenText(), app.waitFor(() -> time.getText().toString().matches(TIME), 10000));
+        app.click(R.id.fragment_player__open_event_list);
+        assertEquals("Access denied", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        app.click(R.id.fragment_player__create_clip_button);
+        assertEquals("Access denied", ShadowToast.getTextOfLatestToast());
+        app.click(R.id.fragment_player__prev_event);
+        assertTrue(app.waitForText("Access denied", 10000));
+        assertNull(last("session_play2"));
+        assertEquals(1, sent("session_initiate").size());
+    }
 }
