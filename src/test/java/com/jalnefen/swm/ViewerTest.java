@@ -65,14 +65,17 @@ public abstract class ViewerTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens Front door's player and waits until the engine's frames reach it. */
-    protected TextView openFrontDoor() {
+    protected void openFrontDoor() {
         signIn();
-        openCamera("Front door");
+        watch("Front door");
+    }
+
+    /** Opens that camera's player from the camera list and waits until the engine's frames reach it. */
+    protected void watch(String title) {
+        openCamera(title);
         assertTrue(app.waitForActivity(PlayerActivity.class, 10000));
         TextView time = app.view(R.id.view_single_player__play_time);
         assertTrue(app.screenText(), app.waitFor(() -> time.getText().toString().matches(TIME), 10000));
-        return time;
     }
 
     protected static <V extends View> List<V> find(View v, Class<V> type) {

@@ -11,6 +11,7 @@ import com.jalnefen.swm.ViewerTest;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.cameras.MultiViewActivity;
 import com.jalnefen.swm.data.model.MediaSessionPool;
+import com.jalnefen.swm.data.model.YuvPicture;
 import com.jalnefen.swm.main.MainActivity;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
@@ -18,8 +19,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Queue;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.TreeSet;
@@ -35,12 +38,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlayerTest extends ViewerTest {
 
     @Test
-    public void liveViewStreamsFramesToThePlayerUntilStopped() {
+    @SuppressWarnings("unchecked")
+    public void liveViewStreamsFramesToThePlayerUntilStopped() throws Exception {
         openFrontDoor();
         JsonObject initiate = last("session_initiate");
         assertEquals("dh_cam001", data(initiate, "jid"));
         assertEquals("1", initiate.get("relayMode").getAsString());
         assertEquals(1, MediaSessionPool.getCurrentSession("dh_cam001").status);
+        // The engine's pictures wait in the player's queue for the GL renderer.
+        Field queue = PlayerView.class.getDeclaredField("yuvPictures");
+        queue.setAccessible(true);
+        YuvPicture picture = ((Queue<YuvPicture>) queue.get(app.view(R.id.view_single_player__player))).peek();
+        assertEquals("64x48 " + data(initiate, "sid"), picture.width + "x" + picture.height + " " + picture.sid);
         PlayerActivity player = app.activity(PlayerActivity.class);
         app.back();
         app.destroy(player);
@@ -169,10 +178,7 @@ public class PlayerTest extends ViewerTest {
     @Test
     public void memberWithoutPlaybackOrClipRightsOnlyWatchesLive() {
         signIn("carol", "Passw0rd3");
-        openCamera("Front door");
-        assertTrue(app.waitForActivity(PlayerActivity.class, 10000));
-        TextView time = app.view(R.id.view_single_player__play_time);
-        assertTrue(app.screenText(), app.waitFor(() -> time.getText().toString().matches(TIME), 10000));
+        watch("Front door");
         app.click(R.id.fragment_player__open_event_list);
         assertEquals("Access denied", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
