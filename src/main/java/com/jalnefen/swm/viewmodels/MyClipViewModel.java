@@ -86,6 +86,7 @@ public class MyClipViewModel extends BaseViewModel {
 
     public void loadMyCloudClips() {
         mSwmRepository.loadMyCloudClips()
+                .observeOn(mSchedulerProvider.ui())
                 .compose(applyLoadingIndicatorSingle())
                 .subscribe(
                         isSuccess -> mTrigger.setValue(null),
@@ -125,9 +126,8 @@ public class MyClipViewModel extends BaseViewModel {
     }
 
     public Completable downloadClip(Clip clip) {
-        // The repository must invoke this callback on the main thread, because setValue requires
-        // it.
-        return mSwmRepository.downloadClip(clip, mDownloadProgress::setValue)
+        // The repository invokes this callback on the download's thread, hence postValue.
+        return mSwmRepository.downloadClip(clip, mDownloadProgress::postValue)
                 .doOnSubscribe(mDisposables::add)
                 .observeOn(mSchedulerProvider.ui());
     }
@@ -186,9 +186,9 @@ public class MyClipViewModel extends BaseViewModel {
                     // polling again.
                     if ("fail".equals(clip.status))
                         throw new SecureWatchException(4);
-                    else return !"done".equals(clip.status);
+                    else return "done".equals(clip.status);
                 })
-                .takeUntil(clip -> !"done".equals(clip.status))
+                .takeWhile(clip -> !"done".equals(clip.status))
                 .flatMapCompletable(clip -> Completable.complete())
                 .observeOn(mSchedulerProvider.ui());
     }
