@@ -29,11 +29,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** J6 camera list, J7 picking a camera. */
 public class CameraListTest extends AppTest {
 
-    /** Signs in as alice, closes the app-notice popup and waits for the camera rows. */
+    /** Signs in as alice, puts the app-notice popup off for today and waits for the camera rows. */
     static void home(AppDriver app) {
         app.signIn("alice@example.com", "Passw0rd1");
         assertTrue(app.waitForActivity(NoticeDialogActivity.class, 10000));
-        app.click(R.id.fragment_notice_dialog__close);
+        app.click(R.id.fragment_notice_dialog__do_not_show_today);
         app.settle();
         assertTrue(app.screenText(), app.waitForText("Garage", 10000));
     }

@@ -13,6 +13,7 @@ import com.jalnefen.swm.settings.CameraSettingsActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,5 +75,36 @@ public class CameraSettingsTest extends AppTest {
         assertEquals("70", settings.get("video_brightness").getAsString());
         assertTrue(app.cloud.state().getAsJsonArray("instant_messages").toString().contains("setting_changed"));
         assertTrue(app.waitForText("Porch", 5000));
+    }
+
+    @Test
+    public void rebootReachesAnOnlineCameraAndAnOfflineOneShowsTheWarning() {
+        openSettings(app, "Front door");
+        CameraListTest.tapRow(app, "Reboot camera");
+        CameraManagementTest.confirm(app, "Reboot camera dialog message");
+        assertTrue(app.waitFor(() -> app.cloud.state().getAsJsonArray("instant_messages").toString()
+                .contains("{\"to\":\"dh_cam001\",\"message\":\"reboot\"}"), 5000));
+        app.back();
+        assertTrue(app.waitFor(() -> app.settle() instanceof CameraManagementActivity, 10000));
+        ((ViewGroup) app.findText("Garage").getParent()).getChildAt(1).performClick();
+        assertTrue(app.waitFor(() -> app.current instanceof CameraSettingsActivity && app.findText("Reboot camera") != null, 5000));
+        CameraListTest.tapRow(app, "Reboot camera");
+        CameraManagementTest.confirm(app, "Reboot camera dialog message");
+        assertTrue(app.waitFor(() -> CameraListTest.dialog("Camera is offline") != null, 5000));
+        assertFalse(app.cloud.state().getAsJsonArray("instant_messages").toString().contains("dh_cam003"));
+    }
+
+    @Test
+    public void removeTakesTheCameraOffTheCloudAndTheLists() {
+        openSettings(app, "Front door");
+        CameraListTest.tapRow(app, "Remove camera");
+        CameraManagementTest.confirm(app, "Remove camera dialog message");
+        assertTrue(app.waitFor(() -> app.settle() instanceof CameraManagementActivity, 10000));
+        assertEquals("none", app.cloud.camera("dh_cam001").get("owner_id").getAsString());
+        assertTrue(app.waitFor(() -> app.findText("Front door") == null && app.findText("Garden") != null, 5000));
+        assertTrue(stubs.engine.ShadowNativeLib.sent.toString().contains("dh_cam001"));
+        app.back();
+        app.click(R.id.navigation_cameras);
+        assertTrue(app.waitFor(() -> app.findText("Front door") == null && app.findText("Garage") != null, 5000));
     }
 }
