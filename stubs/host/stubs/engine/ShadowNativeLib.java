@@ -3,9 +3,9 @@
  * Robolectric shadow of NativeLib's natives. What the app sends goes to the cloud service stand-in
  * over loopback; the answers come back, on the engine's own thread, through NativeLib's static
  * callbacks (onXmppEvent, onXmppVideoYuv, onXmppAudio) in the shapes that the app parses: the
- * roster and the cameras' presence after login, self_check for a camera being added, the result of
- * an upgrade, offline then online around a reboot, media-session states and then plain frames for
- * a live or playback session until it stops.
+ * roster and the cameras' presence after login, self_check when the app checks the presence of a
+ * camera being added, the result of an upgrade, offline then online around a reboot, media-session
+ * states and then plain frames for a live or playback session until it stops.
  */
 package stubs.engine;
 
@@ -222,6 +222,7 @@ public class ShadowNativeLib {
                 event(eventOf("roster_remove", jidEntry(bare(data.get("jid").getAsString()))));
                 break;
             case "add_cam":
+                break;
             case "camera_presence":
                 selfCheck(bare(data.get("jid").getAsString()));
                 break;

@@ -157,6 +157,7 @@ public class QRSetupStep2Fragment extends BaseAacFragment {
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
         // mCamera is set only after the camera is found, which is when the presence search starts.
         // Before that there is nothing to stop.
         if (mCamera != null) {

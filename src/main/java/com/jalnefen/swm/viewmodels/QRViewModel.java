@@ -45,6 +45,7 @@ public class QRViewModel extends BaseViewModel {
         setProgress(0);
         mSwmRepository.checkQRRegister(qrNumber)
                 .doOnSubscribe(mDisposables::add)
+                .observeOn(mSchedulerProvider.ui())
                 .retryWhen(errors -> errors.take(max)
                         .flatMap(throwable -> {
                             // When cancelled, no retry signal is emitted, so no further request is
