@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import com.google.gson.JsonObject;
 import com.jalnefen.swm.cameras.CameraRegistrationActivity;
 import com.jalnefen.swm.main.MainActivity;
+import com.jalnefen.swm.cameras.CameraManagementActivity;
+import com.jalnefen.swm.settings.CameraSettingsActivity;
 
 import org.junit.Test;
 
@@ -70,5 +72,22 @@ public class CameraRegistrationTest extends AppTest {
         wifi("HomeNet", "short");
         assertNotNull(CameraListTest.dialog("Wifi password"));
         assertTrue(app.findText("Continue") != null);
+    }
+
+    @Test
+    public void changingTheWifiOfACameraStoresTheNewNetwork() throws Exception {
+        CameraSettingsTest.openSettings(app, "Front door");
+        CameraListTest.tapRow(app, "Wi-Fi");
+        CameraManagementTest.confirm(app, "Wifi setup msg");
+        assertTrue(app.waitForActivity(CameraRegistrationActivity.class, 5000));
+        app.clickText("Next");
+        wifi("Upstairs", "secret456");
+        CameraStandIn device = showQrTo(app, "dh_cam001");
+        assertEquals("Upstairs secret456", device.ssid + " " + device.password);
+        assertTrue(app.waitFor(() -> app.settle() instanceof CameraSettingsActivity && app.findText("Upstairs") != null, 15000));
+        app.back();
+        assertTrue(app.waitFor(() -> app.settle() instanceof CameraManagementActivity, 10000));
+        assertTrue(app.cloud.requests.contains("PUT /cameras/dh_cam001/settings"));
+        assertEquals("Upstairs", app.cloud.camera("dh_cam001").getAsJsonObject("settings").get("network_ssid").getAsString());
     }
 }
