@@ -2,7 +2,8 @@
  * Stand-in for a camera device: it reads the QR code that the app shows (decoding the shown bitmap
  * with ZXing) or hears the Wi-Fi details that the smart-config and sound-pairing SDK stand-ins hand
  * on, joins the Wi-Fi and announces itself to the cloud service stand-in, as a real camera would,
- * so that the cloud then answers cameras/qr-register for its code.
+ * so that the cloud then answers cameras/qr-register for its code. A wired camera, once plugged
+ * in, reaches the cloud through its cable and announces itself the same way.
  */
 package stubs.camera;
 
@@ -47,6 +48,13 @@ public class CameraStandIn implements LinkIPC.Listener, AudioPairProxy.Listener 
         synchronized (INetSDK.lanCameras) {
             INetSDK.lanCameras.add(cameraId.replaceFirst("^dh_", ""));
         }
+        return this;
+    }
+
+    /** A wired camera: powered and on the LAN through its cable, it announces itself at once. */
+    public CameraStandIn plugIn() {
+        powerOn();
+        announce("wired-" + cameraId);
         return this;
     }
 
