@@ -35,7 +35,7 @@ public class CameraListTest extends AppTest {
         assertTrue(app.waitForActivity(NoticeDialogActivity.class, 10000));
         app.click(R.id.fragment_notice_dialog__do_not_show_today);
         app.settle();
-        assertTrue(app.screenText(), app.waitForText("Garage", 10000));
+        assertTrue(app.waitForText("Garage", 10000));
     }
 
     /** The bound row of the camera with that title on the camera list. */
