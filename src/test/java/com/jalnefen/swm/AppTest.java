@@ -6,6 +6,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import stubs.engine.ShadowNativeLib;
+
 /**
  * A test that runs the app from its start against the stand-ins: the cloud stand-in on
  * 127.0.0.1 seeded from stubs/data/cloud.json, the engine shadow, the real Application (created
@@ -19,6 +21,8 @@ public abstract class AppTest {
 
     @Before
     public void startCloud() throws Exception {
+        // Robolectric calls no resetter of a shadow named in robolectric.properties.
+        ShadowNativeLib.reset();
         app = new AppDriver("stubs/data/cloud.json");
     }
 

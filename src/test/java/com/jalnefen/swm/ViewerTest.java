@@ -32,8 +32,6 @@ public abstract class ViewerTest extends AppTest {
 
     @Before
     public void resetStatics() throws Exception {
-        // Robolectric calls no resetter of a shadow named in robolectric.properties.
-        ShadowNativeLib.reset();
         // FileProvider keeps the roots it found first, but each test has its own external storage.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
