@@ -253,7 +253,7 @@ public class ShadowNativeLib {
     static void presence(String cameraId, boolean online) {
         JsonObject p = jidEntry(cameraId);
         p.addProperty("resource", "camera");
-        p.addProperty("presence_type", online ? "0" : "6");
+        p.addProperty("presence_type", online ? "0" : "5");
         JsonArray list = new JsonArray();
         list.add(p);
         event(eventOf("presence", list));

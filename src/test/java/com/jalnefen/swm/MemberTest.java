@@ -31,6 +31,11 @@ public class MemberTest extends AppTest {
         ((ListEditItemView) app.view(R.id.fragment_member_details__user_email)).setText(email);
     }
 
+    /** The member list is back (the details form gone) and shows the text. */
+    private boolean listShows(String text) {
+        return app.view(R.id.fragment_member_details__user_id) == null && app.findText(text) != null;
+    }
+
     private JsonObject member(String id) {
         for (JsonElement e : app.cloud.state().getAsJsonArray("members")) {
             if (id.equals(e.getAsJsonObject().get("member_user_id").getAsString())) {
@@ -51,9 +56,10 @@ public class MemberTest extends AppTest {
         openMembers();
         app.click(R.id.options_member_list__add);
         fill("dave", "Passw0rd4", "dave@example.com");
+        assertTrue(app.waitForText("Garage", 5000));
         app.click(R.id.fragment_member_details__selection_text); // select all cameras
         app.click(R.id.options_member_details_new_done);
-        assertTrue(app.screenText(), app.waitForText("Member - 2", 10000));
+        assertTrue(app.screenText(), app.waitFor(() -> listShows("Member - 2"), 10000));
         assertTrue(app.findText("dave@example.com") != null);
         assertEquals("[\"dh_cam001\",\"dh_cam002\",\"dh_cam003\"]", member("dave").get("accessible_cameras").toString());
         assertTrue(app.waitFor(() -> app.cloud.state().has("shared_accounts"), 5000));
@@ -74,7 +80,7 @@ public class MemberTest extends AppTest {
         app.click(R.id.options_member_details_view_edit);
         app.clickText("Remove member");
         confirm();
-        assertTrue(app.waitFor(() -> member("dave") == null && app.findText("Member - 1") != null, 10000));
+        assertTrue(app.screenText(), app.waitFor(() -> member("dave") == null && listShows("Member - 1"), 10000));
         assertTrue(ShadowNativeLib.sent.contains("shared remove dave"));
     }
 
