@@ -124,7 +124,7 @@ public class CameraListTest extends AppTest {
                 + "},{\"event_id\":\"e2\",\"event_type\":\"motion\",\"event_time\":" + (now - 25 * 3600000L) + "}]"));
         app.signIn("alice@example.com", "Passw0rd1");
         assertTrue(app.waitForActivity(NoticeDialogActivity.class, 10000));
-        assertNotNull(app.findText("Cameras can now share clips."));
+        assertTrue(app.waitForText("Cameras can now share clips.", 10000));
         app.click(R.id.fragment_notice_dialog__close);
         app.settle();
         assertTrue(app.waitFor(() -> badge(app, "Front door") && badge(app, "Garden"), 10000));

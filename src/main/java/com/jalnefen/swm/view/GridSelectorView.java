@@ -85,7 +85,7 @@ public class GridSelectorView extends ViewGroup {
             mCols = a.getInteger(R.styleable.GridSelectorView_cols, 2);
             mRows = a.getInteger(R.styleable.GridSelectorView_rows, 2);
             mValueToSet = a.getInteger(R.styleable.GridSelectorView_value_to_set, 1);
-            mIsRectSelection = a.getBoolean(R.styleable.GridSelectorView_rect_selection, false);
+            mIsRectSelection = a.getBoolean(2, false);
             // Slot 0 gets the default colour. Without item_colors every other value reaches the
             // same colour through getValueColor's fallback.
             mItemColors[0] = ContextCompat.getColor(context, DEFAULT_ITEM_COLOR);
