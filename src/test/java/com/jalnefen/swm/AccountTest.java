@@ -51,23 +51,7 @@ public class AccountTest extends AppTest {
     /** Text shown in the latest dialog, if it is showing. */
     private boolean dialogShows(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
+        return d != null && d.isShowing() && AppDriver.findText(d.getWindow().getDecorView(), text) != null;
     }
 
     /** Clicks the row that holds the text (the text itself or the first clickable parent). */

@@ -196,6 +196,18 @@ public class AppDriver {
         return null;
     }
 
+    /** Every view of that type at or below v. */
+    public static <V extends View> List<V> find(View v, Class<V> type) {
+        List<V> found = new ArrayList<>();
+        if (type.isInstance(v)) {
+            found.add(type.cast(v));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            found.addAll(find(((ViewGroup) v).getChildAt(i), type));
+        }
+        return found;
+    }
+
     @SuppressWarnings("unchecked")
     public <V extends View> V view(int id) {
         return (V) current.findViewById(id);

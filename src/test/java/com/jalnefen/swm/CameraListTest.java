@@ -67,18 +67,6 @@ public class CameraListTest extends AppTest {
         return s.toString();
     }
 
-    static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            V found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** Clicks the nearest clickable view around the text. */
     static void tapRow(AppDriver app, String text) {
@@ -94,7 +82,7 @@ public class CameraListTest extends AppTest {
     }
 
     static void tap(AppDriver app, String title) {
-        find(row(app, title).getRoot(), ThumbnailPreviewView.class).performClick();
+        AppDriver.find(row(app, title).getRoot(), ThumbnailPreviewView.class).get(0).performClick();
         app.settle();
     }
 

@@ -19,6 +19,7 @@ public class CameraManagementTest extends AppTest {
 
     /** Presses the positive button of the dialog that shows this message. */
     static void confirm(AppDriver app, String message) {
+        assertTrue(app.waitFor(() -> CameraListTest.dialog(message) != null, 5000));
         CameraListTest.dialog(message).findViewById(android.R.id.button1).performClick();
         app.run(50);
     }

@@ -24,6 +24,7 @@ import java.util.Map;
 
 import stubs.engine.ShadowNativeLib;
 
+import static com.jalnefen.swm.AppDriver.find;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,17 +75,6 @@ public abstract class ViewerTest extends AppTest {
         assertTrue(app.waitForActivity(PlayerActivity.class, 10000));
         TextView time = app.view(R.id.view_single_player__play_time);
         assertTrue(app.screenText(), app.waitFor(() -> time.getText().toString().matches(TIME), 10000));
-    }
-
-    protected static <V extends View> List<V> find(View v, Class<V> type) {
-        List<V> found = new ArrayList<>();
-        if (type.isInstance(v)) {
-            found.add(type.cast(v));
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            found.addAll(find(((ViewGroup) v).getChildAt(i), type));
-        }
-        return found;
     }
 
     /** The clickable view at or above v. */

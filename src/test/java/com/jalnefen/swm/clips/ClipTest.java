@@ -33,6 +33,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
+import static com.jalnefen.swm.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

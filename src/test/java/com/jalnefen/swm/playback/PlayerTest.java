@@ -29,6 +29,7 @@ import java.util.TreeSet;
 
 import stubs.engine.ShadowNativeLib;
 
+import static com.jalnefen.swm.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
