@@ -26,7 +26,8 @@ public class CameraSettingsTest extends AppTest {
         assertTrue(app.waitForText(title, 5000));
         ((ViewGroup) app.findText(title).getParent()).getChildAt(1).performClick();
         assertTrue(app.waitForActivity(CameraSettingsActivity.class, 5000));
-        assertTrue(app.waitForText("Technical information", 5000));
+        // The rows act once the camera's settings are bound: its title shows then.
+        assertTrue(app.waitFor(() -> app.findText("Technical information") != null && app.findText(title) != null, 5000));
     }
 
     static void touch(View v, int action, float x, float y) {
@@ -87,7 +88,7 @@ public class CameraSettingsTest extends AppTest {
         app.back();
         assertTrue(app.waitFor(() -> app.settle() instanceof CameraManagementActivity, 10000));
         ((ViewGroup) app.findText("Garage").getParent()).getChildAt(1).performClick();
-        assertTrue(app.waitFor(() -> app.current instanceof CameraSettingsActivity && app.findText("Reboot camera") != null, 5000));
+        assertTrue(app.waitFor(() -> app.current instanceof CameraSettingsActivity && app.findText("Garage") != null, 5000));
         CameraListTest.tapRow(app, "Reboot camera");
         CameraManagementTest.confirm(app, "Reboot camera dialog message");
         assertTrue(app.waitFor(() -> CameraListTest.dialog("Camera is offline") != null, 5000));
