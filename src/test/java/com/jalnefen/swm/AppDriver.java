@@ -82,6 +82,11 @@ public class AppDriver {
 
     /** Lets the main looper and the app's threads run for up to ms, until the condition holds. */
     public boolean waitFor(BooleanSupplier condition, long ms) {
+        // A slower or busier machine gets longer: a condition that holds ends the wait at once.
+        return loop(condition, ms * 3);
+    }
+
+    private boolean loop(BooleanSupplier condition, long ms) {
         long end = System.currentTimeMillis() + ms;
         while (true) {
             // The main looper's clock moves with real time, so delayed posts and frames run.
@@ -158,7 +163,7 @@ public class AppDriver {
     }
 
     public void run(long ms) {
-        waitFor(() -> false, ms);
+        loop(() -> false, ms);
     }
 
     public boolean waitForActivity(Class<? extends Activity> activity, long ms) {

@@ -1,10 +1,14 @@
 package com.jalnefen.swm;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.lang.reflect.Field;
 
 import stubs.engine.ShadowNativeLib;
 
@@ -23,6 +27,10 @@ public abstract class AppTest {
     public void startCloud() throws Exception {
         // Robolectric calls no resetter of a shadow named in robolectric.properties.
         ShadowNativeLib.reset();
+        // ButterKnife turns its clicks back on from a post that a test may end before: turn them on.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         app = new AppDriver("stubs/data/cloud.json");
     }
 
