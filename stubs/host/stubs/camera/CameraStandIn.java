@@ -19,12 +19,8 @@ import com.mm.android.lc.smartConfig.AudioPairProxy;
 import com.mm.android.lc.smartConfig.LinkIPC;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 import stubs.cloud.CloudServer;
 
@@ -118,18 +114,9 @@ public class CameraStandIn implements LinkIPC.Listener, AudioPairProxy.Listener 
 
     private boolean announce(String code) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(cloudUrl + "/devices/announce").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(
-                    (CloudServer.authUser() + ":" + CloudServer.authPassword()).getBytes(StandardCharsets.UTF_8)));
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             String form = "uuid=" + URLEncoder.encode(code, "UTF-8") + "&camera_id=" + URLEncoder.encode(cameraId, "UTF-8")
                     + (ssid == null ? "" : "&ssid=" + URLEncoder.encode(ssid, "UTF-8"));
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            return c.getResponseCode() == 200;
+            return CloudServer.call(cloudUrl, "POST", "/devices/announce", form) != null;
         } catch (IOException e) {
             return false;
         }

@@ -53,6 +53,34 @@ public class CloudServer {
         return System.getProperty("swm.auth.password", "swm-app-secret");
     }
 
+    /**
+     * One call to the cloud stand-in at baseUrl with the app's credentials, as the other
+     * stand-ins (engine, camera) make them: the answer's JSON, or null unless it is a 200.
+     */
+    public static JsonElement call(String baseUrl, String method, String path, String form) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(baseUrl + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(
+                    (authUser() + ":" + authPassword()).getBytes(StandardCharsets.UTF_8)));
+            if (form != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            if (c.getResponseCode() != 200) {
+                return null;
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new JsonParser().parse(new String(readAll(in), StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     /** Clips take this long to turn from "processing" to "done". */
     static final long CLIP_MAKING_MS = 1500;
     /** The longest clip the service makes, in seconds. */

@@ -20,16 +20,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -329,33 +322,7 @@ public class ShadowNativeLib {
 
     /** One call to the cloud stand-in, with the app's credentials; null on any failure. */
     static JsonElement cloud(String method, String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(SecureWatchApplication.WS_URL + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(
-                    (CloudServer.authUser() + ":" + CloudServer.authPassword()).getBytes(StandardCharsets.UTF_8)));
-            if (form != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(form.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            if (c.getResponseCode() != 200) {
-                return null;
-            }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                byte[] buf = new byte[4096];
-                int n;
-                while ((n = in.read(buf)) > 0) {
-                    body.write(buf, 0, n);
-                }
-            }
-            return new JsonParser().parse(body.toString("UTF-8"));
-        } catch (IOException e) {
-            return null;
-        }
+        return CloudServer.call(SecureWatchApplication.WS_URL, method, path, form);
     }
 
     static final class Session {
