@@ -251,6 +251,31 @@ public class AccountTest extends AppTest {
         }
     }
 
+    @Test
+    public void myAccountUploadsAPhotoFromTheCameraApp() throws Exception {
+        shadowOf(app.app()).grantPermissions(android.Manifest.permission.CAMERA);
+        Intent capture = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        shadowOf(app.app().getPackageManager()).addResolveInfoForIntent(capture,
+                org.robolectric.shadows.ShadowResolveInfo.newResolveInfo("Camera", "com.example.camera", "com.example.camera.Capture"));
+        openMyAccount();
+        app.click(R.id.fragment_my_account__add_photo);
+        assertTrue(app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 0, 0);
+        clickDialogButton(Dialog.BUTTON_POSITIVE);
+        Intent started = shadowOf(app.current).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, started.getAction());
+
+        Bitmap bitmap = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        shadowOf(app.current).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("data", bitmap));
+        assertTrue(app.waitFor(() -> user("alice@example.com").has("photo_url"), 10000));
+        try (java.io.InputStream in = new java.net.URL(user("alice@example.com").get("photo_url").getAsString()).openStream()) {
+            Bitmap sent = android.graphics.BitmapFactory.decodeStream(in);
+            assertEquals(200, sent.getWidth());
+            assertEquals(200, sent.getHeight());
+        }
+    }
+
     // ---- J25 change password
 
     @Test

@@ -31,7 +31,7 @@ public class CameraManagementTest extends AppTest {
         assertEquals("Front door|cam001|1.0.0|Upgrade firmware|Garden|cam002|2.0.0|Up to date|"
                         + "Garage|No service plan|cam003|1.0.0|Up to date|", CameraListTest.texts(app.view(R.id.recycler_view)));
         app.clickText("Upgrade firmware");
-        confirm(app, "Upgrade dialog message");
+        confirm(app, "Upgrade the camera's firmware to the latest version?");
         assertTrue(app.waitFor(() -> CameraListTest.dialog("The firmware upgrade succeeded.") != null, 10000));
         assertEquals("2.0.0", app.cloud.camera("dh_cam001").get("installed_version").getAsString());
     }
@@ -46,7 +46,7 @@ public class CameraManagementTest extends AppTest {
         // The camera took the new firmware on its own meanwhile: the engine reports that nothing was upgraded.
         app.cloud.camera("dh_cam001").addProperty("installed_version", "2.0.0");
         app.clickText("Upgrade firmware");
-        confirm(app, "Upgrade dialog message");
+        confirm(app, "Upgrade the camera's firmware to the latest version?");
         assertTrue(app.waitFor(() -> CameraListTest.dialog("The firmware upgrade failed.") != null, 10000));
     }
 }

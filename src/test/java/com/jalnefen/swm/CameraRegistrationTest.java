@@ -68,9 +68,9 @@ public class CameraRegistrationTest extends AppTest {
     public void wifiStepChecksTheNameAndPassword() {
         startAdding();
         wifi("", "secret123");
-        assertNotNull(CameraListTest.dialog("Invalid ssid"));
+        assertNotNull(CameraListTest.dialog("Enter the Wi-Fi network name."));
         wifi("HomeNet", "short");
-        assertNotNull(CameraListTest.dialog("Wifi password"));
+        assertNotNull(CameraListTest.dialog("The Wi-Fi password needs 8 or more characters."));
         assertTrue(app.findText("Continue") != null);
     }
 
@@ -78,7 +78,7 @@ public class CameraRegistrationTest extends AppTest {
     public void changingTheWifiOfACameraStoresTheNewNetwork() throws Exception {
         CameraSettingsTest.openSettings(app, "Front door");
         CameraListTest.tapRow(app, "Wi-Fi");
-        CameraManagementTest.confirm(app, "Wifi setup msg");
+        CameraManagementTest.confirm(app, "To change the camera's Wi-Fi, register it again with the new network. Keep the camera on.");
         assertTrue(app.waitForActivity(CameraRegistrationActivity.class, 5000));
         app.clickText("Next");
         wifi("Upstairs", "secret456");

@@ -82,7 +82,7 @@ public class CameraSettingsTest extends AppTest {
     public void rebootReachesAnOnlineCameraAndAnOfflineOneShowsTheWarning() {
         openSettings(app, "Front door");
         CameraListTest.tapRow(app, "Reboot camera");
-        CameraManagementTest.confirm(app, "Reboot camera dialog message");
+        CameraManagementTest.confirm(app, "Reboot this camera? It goes offline until it restarts.");
         assertTrue(app.waitFor(() -> app.cloud.state().getAsJsonArray("instant_messages").toString()
                 .contains("{\"to\":\"dh_cam001\",\"message\":\"reboot\"}"), 5000));
         app.back();
@@ -90,7 +90,7 @@ public class CameraSettingsTest extends AppTest {
         ((ViewGroup) app.findText("Garage").getParent()).getChildAt(1).performClick();
         assertTrue(app.waitFor(() -> app.current instanceof CameraSettingsActivity && app.findText("Garage") != null, 5000));
         CameraListTest.tapRow(app, "Reboot camera");
-        CameraManagementTest.confirm(app, "Reboot camera dialog message");
+        CameraManagementTest.confirm(app, "Reboot this camera? It goes offline until it restarts.");
         assertTrue(app.waitFor(() -> CameraListTest.dialog("Camera is offline") != null, 5000));
         assertFalse(app.cloud.state().getAsJsonArray("instant_messages").toString().contains("dh_cam003"));
     }
@@ -99,7 +99,7 @@ public class CameraSettingsTest extends AppTest {
     public void removeTakesTheCameraOffTheCloudAndTheLists() {
         openSettings(app, "Front door");
         CameraListTest.tapRow(app, "Remove camera");
-        CameraManagementTest.confirm(app, "Remove camera dialog message");
+        CameraManagementTest.confirm(app, "Remove this camera from your account?");
         assertTrue(app.waitFor(() -> app.settle() instanceof CameraManagementActivity, 10000));
         assertEquals("none", app.cloud.camera("dh_cam001").get("owner_id").getAsString());
         assertTrue(app.waitFor(() -> app.findText("Front door") == null && app.findText("Garden") != null, 5000));

@@ -47,8 +47,8 @@ public class LegacyRegistrationTest extends AppTest {
 
     /** Confirms the search and waits for the registration screen of the found camera. */
     private void confirmSearchFinds(String serial) {
-        assertTrue(app.waitFor(() -> CameraListTest.dialog("Processing registration") != null, 5000));
-        CameraManagementTest.confirm(app, "Processing registration");
+        assertTrue(app.waitFor(() -> CameraListTest.dialog("Register the camera now? Keep it on and near this phone.") != null, 5000));
+        CameraManagementTest.confirm(app, "Register the camera now? Keep it on and near this phone.");
         assertTrue(app.waitFor(() -> app.view(R.id.fragment_camera_registration__serial_no) != null
                 && serial.contentEquals(((android.widget.TextView) app.view(R.id.fragment_camera_registration__serial_no)).getText()), 15000));
     }
@@ -76,11 +76,11 @@ public class LegacyRegistrationTest extends AppTest {
         try {
             openLegacyRoute();
             search("", "HomeNet", "secret123");
-            assertEquals("Invalid serial no", String.valueOf(error(R.id.fragment_camera_search__serial_no)));
+            assertEquals("Enter the camera's serial number.", String.valueOf(error(R.id.fragment_camera_search__serial_no)));
             search("CAM900", "", "secret123");
-            assertEquals("Invalid ssid", String.valueOf(error(R.id.fragment_camera_search__ssid_name)));
+            assertEquals("Enter the Wi-Fi network name.", String.valueOf(error(R.id.fragment_camera_search__ssid_name)));
             search("CAM900", "HomeNet", "short");
-            assertEquals("Wifi password", String.valueOf(error(R.id.fragment_camera_search__ssid_password)));
+            assertEquals("The Wi-Fi password needs 8 or more characters.", String.valueOf(error(R.id.fragment_camera_search__ssid_password)));
             search("CAM001", null, null);
             assertTrue(app.waitFor(() -> CameraListTest.dialog("Camera already registered") != null, 5000));
             CameraListTest.dialog("Camera already registered").dismiss();

@@ -90,7 +90,7 @@ public class MemberTest extends AppTest {
         app.click(R.id.options_member_list__add);
         String[][] cases = {
                 {"dav", "Passw0rd4", "dave@example.com", "Invalid user id"},
-                {"dave", "password", "dave@example.com", "Invalid password pattern"},
+                {"dave", "password", "dave@example.com", "Use 8 or more characters with an uppercase letter, a lowercase letter and a digit."},
                 {"dave", "Passw0rd4", "dave@example", "Invalid email"},
                 {"carol", "Passw0rd4", "carol@example.com", "User already registered"},
         };

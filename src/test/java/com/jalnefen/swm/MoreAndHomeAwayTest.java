@@ -54,7 +54,7 @@ public class MoreAndHomeAwayTest extends AppTest {
         assertTrue(app.waitForActivity(HomeAwayActivity.class, 5000));
         app.click(R.id.activity_home_away__home_button);
         assertTrue(app.waitFor(() -> "home".equals(app.cloud.user("alice@example.com").get("home_away").getAsString()), 5000));
-        assertTrue(app.waitFor(() -> CameraListTest.dialog("No privacy cameras") != null, 5000));
+        assertTrue(app.waitFor(() -> CameraListTest.dialog(app.app().getString(R.string.fragment_home_away__no_privacy_cameras)) != null, 5000));
         assertTrue(app.current instanceof HomeAwayActivity);
     }
 }

@@ -150,6 +150,7 @@ public class MoreTest extends AppTest {
         openMore(app);
         app.click(R.id.fragment_more__app_settings);
         assertTrue(app.waitForActivity(AppSettingsActivity.class, 5000));
+        assertEquals("1.7.2.1", ((TextView) app.view(R.id.fragment_app_settings__version)).getText().toString());
         Switch cellular = app.view(R.id.fragment_app_settings__allow_cellular_data);
         Switch autoLogin = app.view(R.id.fragment_app_settings__auto_login);
         assertFalse(cellular.isChecked());

@@ -39,8 +39,8 @@ public class RulesTest extends AppTest {
     public void signUpChecksEachFieldAndShowsTheServersRefusal() {
         app.launch(SignUpActivity.class, SignUpActivity.newIntent(app.app()));
         assertEquals("Invalid email", signUp("alice@", "Passw0rd9", "Passw0rd9", R.id.fragment_sign_up__user_id_error));
-        assertEquals("Invalid password pattern", signUp("dave@example.com", "passw0rd9", "passw0rd9", R.id.fragment_sign_up__password_error));
-        assertEquals("Password not match", signUp("dave@example.com", "Passw0rd9", "Passw0rd8", R.id.fragment_sign_up__confirm_password_error));
+        assertEquals("Use 8 or more characters with an uppercase letter, a lowercase letter and a digit.", signUp("dave@example.com", "passw0rd9", "passw0rd9", R.id.fragment_sign_up__password_error));
+        assertEquals("The passwords do not match.", signUp("dave@example.com", "Passw0rd9", "Passw0rd8", R.id.fragment_sign_up__confirm_password_error));
         assertFalse(app.cloud.requests.toString(), app.cloud.requests.toString().contains("POST /users/"));
 
         // A taken address: the loading indicator comes and goes, the server's reason is shown.
@@ -57,7 +57,7 @@ public class RulesTest extends AppTest {
         shadowOf(members).clickMenuItem(R.id.options_member_list__add);
         app.run(500); // the camera list's notice popup may open meanwhile: the views are taken from members
         assertEquals("Invalid user id", addMember(members, "bob", "Passw0rd9", "bob@example.com"));
-        assertEquals("Invalid password pattern", addMember(members, "dave", "password9", "dave@example.com"));
+        assertEquals("Use 8 or more characters with an uppercase letter, a lowercase letter and a digit.", addMember(members, "dave", "password9", "dave@example.com"));
         assertEquals("Invalid email", addMember(members, "dave", "Passw0rd9", "dave@"));
         assertFalse(app.cloud.requests.toString(), app.cloud.requests.toString().contains("POST /users/alice@example.com/members"));
         addMember(members, "carol", "Passw0rd9", "carol@example.com");
@@ -84,7 +84,7 @@ public class RulesTest extends AppTest {
         handler.accept(new SecureWatchException(1));
         assertEquals("Unknown", dialogText());
         handler.accept(new SecureWatchException(SecureWatchException.ERROR_CREATE_CLIP_ERROR));
-        assertEquals("Video clip failed", ShadowToast.getTextOfLatestToast());
+        assertEquals("The clip could not be made.", ShadowToast.getTextOfLatestToast());
         handler.accept(new SecureWatchException(SecureWatchException.ERROR_EVENT_NOT_FOUND));
         assertEquals("Event not found", ShadowToast.getTextOfLatestToast());
         handler.accept(new TimeoutException());

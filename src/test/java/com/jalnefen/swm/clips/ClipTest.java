@@ -86,7 +86,7 @@ public class ClipTest extends ViewerTest {
     @Test
     public void clipLongerThanTheServerAllowsShowsItsReason() {
         createClip(900);
-        assertTrue(app.waitFor(() -> "Video clip over time".equals(errorText()), 10000));
+        assertTrue(app.waitFor(() -> "The clip is longer than allowed.".equals(errorText()), 10000));
         assertTrue(app.cloud.state().getAsJsonArray("clips").size() == 0);
     }
 
@@ -134,7 +134,7 @@ public class ClipTest extends ViewerTest {
     String rows() {
         StringBuilder b = new StringBuilder();
         for (TextView t : find(app.view(R.id.recycler_view), TextView.class)) {
-            if (t.isShown() && t.getText().toString().matches("(?!Time )[A-Z][a-z]+ [a-z ]+|Dec.*\\d{4}|Garden")) {
+            if (t.isShown() && t.getText().toString().matches("[A-Z][a-z]+ [a-z ]+|Dec.*\\d{4}|Garden")) {
                 b.append(b.length() > 0 ? ", " : "").append(t.getText());
             }
         }
@@ -189,6 +189,9 @@ public class ClipTest extends ViewerTest {
         openClips();
         assertTrue(app.waitForText("Cat on the wall", 10000));
         assertTrue(rows(), rows().matches("Dec \\d+, 2026, Cat on the wall, Morning delivery"));
+        // Each row reads its clip's age and its one-minute duration.
+        assertTrue(app.screenText(), app.findText("30 min ago") != null && app.findText("2 hours ago") != null);
+        assertEquals(2, find(app.view(R.id.recycler_view), TextView.class).stream().filter(t -> t.getText().toString().equals("1m")).count());
         // Sorted by camera instead of by date.
         shadowOf(app.current).clickMenuItem(R.id.options_clip_list__sort);
         assertTrue(app.waitFor(() -> rows().equals("Front door, Morning delivery, Garden, Cat on the wall"), 5000));

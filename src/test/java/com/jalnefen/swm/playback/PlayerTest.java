@@ -156,7 +156,7 @@ public class PlayerTest extends ViewerTest {
         String sid = data(last("session_initiate"), "sid");
         // Without the microphone permission the app explains why it needs it.
         app.click(R.id.view_talkback__listen);
-        assertEquals("Permission record audio rationale", ShadowToast.getTextOfLatestToast());
+        assertEquals("The microphone permission is needed to talk through the camera.", ShadowToast.getTextOfLatestToast());
         assertNull(app.findText("Speak now"));
         shadowOf(app.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         app.click(R.id.view_talkback__listen);
