@@ -128,4 +128,23 @@ public class RulesTest extends AppTest {
         TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
         return message == null ? null : String.valueOf(message.getText());
     }
+
+    @Test
+    public void aListShowsTheLatestOfTwoQuickUpdatesWhicheverDiffEndsFirst() {
+        io.reactivex.schedulers.TestScheduler diffs = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(scheduler -> diffs);
+        try {
+            com.jalnefen.swm.ui.common.UiModelDataBoundAdapter<com.jalnefen.swm.base.UiModel> adapter =
+                    new com.jalnefen.swm.ui.common.UiModelDataBoundAdapter<>();
+            java.util.List<com.jalnefen.swm.base.UiModel> older = java.util.Arrays.asList(com.jalnefen.swm.base.UiModel.empty(1));
+            java.util.List<com.jalnefen.swm.base.UiModel> newer = java.util.Arrays.asList(com.jalnefen.swm.base.UiModel.empty(1), com.jalnefen.swm.base.UiModel.empty(2));
+            adapter.setList(older);
+            adapter.setList(newer);
+            diffs.triggerActions();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(newer, adapter.getList());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
 }

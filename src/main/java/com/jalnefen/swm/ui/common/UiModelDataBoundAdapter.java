@@ -34,6 +34,8 @@ public class UiModelDataBoundAdapter<T extends UiModel> extends RecyclerView.Ada
 
     private boolean isDispatching = false;
     private List<T> mItems = new ArrayList<>();
+    // The list of the latest setList call; a diff for any older list is dropped when it arrives.
+    private List<T> mLatest;
     private OnDataBoundListener mListener;
     private Disposable mDisposable;
 
@@ -106,6 +108,7 @@ public class UiModelDataBoundAdapter<T extends UiModel> extends RecyclerView.Ada
         if (mItems.equals(newItems)) {
             return;
         }
+        mLatest = newItems;
 
         // large enough, just notifyDataSetChanged
         if (mItems.size() > 100 && newItems.size() > 100) {
@@ -127,14 +130,10 @@ public class UiModelDataBoundAdapter<T extends UiModel> extends RecyclerView.Ada
                     .doOnSubscribe((Consumer<Disposable>) disposable -> {
                         mDisposable = disposable;
                     })
-                    .doFinally(() -> {
-                        mDisposable.dispose();
-                    })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
-                        // The result is applied only while the flag set by the diff step is still
-                        // up.
-                        if (isDispatching) {
+                        // Only the latest list is applied, whichever diff finishes first.
+                        if (newItems == mLatest) {
                             // mItems must change before dispatchUpdatesTo, so the item count
                             // matches the notified inserts and removals.
                             mItems = newItems;
