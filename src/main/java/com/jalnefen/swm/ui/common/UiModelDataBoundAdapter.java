@@ -12,8 +12,6 @@ import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,12 +30,10 @@ public class UiModelDataBoundAdapter<T extends UiModel> extends RecyclerView.Ada
         void onDataBound();
     }
 
-    private boolean isDispatching = false;
     private List<T> mItems = new ArrayList<>();
     // The list of the latest setList call; a diff for any older list is dropped when it arrives.
     private List<T> mLatest;
     private OnDataBoundListener mListener;
-    private Disposable mDisposable;
 
 
     protected void clear(ViewDataBinding binding) {
@@ -122,14 +118,10 @@ public class UiModelDataBoundAdapter<T extends UiModel> extends RecyclerView.Ada
             // failure only a log line is written and mItems is kept.
             Single
                     .fromCallable(() -> {
-                        isDispatching = true;
                         // The diff is taken against the mItems reference held at this moment.
                         return DiffUtil.calculateDiff(new UiModelDiffCallback(mItems, newItems));
                     })
                     .subscribeOn(Schedulers.computation())
-                    .doOnSubscribe((Consumer<Disposable>) disposable -> {
-                        mDisposable = disposable;
-                    })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
                         // Only the latest list is applied, whichever diff finishes first.
@@ -142,8 +134,6 @@ public class UiModelDataBoundAdapter<T extends UiModel> extends RecyclerView.Ada
                                 mListener.onDataBound();
                             }
                         }
-                        // The flag is cleared after every result, whether it was applied or not.
-                        isDispatching = false;
                     }, e -> LogHelper.e(TAG, e.toString()));
         }
 
