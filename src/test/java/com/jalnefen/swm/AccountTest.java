@@ -81,6 +81,16 @@ public class AccountTest extends AppTest {
         assertTrue(app.screenText(), app.waitForText("Login ID: alice@example.com", 5000));
     }
 
+    /** From My account: the photo, then the source at that row (0 camera, 1 gallery), then Next. */
+    private void choosePhotoSource(int row) {
+        openMyAccount();
+        app.click(R.id.fragment_my_account__add_photo);
+        assertTrue(app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, row, row);
+        clickDialogButton(Dialog.BUTTON_POSITIVE);
+    }
+
     private void signInOnScreen(String user, String password) {
         app.type(R.id.fragment_sign_in__user_id, user);
         app.type(R.id.fragment_sign_in__password, password);
@@ -227,12 +237,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void myAccountUploadsAPhoto() throws Exception {
-        openMyAccount();
-        app.click(R.id.fragment_my_account__add_photo);
-        assertTrue(app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
-        android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 1, 1);
-        clickDialogButton(Dialog.BUTTON_POSITIVE);
+        choosePhotoSource(1);
         Intent chooser = shadowOf(app.current).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 
@@ -257,12 +262,7 @@ public class AccountTest extends AppTest {
         Intent capture = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
         shadowOf(app.app().getPackageManager()).addResolveInfoForIntent(capture,
                 org.robolectric.shadows.ShadowResolveInfo.newResolveInfo("Camera", "com.example.camera", "com.example.camera.Capture"));
-        openMyAccount();
-        app.click(R.id.fragment_my_account__add_photo);
-        assertTrue(app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
-        android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 0, 0);
-        clickDialogButton(Dialog.BUTTON_POSITIVE);
+        choosePhotoSource(0);
         Intent started = shadowOf(app.current).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, started.getAction());
 
