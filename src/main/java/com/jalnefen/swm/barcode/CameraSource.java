@@ -257,6 +257,7 @@ public class CameraSource {
     Camera.Size previewSize = selectPreviewSize(parameters.getSupportedPreviewSizes(),
         mRequestedPreviewWidth, mRequestedPreviewHeight);
     if (previewSize == null) {
+      camera.release();
       throw new IOException("Could not find suitable preview size.");
     }
     mPreviewSize = new Size(previewSize.width, previewSize.height);
@@ -293,7 +294,12 @@ public class CameraSource {
     }
     mFlashMode = parameters.getFlashMode();
 
-    camera.setParameters(parameters);
+    try {
+      camera.setParameters(parameters);
+    } catch (RuntimeException e) {
+      camera.release();
+      throw e;
+    }
 
     // Four buffers: one for the detector, one being filled and two spare
     camera.setPreviewCallbackWithBuffer(new CameraPreviewCallback());
