@@ -33,6 +33,8 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import dagger.android.DispatchingAndroidInjector;
 
+import javax.inject.Inject;
+
 import io.fabric.sdk.android.Kit;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -46,11 +48,15 @@ public abstract class BaseAacFragment extends Fragment implements Observable, Lo
   /**
    * Set by the injector in onAttach; it returns null before that.
    */
+  @Inject
   DispatchingAndroidInjector<Fragment> childFragmentInjector;
 
   protected UiResolver mUiResolver;
+  @Inject
   protected SchedulerProvider mSchedulerProvider;
+  @Inject
   protected ViewModelProvider.Factory mViewModelFactory;
+  @Inject
   protected SwmRepository mSwmRepository;
 
   protected io.reactivex.disposables.CompositeDisposable mDisposables = new io.reactivex.disposables.CompositeDisposable();
@@ -236,6 +242,7 @@ public abstract class BaseAacFragment extends Fragment implements Observable, Lo
   public void onDestroyView() {
     // Dismissing before the view goes away keeps the dialog from outliving its window.
     mProgressDialog.dismiss();
+    handler.removeCallbacks(loadingTimeout);
 
     if (mDisposables != null) {
       mDisposables.clear();
