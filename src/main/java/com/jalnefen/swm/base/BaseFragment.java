@@ -47,8 +47,8 @@ public abstract class BaseFragment extends Fragment {
 	protected void setTitle(int title) {
 		// The resource id is resolved to text and passed to setTitle(String), which does nothing
 		// while there is no activity.
-		if (getResources() != null) {
-			setTitle(getResources().getString(title));
+		if (getActivity() != null) {
+			setTitle(getActivity().getString(title));
 		}
 	}
 
