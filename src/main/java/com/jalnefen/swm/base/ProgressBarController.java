@@ -108,7 +108,7 @@ public class ProgressBarController {
     public void end(int id) {
         mJobs.remove(id);
 
-        if (mDisposable != null) {
+        if (mDisposable != null && mJobs.size() == 0) {
             mDisposable.dispose();
         }
         if (mJobs.size() == 0 && !mIsTimeout) {
