@@ -209,6 +209,11 @@ public class CameraManagementListFragment extends BaseAacFragment {
             msg = getString(R.string.fragment_camera_management_list__success);
         } else {
             msg = getString(R.string.fragment_camera_management_list__fail);
+            // The result names the camera by its full jid; the list holds the bare id.
+            CameraItemUiModel model = findCameraItemUiModel(cameraId.split("@")[0]);
+            if (model != null) {
+                model.setIsUpgrading(false);
+            }
         }
 
         new AlertDialog.Builder(getActivity())
