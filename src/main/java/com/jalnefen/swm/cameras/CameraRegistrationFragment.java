@@ -166,6 +166,7 @@ public class CameraRegistrationFragment extends BaseAacFragment {
 
                getActivity().setResult(Activity.RESULT_OK);
                mCameraViewModel.loadMyCameras()
+                .doOnSubscribe(mDisposables::add)
                 .subscribe(cameraList -> {
                     if (cameraList.size() == 1) {
                         new AlertDialog.Builder(getActivity())
@@ -221,7 +222,7 @@ public class CameraRegistrationFragment extends BaseAacFragment {
             NativeLib.addRoster(cameras);
             NativeLib.subscribeCamera(cameras);
             NativeLib.sendCameraInstallSetup(cameraId, cameras);
-        });
+        }, mDefaultRxErrorHandler);
     }
 
     @Override
@@ -236,6 +237,12 @@ public class CameraRegistrationFragment extends BaseAacFragment {
         }
 
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
