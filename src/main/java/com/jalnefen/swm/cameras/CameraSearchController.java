@@ -198,9 +198,9 @@ public class CameraSearchController {
                 nEncrypt = -1;
             }
         } else if (capabilities.contains("WEP")) {
-            if (capabilities.contains("WEP_Open")) {
+            if (capabilities.contains("WEP_OPEN")) {
                 nEncrypt = 2;
-            } else if (capabilities.contains("WEP_Shared")) {
+            } else if (capabilities.contains("WEP_SHARED")) {
                 nEncrypt = 3;
             } else {
                 nEncrypt = -1;
@@ -414,6 +414,9 @@ public class CameraSearchController {
         }
         stopAudio();
         Log.d("CAM", "Stop audio pair poxy");
+        if (mAudioManager != null) {
+            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mCurrentVolume, 0);
+        }
     }
 
     private void handleDiscoveryFail() {
