@@ -148,7 +148,7 @@ public class QRScanFragment extends BaseAacFragment {
     // Events
     // ===========================================================
 
-    @OnClick
+    @OnClick(R.id.fragment_qr_scan__use)
     public void onUseClick() {
         Intent data = new Intent();
         data.putExtra(EXTRA_SERIAL_NO, mSerialNo.getText().toString());
@@ -158,7 +158,7 @@ public class QRScanFragment extends BaseAacFragment {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_qr_scan__retry)
     public void onRetryClick() {
         clearSerialNo();
         startCameraSource();
@@ -262,7 +262,9 @@ public class QRScanFragment extends BaseAacFragment {
 
         @Override
         public void onScaleEnd(ScaleGestureDetector detector) {
-            cameraSource.doZoom(detector.getScaleFactor());
+            if (cameraSource != null) {
+                cameraSource.doZoom(detector.getScaleFactor());
+            }
         }
     }
 
@@ -271,7 +273,9 @@ public class QRScanFragment extends BaseAacFragment {
         public boolean onDown(MotionEvent e) {
             // Every touch-down starts an autofocus and cancels it when it completes, so each touch
             // refocuses.
-            cameraSource.autoFocus(b -> cameraSource.cancelAutoFocus());
+            if (cameraSource != null) {
+                cameraSource.autoFocus(b -> cameraSource.cancelAutoFocus());
+            }
             // Must return true, or the detector ignores the rest of the gesture.
             return true;
         }
