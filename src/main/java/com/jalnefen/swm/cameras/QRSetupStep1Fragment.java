@@ -181,6 +181,7 @@ public class QRSetupStep1Fragment extends BaseAacFragment {
   private void searchWifi() {
     // The indicator is hidden only in mWifiScanResultReceiver, which receives results only while
     // the fragment is resumed.
+    mScanRequested = true;
     showLoadingIndicator();
     mWifiManager.startScan();
   }
@@ -188,6 +189,10 @@ public class QRSetupStep1Fragment extends BaseAacFragment {
   BroadcastReceiver mWifiScanResultReceiver = new BroadcastReceiver() {
     @Override
     public void onReceive(final Context context, final Intent intent) {
+      if (!mScanRequested) {
+        return;
+      }
+      mScanRequested = false;
       hideLoadingIndicator();
       mWifiResult = mWifiManager.getScanResults();
       // Strongest signal first
@@ -197,6 +202,7 @@ public class QRSetupStep1Fragment extends BaseAacFragment {
   };
 
   WifiManager mWifiManager;
+  boolean mScanRequested;
   List<ScanResult> mWifiResult;
   com.tbruyelle.rxpermissions2.RxPermissions mRxPermissions;
   UiModelDataBoundAdapter<ScanResultUiModel> mAdapter;
