@@ -30,6 +30,7 @@ import com.jalnefen.swm.viewmodels.QRViewModel;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -80,6 +81,7 @@ public class QRSetupStep2Fragment extends BaseAacFragment {
     private Handler handler = new Handler();
     private boolean isCancelled = false;
     private Camera mCamera;
+    private Disposable mSelfCheckDisposable;
 
     @Inject
     boolean isChangeSsid;
@@ -158,6 +160,9 @@ public class QRSetupStep2Fragment extends BaseAacFragment {
     @Override
     public void onDestroyView() {
         handler.removeCallbacksAndMessages(null);
+        if (mSelfCheckDisposable != null) {
+            mSelfCheckDisposable.dispose();
+        }
         // mCamera is set only after the camera is found, which is when the presence search starts.
         // Before that there is nothing to stop.
         if (mCamera != null) {
@@ -212,7 +217,7 @@ public class QRSetupStep2Fragment extends BaseAacFragment {
             handler.postDelayed(() -> setUiMode(2), 2000L);
 
             // continue once the camera's self check arrives
-            mXmppHandler.getSelfCheck().subscribe(result -> {
+            mSelfCheckDisposable = mXmppHandler.getSelfCheck().subscribe(result -> {
                 // Ends the presence search started below, once the self check arrives.
                 // onDestroyView stops it in the other case.
                 CameraSearchController.stopSearchPresence(mCamera.cameraId, mMyAccountViewModel.getCachedSessionUser().ownerId);
@@ -226,7 +231,7 @@ public class QRSetupStep2Fragment extends BaseAacFragment {
                     // register camera
                     goRegisterCamera(mCamera.cameraId);
                 }
-            });
+            }, mDefaultRxErrorHandler);
             CameraSearchController.registerCamera(mCamera.cameraId, mMyAccountViewModel.getCachedSessionUser().ownerId);
             CameraSearchController.startSearchPresence(mCamera.cameraId, mMyAccountViewModel.getCachedSessionUser().ownerId);
         });
