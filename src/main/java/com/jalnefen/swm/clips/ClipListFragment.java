@@ -109,6 +109,9 @@ public class ClipListFragment extends BaseAacFragment {
             // clip's showsHeader field.
             mViewModel.setShowsHeader(clips);
 
+            mViewModel.getSingleClip().removeObservers(ClipListFragment.this);
+            mViewModel.getDownloadProgress().removeObservers(ClipListFragment.this);
+
             List<ClipItemUiModel> uiModels = new ArrayList<>();
             for (Clip clip : clips) {
                 uiModels.add(new ClipItemUiModel(clip));
@@ -364,10 +367,10 @@ public class ClipListFragment extends BaseAacFragment {
         public void clickThumbnail() {
             // Clicks at 1 to 99 do nothing, so a running download cannot be started twice.
             if (progress == 0) {
-                download();
                 // This marks the row as downloading at once, before the first progress event
                 // arrives.
                 setProgress(1);
+                download();
             } else if (progress == 100) {
                 play();
             }
@@ -378,7 +381,7 @@ public class ClipListFragment extends BaseAacFragment {
          * from the start.
          */
         public void cancelDownload() {
-            mDisposables.dispose();
+            mDisposables.clear();
             setProgress(0);
         }
 
@@ -404,6 +407,7 @@ public class ClipListFragment extends BaseAacFragment {
                                     .subscribe(() -> {
                                     }, mDefaultRxErrorHandler);
                         } else {
+                            setProgress(0);
                             ToastUtils.toast(mAppContext,
                                     getString(R.string.permission_write_external_storage_rationale));
                         }
