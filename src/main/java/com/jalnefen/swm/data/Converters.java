@@ -27,7 +27,8 @@ public class Converters {
      */
     @TypeConverter
     public static List<String> fromStringToStringList(String value) {
-        return value == null ? null : Arrays.asList(value.split("::"));
+        return value == null ? null
+                : value.isEmpty() ? Arrays.<String>asList() : Arrays.asList(value.split("::"));
     }
 
     @TypeConverter
