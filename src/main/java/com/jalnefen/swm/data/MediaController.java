@@ -244,6 +244,7 @@ public class MediaController {
         requestLive(mediaSession);
 
         isLiveRequested = true;
+        isLivePause = false;
 
         if(mOnVideoChangeListener != null) {
             handler.post(() -> {
@@ -331,6 +332,7 @@ public class MediaController {
         if (!isBound()) return;
         if(isLiveRequested) {
             isLivePause = false;
+            listen();
         } else {
             currentSpeed = 1;
             playback();
