@@ -117,7 +117,12 @@ public class SwmRepositoryImpl implements SwmRepository {
 
         return getSessionUser()
                 .flatMapCompletable(user -> mWasDataSource.changePassword(user.userId, currentPassword, newPassword))
-                    .doOnComplete(() -> { if (mSessionUser != null) mSessionUser.password = newPassword; })
+                    .doOnComplete(() -> {
+                        if (mSessionUser != null) {
+                            mSessionUser.password = newPassword;
+                            mPreferenceManager.setUserToken(UserToken.create(mSessionUser.userId, newPassword, mSessionUser.userName, mSessionUser.email));
+                        }
+                    })
                 ;
     }
 
@@ -322,7 +327,7 @@ public class SwmRepositoryImpl implements SwmRepository {
 
         return mWasDataSource.removeCamera(camera)
                 .doOnComplete(() -> {
-                    loadMyCameras().subscribe();
+                    loadMyCameras().subscribe(cameras -> { }, throwable -> { });
 
                     mXmppHandler.removeCamera(camera);
 
@@ -337,8 +342,8 @@ public class SwmRepositoryImpl implements SwmRepository {
 
         return getSessionUser()
                 .flatMapCompletable(user -> mWasDataSource.registerCamera(cameraId, user.ownerId, cameraName, cameraPassword))
-                .doOnComplete(() -> registerMyDeviceToken(cameraId))
-                .doOnComplete(() -> loadMyCameras().subscribe())
+                .doOnComplete(() -> registerMyDeviceToken(cameraId).subscribe(() -> { }, throwable -> { }))
+                .doOnComplete(() -> loadMyCameras().subscribe(cameras -> { }, throwable -> { }))
                 ;
 
     }
