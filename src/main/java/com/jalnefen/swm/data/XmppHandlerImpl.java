@@ -17,6 +17,7 @@ import dagger.internal.Preconditions;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,6 +39,9 @@ public class XmppHandlerImpl implements XmppHandler, NativeLib.XMPPEventListener
 
   private final io.reactivex.disposables.CompositeDisposable mDisposables;
 
+  // Runs native events one at a time, in arrival order.
+  private final Scheduler.Worker mEventWorker;
+
   private BehaviorRelay<List<String>> mRosters = BehaviorRelay.create();
   private BehaviorRelay<CameraPresence> mCameraPresence = BehaviorRelay.create();
   private BehaviorRelay<List<String>> mCameraCapabilities = BehaviorRelay.create();
@@ -49,6 +53,7 @@ public class XmppHandlerImpl implements XmppHandler, NativeLib.XMPPEventListener
     this.mSchedulerProvider = Preconditions.checkNotNull(schedulerProvider, "schedulerProvider cannot be null");
 
     mDisposables = new io.reactivex.disposables.CompositeDisposable();
+    mEventWorker = mSchedulerProvider.computation().createWorker();
   }
 
   @Override
@@ -101,7 +106,7 @@ public class XmppHandlerImpl implements XmppHandler, NativeLib.XMPPEventListener
 
   @Override
   public void onXMPPEvent(final JSONObject object) {
-    Completable.fromCallable(() -> {
+    mEventWorker.schedule(() -> Completable.fromCallable(() -> {
       try {
         // Events without "type" are tried as capabilities and then as license replies. A "type"
         // value is matched case-insensitively.
@@ -159,8 +164,7 @@ public class XmppHandlerImpl implements XmppHandler, NativeLib.XMPPEventListener
       }
       return true;
     })
-        .subscribeOn(mSchedulerProvider.computation())
-        .subscribe(() -> {}, e -> LogHelper.e(TAG, e.toString()));
+        .subscribe(() -> {}, e -> LogHelper.e(TAG, e.toString())));
   }
 
   private void relayRosters(JSONObject object) {
