@@ -403,9 +403,14 @@ public class CameraDao_Impl implements CameraDao {
           return _result;
         } finally {
           _cursor.close();
-          // The statement goes back to the pool after one run.
-          _statement.release();
         }
+      }
+
+      // The statement goes back to the pool only when this callable is collected, because the
+      // Single may be subscribed again before that.
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
