@@ -215,8 +215,12 @@ public class MultiViewDao_Impl implements MultiViewDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
