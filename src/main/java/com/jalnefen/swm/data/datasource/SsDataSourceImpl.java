@@ -123,8 +123,8 @@ public class SsDataSourceImpl implements SsDataSource {
                     clip.cameraId = res.cam_jid;
                     // The server sends seconds as strings; a null or non-numeric value makes
                     // parseInt throw, which fails the stream.
-                    clip.startTime = Integer.parseInt(res.start) * 1000;
-                    clip.endTime = Integer.parseInt(res.end) * 1000;
+                    clip.startTime = Integer.parseInt(res.start) * 1000L;
+                    clip.endTime = Integer.parseInt(res.end) * 1000L;
                     clip.clipType = Clip.clipTypeToNumber(res.type);
                     clip.clipId = res.idx;
                     clip.title = res.title;
