@@ -426,7 +426,7 @@ public class WasDataSourceImpl implements WasDataSource {
     @Override
     public Single<List<CameraEvent>> getCameraEvents(String cameraId, String userId, long startTime, long endTime) {
         return mApi.getEvents(cameraId, userId, startTime, endTime)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(mSchedulerProvider.io())
                 .map(response -> {
                     // Every event is stamped with the requested cameraId, overwriting whatever the
                     // response held.
