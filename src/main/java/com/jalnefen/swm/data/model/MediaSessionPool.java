@@ -43,7 +43,7 @@ public class MediaSessionPool {
 
         if (!mMediaSessions.containsKey(key)) {
             MediaSession mediaSession = new MediaSession(jid, sessionType);
-            mMediaSessions.put(key, mediaSession);
+            mMediaSessions.putIfAbsent(key, mediaSession);
         }
         return mMediaSessions.get(key);
     }
