@@ -90,6 +90,7 @@ public class NetworkModule {
          */
         public float getPercentage() {
             if (done) return 100f;
+            if (contentLength <= 0) return 0f;
             return bytesRead * 100f / contentLength;
         }
     }
