@@ -153,22 +153,20 @@ public class CameraListFragment extends BaseAacFragment {
 			setContainerVisibilityByCameras();
 		});
 
-		mMyAccountViewModel.getUser().observe(this, user -> {
+		mMyAccountViewModel.getUser().observe(mViewLifecycleOwner, user -> {
 			if(user == null) return;
 
 			mBinding.setItem(new MainUiModel(user));
 			mBinding.executePendingBindings();
 		});
 
-		mMyCameraViewModel.getAllCamerasLiveData().observe(this, cameras -> {
+		mMyCameraViewModel.getAllCamerasLiveData().observe(mViewLifecycleOwner, cameras -> {
 			if(cameras != null) {
 				mCameras = cameras;
 
-				// When a pending push event matches a camera, the player is opened and this
-				// emission skips visibility, list building and the event check.
-				if(playPushEvent(cameras)) {
-					return;
-				}
+				// When a pending push event matches a camera, the player is opened. Visibility,
+				// list building and the event check still run so the screen is ready on return.
+				playPushEvent(cameras);
 				setContainerVisibilityByCameras();
 
 				mMyCameraViewModel.getAllMultiViews()
