@@ -151,7 +151,7 @@ public class SplashFragment extends BaseAacFragment {
     // For status 1, cameras load, then device tokens register, then MainActivity opens. A failure
     // at either step goes to mDefaultRxErrorHandler and MainActivity is not started. For status 0,
     // the activation page opens. Any other status does nothing.
-    mMyAccountViewModel.getUser().observe(this, user -> {
+    mMyAccountViewModel.getUser().observe(mViewLifecycleOwner, user -> {
           if (user == null) {
             return;
           }
