@@ -444,7 +444,7 @@ public class MemberDetailsFragment extends BaseAacFragment {
     private Member createMemberOfUi() {
         Member member = new Member();
         member.memberUserId = mMemberId.getText();
-        member.password = mMemberPassword.getText();
+        member.password = mMemberPassword.getText().trim();
         member.email = mMemberEmail.getText();
         // The segment index is converted back to a role name, the inverse of getRoleIndex() used
         // in setUserDetails().
