@@ -143,16 +143,30 @@ public class AudioController implements LifecycleObserver {
         @Override
         public void run() {
             Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
-            // An empty read waits one second. Any exception stops the recorder and ends the loop.
+            // An empty read waits one second. Any exception from a read stops the recorder and
+            // ends the loop.
             while (!m_stop) {
-                try {
-                    if (!sendTalkback()) {
-                        Thread.sleep(1000);
+                boolean sent;
+                synchronized (this) {
+                    // An interrupt means stop() shut down this thread's executor, so the
+                    // recorder may already belong to a newer start().
+                    if (m_stop || Thread.currentThread().isInterrupted()) {
+                        break;
                     }
-                } catch (Exception e) {
-                    LogHelper.e(TAG, e);
-                    stop();
-                    break;
+                    try {
+                        sent = sendTalkback();
+                    } catch (Exception e) {
+                        LogHelper.e(TAG, e);
+                        stop();
+                        break;
+                    }
+                }
+                if (!sent) {
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        break;
+                    }
                 }
             }
         }
@@ -184,7 +198,7 @@ public class AudioController implements LifecycleObserver {
          * The flag and the ids are set before the executor runs this, because run() and
          * sendTalkback() read them.
          */
-        void start(String fullJid, String liveSessionId) {
+        synchronized void start(String fullJid, String liveSessionId) {
             m_stop = false;
             mFullJid = fullJid;
             mLiveSessionId = liveSessionId;
@@ -197,6 +211,8 @@ public class AudioController implements LifecycleObserver {
 
             if (recorder.getState() != AudioRecord.STATE_INITIALIZED) {
                 LogHelper.e(TAG, "recorder error");
+                recorder.release();
+                return;
             }
 
             recorder.startRecording();
@@ -209,13 +225,13 @@ public class AudioController implements LifecycleObserver {
          * Can be called before any start(), since a null recorder or pool is skipped. run() also
          * calls it after an error.
          */
-        void stop() {
+        synchronized void stop() {
             m_stop = true;
             if (recorder != null) {
                 recorder.release();
             }
             if (pool != null) {
-                pool.shutdown();
+                pool.shutdownNow();
             }
         }
     }
@@ -239,16 +255,29 @@ public class AudioController implements LifecycleObserver {
         public void run() {
             Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
             while (!m_stop) {
-                try {
-                    if (!decodeAndPlay()) {
-                        // The short 10 ms wait keeps playback latency low while the queue is
-                        // empty.
-                        Thread.sleep(10);
+                boolean played;
+                synchronized (this) {
+                    // An interrupt means stop() shut down this thread's executor, so the
+                    // track may already belong to a newer start().
+                    if (m_stop || Thread.currentThread().isInterrupted()) {
+                        break;
                     }
-                } catch (Exception e) {
-                    LogHelper.e(TAG, e);
-                    stop();
-                    break;
+                    try {
+                        played = decodeAndPlay();
+                    } catch (Exception e) {
+                        LogHelper.e(TAG, e);
+                        stop();
+                        break;
+                    }
+                }
+                if (!played) {
+                    // The short 10 ms wait keeps playback latency low while the queue is
+                    // empty.
+                    try {
+                        Thread.sleep(10);
+                    } catch (InterruptedException e) {
+                        break;
+                    }
                 }
             }
         }
@@ -282,7 +311,7 @@ public class AudioController implements LifecycleObserver {
         }
 
 
-        void start() {
+        synchronized void start() {
             m_stop = false;
             isStarted = true;
             audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC,
@@ -300,13 +329,13 @@ public class AudioController implements LifecycleObserver {
         /**
          * The queue is emptied too, so a later start() does not play frames left from before.
          */
-        void stop() {
+        synchronized void stop() {
             m_stop = true;
             if (audioTrack != null) {
                 audioTrack.release();
             }
             if (pool != null) {
-                pool.shutdown();
+                pool.shutdownNow();
             }
             audioQueue.clear();
         }
