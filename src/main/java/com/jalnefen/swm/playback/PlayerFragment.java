@@ -653,10 +653,9 @@ public class PlayerFragment extends BaseAacFragment {
         private void selectCalendarDate(MaterialCalendarView calendar, CalendarDay date, boolean selected) {
             hideCalendar();
 
-            // Plays from one calendar day after the value the picked date yields, e.g. picking the
-            // 3rd plays from the same clock time on the 4th.
+            // Plays from the value the picked date yields, e.g. picking the 3rd plays from the
+            // start of the 3rd.
             Calendar cal = date.getCalendar();
-            cal.add(Calendar.DATE, 1);
             playback(cal.getTimeInMillis());
         }
 
