@@ -174,6 +174,9 @@ public class PlayerView extends GLSurfaceView implements LifecycleObserver, Watc
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
+        if (yuvTexture == null) {
+            return true;
+        }
         if (yuvTexture.isZoomOrTranslation()) {
             yuvTexture.restoreScaleAndTranslation();
         } else {
@@ -198,6 +201,9 @@ public class PlayerView extends GLSurfaceView implements LifecycleObserver, Watc
 
     @Override
     public boolean moveXY(float dx, float dy) {
+        if (yuvTexture == null) {
+            return true;
+        }
         float scale = yuvTexture.getScale();
         // Panning has no effect unless zoomed.
         if (scale != 1) {
@@ -208,6 +214,9 @@ public class PlayerView extends GLSurfaceView implements LifecycleObserver, Watc
 
     @Override
     public boolean onScale(ScaleGestureDetector detector) {
+        if (yuvTexture == null) {
+            return true;
+        }
         float factor = detector.getScaleFactor();
         // Pinch factors compound. Scale 2.0 with factor 1.1 becomes 2.2.
         yuvTexture.setScale(yuvTexture.getScale() * factor);
