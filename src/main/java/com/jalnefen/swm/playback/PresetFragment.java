@@ -171,7 +171,10 @@ public class PresetFragment extends Fragment {
                 // If the server returns "preset_image_url", it replaces the local path. Otherwise
                 // the local path is kept and shown.
                 if (response.body() != null && response.body().result != null) {
-                    preset.setImageUrl(response.body().result.get("preset_image_url"));
+                    String imageUrl = response.body().result.get("preset_image_url");
+                    if (imageUrl != null) {
+                        preset.setImageUrl(imageUrl);
+                    }
                     Log.d("swm_dev", response.body().result.toString());
                 }
                 // The preset is stored even when the response has no result.
@@ -182,7 +185,9 @@ public class PresetFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ApiResponse<HashMap<String, String>>> call, Throwable t) {
-                Toast.makeText(getActivity(), "Failed to add preset.", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Failed to add preset.", Toast.LENGTH_SHORT).show();
+                }
                 // On failure the slot is emptied, whatever it held before.
                 mPresets.remove(preset.getPresetId());
                 mPresetAdapter.notifyDataSetChanged();
