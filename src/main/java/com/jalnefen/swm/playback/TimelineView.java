@@ -240,7 +240,7 @@ public class TimelineView extends ViewGroup implements NestedScrollView.OnScroll
     private long getViewportTopTime(int vpCount) {
         // One viewport spans mViewportMillis, and vpCount adds that many viewports above the
         // visible top. With 1, the range starts 30 min above it.
-        return mTopTime - pixelToTimeRange(mScrollView.getScrollY()) + (mViewportMillis * vpCount);
+        return mTopTime - (long) mScrollView.getScrollY() * getTimeRangePerPixel() + (mViewportMillis * vpCount);
     }
 
     private long getViewportTopTime() {
@@ -254,7 +254,7 @@ public class TimelineView extends ViewGroup implements NestedScrollView.OnScroll
     private long getViewportBottomTime(int vpCount) {
         // vpCount + 1 because the visible viewport itself lies below its top time. With 1, the
         // range ends one extra viewport below the visible one.
-        return mTopTime - pixelToTimeRange(mScrollView.getScrollY()) - (mViewportMillis * (vpCount + 1));
+        return mTopTime - (long) mScrollView.getScrollY() * getTimeRangePerPixel() - (mViewportMillis * (vpCount + 1));
     }
 
     private long getViewportBottomTime() {
@@ -434,7 +434,7 @@ public class TimelineView extends ViewGroup implements NestedScrollView.OnScroll
         }
         // The time under the indicator line, mTimePaddingTop dp below the viewport top. Before the
         // view is attached it falls back to the clock.
-        return mTopTime - pixelToTimeRange(mScrollView.getScrollY() + (int) (mTimePaddingTop * density));
+        return mTopTime - (long) (mScrollView.getScrollY() + (int) (mTimePaddingTop * density)) * getTimeRangePerPixel();
     }
 
     public void setTimeZone(TimeZone timeZone) {
