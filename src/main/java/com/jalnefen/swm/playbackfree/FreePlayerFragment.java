@@ -491,7 +491,7 @@ public class FreePlayerFragment extends BaseAacFragment {
                     // The screen finishes only after loadMyCameras() emits.
                     mCameraViewModel.loadMyCameras()
                             .compose(bindToLifecycle())
-                            .subscribe((cameras -> getActivity().finish()));
+                            .subscribe((cameras -> getActivity().finish()), mDefaultRxErrorHandler);
                 } else {
                     reloadCamera();
                 }
