@@ -116,7 +116,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // The request code and notification id are both camId.hashCode(), so a newer push for
             // the same camera replaces its earlier notification.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, camId.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, camId.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             // On O and above, a notification posted to a channel that does not exist is not shown,
