@@ -728,6 +728,7 @@ public class CameraSettingsFragment extends BaseAacFragment {
                                                         // caller that the camera was removed, not just
                                                         // edited.
                                                         handler.postDelayed(() -> {
+                                                            if (getActivity() == null) return;
                                                             Intent intent = new Intent();
                                                             intent.putExtra("EXTRA_REMOVE_CAMERA", true);
                                                             getActivity().setResult(Activity.RESULT_OK, intent);
