@@ -27,14 +27,18 @@ public class Decoder {
      */
     public synchronized void create(Surface surface, int width, int height) {
         destroy();
+        MediaCodec codec = null;
         try {
             MediaFormat format = MediaFormat.createVideoFormat(MIME_TYPE, width, height);
-            MediaCodec codec = MediaCodec.createDecoderByType(MIME_TYPE);
+            codec = MediaCodec.createDecoderByType(MIME_TYPE);
             codec.configure(format, surface, null, 0);
             codec.start();
             mCodec = codec;
         } catch (Exception e) {
             LogHelper.e(TAG, e, "create");
+            if (codec != null) {
+                codec.release();
+            }
             mCodec = null;
         }
     }
