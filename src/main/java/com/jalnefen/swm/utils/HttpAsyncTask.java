@@ -8,6 +8,7 @@ import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jalnefen.swm.SecureWatchApplication;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -94,6 +95,14 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
         Log.d("HttpAsyncTask", "===========================================================");
     }
 
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     @Override
     protected final JSONObject doInBackground(Void... params) {
         Log.d("HttpAsyncTask", "HTTP <<<<< " + url + " " + (body != null ? body.toString() : ""));
@@ -158,13 +167,16 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
             } catch (IOException ex) {
                 ThrowableExtension.printStackTrace(ex);
                 printError(ex);
+                closeQuietly(os);
                 return null;
             }
             try {
                 os.flush();
+                os.close();
             } catch (IOException ex) {
                 ThrowableExtension.printStackTrace(ex);
                 printError(ex);
+                closeQuietly(os);
                 return null;
             }
         } else {
@@ -183,11 +195,15 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
         } catch (IOException ex) {
             ThrowableExtension.printStackTrace(ex);
             printError(ex);
+            conn.disconnect();
             return null;
         }
 
         // Any other status, including 201 or 204, is reported as null.
-        if (responseCode != HttpURLConnection.HTTP_OK) return null;
+        if (responseCode != HttpURLConnection.HTTP_OK) {
+            conn.disconnect();
+            return null;
+        }
 
         InputStream in;
         try {
@@ -195,6 +211,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
         } catch (IOException e) {
             ThrowableExtension.printStackTrace(e);
             printError(e);
+            conn.disconnect();
             return null;
         }
 
@@ -209,6 +226,8 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, JSONObject> {
             } catch (IOException e) {
                 ThrowableExtension.printStackTrace(e);
                 printError(e);
+                closeQuietly(br);
+                conn.disconnect();
                 return null;
             }
 
