@@ -89,6 +89,7 @@ public class ImageSaveTask extends AsyncTask<String, Void, File> {
             if (e.getMessage() != null) {
                 Log.v(TAG, e.getMessage());
             }
+            return null;
         }
 
         return saveFile;
