@@ -25,6 +25,10 @@ public class LogHelper {
         return LOG_PREFIX + str;
     }
 
+    private static synchronized String formatDebugTime(Object time) {
+        return debugTimeFormat.format(time);
+    }
+
     public static String makeLogTag(Class klass) {
         return makeLogTag(klass.getSimpleName());
     }
@@ -68,14 +72,14 @@ public class LogHelper {
                     // Long values are taken as epoch milliseconds, and the formatted time is
                     // appended.
                     if (objects[0] instanceof Long) {
-                        tmp += " [" + debugTimeFormat.format(objects[0]) + "]";
+                        tmp += " [" + formatDebugTime(objects[0]) + "]";
                     }
                 } else {
                     StringBuilder sb = new StringBuilder();
                     if (objects != null) for (Object obj: objects) {
                         sb.append(obj);
                         if (obj instanceof Long) {
-                            sb.append("[").append(debugTimeFormat.format(obj)).append("]");
+                            sb.append("[").append(formatDebugTime(obj)).append("]");
                         }
                         // The delimiter follows every item, including the last.
                         sb.append(DELIMITER);
