@@ -105,11 +105,11 @@ public class MapParser {
 
     // int
     public int getInt(String key, String innerKey) {
-        // Parsed as float, so integers above 16,777,216 may lose precision; "2.5" gives 3.
-        return Math.round(getFloat(key, innerKey));
+        // Parsed as double and rounded, so "2.5" gives 3; out-of-range values saturate.
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(getDouble(key, innerKey))));
     }
 
     public int getInt(String key) {
-        return Math.round(getFloat(key));
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(getDouble(key))));
     }
 }
