@@ -372,7 +372,7 @@ public class NativeLib {
      */
     public static boolean isHostReachable(String ip) {
         try {
-            InetAddress address = InetAddress.getByName("www.camera-cloud.example");
+            InetAddress address = InetAddress.getByName(ip);
             return address.isReachable(5000);
         } catch (UnknownHostException e) {
             e.printStackTrace();
@@ -421,11 +421,9 @@ public class NativeLib {
 
     @SuppressWarnings("unchecked")
     public static HashMap<String, String> loadObject(String fileName, Context context) {
-        try {
-            FileInputStream fis = context.openFileInput(fileName);
-            ObjectInputStream is = new ObjectInputStream(fis);
+        try (FileInputStream fis = context.openFileInput(fileName);
+             ObjectInputStream is = new ObjectInputStream(fis)) {
             HashMap<String, String> o = (HashMap<String, String>) is.readObject();
-            is.close();
             return o;
         } catch (Exception e) {
             e.printStackTrace();
@@ -435,12 +433,10 @@ public class NativeLib {
     }
 
     public static void saveObject(String fileName, HashMap<String, String> o, Context context) {
-        try {
-            // MODE_PRIVATE replaces any existing file of that name.
-            FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
+        // MODE_PRIVATE replaces any existing file of that name.
+        try (FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+             ObjectOutputStream oos = new ObjectOutputStream(fos)) {
             oos.writeObject(o);
-            oos.close();
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("NativeLib", "Error:loadObject");
@@ -1645,6 +1641,7 @@ public class NativeLib {
         for (int i = 0; i < SecureWatchApplication.roster.size(); i++) {
             if (SecureWatchApplication.roster.get(i).getUID().equalsIgnoreCase(rmCamera.getUID())) {
                 SecureWatchApplication.roster.remove(i);
+                i--;
             }
         }
         Log.d("NativeLib", "onRosterRemove. done");
