@@ -171,7 +171,15 @@ public class StreamServer extends HttpAsyncTask
         Drawable drawable = null;
 
         if(inputStream != null) {
-            drawable = Drawable.createFromStream(inputStream, urlAddr);
+            try {
+                drawable = Drawable.createFromStream(inputStream, urlAddr);
+            } finally {
+                try {
+                    inputStream.close();
+                } catch(IOException e) {
+                    ThrowableExtension.printStackTrace(e);
+                }
+            }
         }
 
         return drawable;
@@ -193,7 +201,16 @@ public class StreamServer extends HttpAsyncTask
         }
 
         Resources res = context.getResources();
-        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(res, inputStream);
+        RoundedBitmapDrawable drawable;
+        try {
+            drawable = RoundedBitmapDrawableFactory.create(res, inputStream);
+        } finally {
+            try {
+                inputStream.close();
+            } catch(IOException e) {
+                ThrowableExtension.printStackTrace(e);
+            }
+        }
         // 8 dp converted to pixels, e.g. 16 px at density 2.0.
         drawable.setCornerRadius(8f * res.getDisplayMetrics().density);
         return drawable;
@@ -227,6 +244,8 @@ public class StreamServer extends HttpAsyncTask
             conn.setRequestMethod("GET");
             if(conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 stream = conn.getInputStream();
+            } else {
+                conn.disconnect();
             }
         } catch(IOException e) {
             ThrowableExtension.printStackTrace(e);
