@@ -142,7 +142,7 @@ public class ViewUtils {
         if (focused != null) {
             InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
-                inputMethodManager.showSoftInputFromInputMethod(focused.getWindowToken(), 0);
+                inputMethodManager.showSoftInput(focused, 0);
             }
         }
     }
