@@ -34,6 +34,8 @@ public class CalendarView extends FrameLayout implements LoadingIndicator {
 
     private CameraCalendar mCameraCalendar;
 
+    private EventDecorator mEventDecorator;
+
     private int mEventColor = Color.RED;
 
     public CalendarView(Context context) {
@@ -103,9 +105,15 @@ public class CalendarView extends FrameLayout implements LoadingIndicator {
             mCalendarView.setSelectedDate(CalendarDay.today());
         }
 
+        if (mEventDecorator != null) {
+            mCalendarView.removeDecorator(mEventDecorator);
+            mEventDecorator = null;
+        }
+
         // With null events no decorator is added, and no day gets an event mark.
         if (cameraCalendar.events != null) {
-            mCalendarView.addDecorators(new DayViewDecorator[]{ new EventDecorator(mEventColor, cameraCalendar.events) });
+            mEventDecorator = new EventDecorator(mEventColor, cameraCalendar.events);
+            mCalendarView.addDecorators(new DayViewDecorator[]{ mEventDecorator });
         }
     }
 
