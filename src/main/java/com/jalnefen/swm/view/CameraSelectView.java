@@ -118,10 +118,12 @@ public class CameraSelectView extends FrameLayout {
      * cameras, not the order of selectedCameraIds. Ids not present in cameras are ignored.
      */
     public void setCameras(List<Camera> cameras, List<String> selectedCameraIds) {
+        List<String> ids = new ArrayList<>(selectedCameraIds);
+        mSelectedCameraIds.clear();
         List<CameraItemUiModel> uiModels = new ArrayList<>();
         for (Camera camera : cameras) {
             CameraItemUiModel uiModel = new CameraItemUiModel(camera);
-            uiModel.setSelected(selectedCameraIds.contains(camera.cameraId));
+            uiModel.setSelected(ids.contains(camera.cameraId));
             uiModels.add(uiModel);
         }
 
