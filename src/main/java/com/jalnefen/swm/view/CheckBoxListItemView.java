@@ -67,7 +67,8 @@ public class CheckBoxListItemView extends FrameLayout {
             if (mCheckBox.isEnabled()) {
                 toggleChecked();
             }
-            return performClick();
+            performClick();
+            return true;
         } else {
             return super.onInterceptTouchEvent(e);
         }
