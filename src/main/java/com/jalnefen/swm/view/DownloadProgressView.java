@@ -45,7 +45,7 @@ public class DownloadProgressView extends FrameLayout {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ProgressView, 0, 0);
 
         try {
-            this.mProgress = a.getInteger(0, 0);
+            setProgress(a.getInteger(0, 0));
         } finally {
             a.recycle();
         }
