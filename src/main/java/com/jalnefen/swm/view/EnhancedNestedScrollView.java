@@ -137,7 +137,8 @@ public class EnhancedNestedScrollView extends NestedScrollView {
         } else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
             isActionDown = true;
             mIsTouched = true;
-        } else if (ev.getAction() == MotionEvent.ACTION_UP) {
+        } else if (ev.getAction() == MotionEvent.ACTION_UP
+                || ev.getAction() == MotionEvent.ACTION_CANCEL) {
             isActionDown = false;
             mScrollChanges.accept(true);
         }
