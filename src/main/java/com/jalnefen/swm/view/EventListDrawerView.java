@@ -150,6 +150,7 @@ public class EventListDrawerView extends FrameLayout implements
     private void loadCameraEvents() {
         // The checked state is read once, before filtering starts. Later toggles take effect on
         // the next load.
+        if (mCameraEvents == null) return;
         final List<String> filters = getFilters();
         Observable.fromIterable(mCameraEvents)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
