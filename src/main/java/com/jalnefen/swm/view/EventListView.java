@@ -57,7 +57,7 @@ public class EventListView extends FrameLayout implements LoadingIndicator {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.EventListView, 0, 0);
         try {
             mShowUpgradePlan = a.getBoolean(1, false);
-            mShowDetails = a.getBoolean(1, false);
+            mShowDetails = a.getBoolean(0, false);
             init(context);
         } finally {
             a.recycle();
