@@ -519,7 +519,7 @@ public class GridSelectorView extends ViewGroup {
         } else {
             // Every event, moves included, recolours the cell under the finger, so a drag paints
             // each cell it crosses.
-            selectItem(event.getX(), event.getY());
+            findItemView(event.getX(), event.getY()).setValue(mValueToSet);
         }
         return true;
     }
