@@ -39,6 +39,7 @@ public class ListEditItemView extends FrameLayout {
     public ListEditItemView(Context context) {
         super(context);
         init(context);
+        setClearMode(CLEAR_MODE_AUTO);
     }
 
     public ListEditItemView(Context context, AttributeSet attrs) {
