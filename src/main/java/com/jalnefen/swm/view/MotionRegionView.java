@@ -313,6 +313,8 @@ public class MotionRegionView extends View {
             for (int i = 0; i < regions.size(); i++) {
                 zone[i] = new RegionInfo(regions.get(i));
             }
+            for (int i = regions.size(); i < ZONE; i++)
+                zone[i] = new RegionInfo();
         } catch (Exception e) {
             for (int i = 0; i < ZONE; i++) {
                 if (zone[i] == null)
@@ -450,6 +452,15 @@ public class MotionRegionView extends View {
             case MotionEvent.ACTION_MOVE: {
                 moveRow = getRow(e.getY());
                 moveCol = getCol(e.getX());
+                invalidate();
+                return true;
+            }
+
+            case MotionEvent.ACTION_CANCEL: {
+                downRow = -1;
+                downCol = -1;
+                moveRow = -1;
+                moveCol = -1;
                 invalidate();
                 return true;
             }
