@@ -220,9 +220,10 @@ public class MultiPlayerView extends FrameLayout implements LifecycleObserver {
                 sv.showSurfaceView();
                 sv.setIsSelected(true, false);
             } else {
-                // Every other player is hidden along with its surface.
+                // Every other player is hidden along with its surface and deselected.
                 sv.setVisibility(GONE);
                 sv.hideSurfaceView();
+                sv.setIsSelected(false, false);
             }
             sv.setCanToggleMuteByCapability();
         }
