@@ -95,6 +95,9 @@ public class OldCalendarView extends View {
 		this.cameraId = cameraId;
 		this.timeZone = timeZone;
 		calendar.setTimeZone(timeZone);
+		dayFormat.setTimeZone(timeZone);
+		monthFormat.setTimeZone(timeZone);
+		weekFormat.setTimeZone(timeZone);
 		invalidate();
 		try {
 			// The reply is stored under the camera id captured here, so a late reply for an
@@ -162,10 +165,11 @@ public class OldCalendarView extends View {
 			} else if (x > 192*dp && y < 48*dp) {
 				calendar.add(Calendar.MONTH, 1);
 				invalidate();
-			} else if (y > 64*dp) {
+			} else if (y > 64*dp && x < 240*dp) {
 				// The calendar serves as a scratch cursor and is restored on both branches, so the
 				// shown month is unchanged after a tap.
 				long timemillis = calendar.getTimeInMillis();
+				int month = calendar.get(Calendar.MONTH);
 				calendar.set(Calendar.MILLISECOND, 0);
 				calendar.set(Calendar.SECOND, 0);
 				calendar.set(Calendar.MINUTE, 0);
@@ -178,7 +182,7 @@ public class OldCalendarView extends View {
 				// Cells are 32dp wide and centred on 32dp steps, so each column reaches 16dp
 				// either side. x = 50dp gives (50 - 16) / 32 = column 1.
 				calendar.add(Calendar.DAY_OF_YEAR, (int) ((x-16*dp) / (32*dp)));
-				if (recordedDay(calendar.getTimeInMillis())) {
+				if (calendar.get(Calendar.MONTH) == month && recordedDay(calendar.getTimeInMillis())) {
 					// The date is rebuilt from the untruncated time, so the reported value keeps
 					// the calendar's time of day rather than midnight.
 					calendar.setTimeInMillis(timemillis);
@@ -186,7 +190,9 @@ public class OldCalendarView extends View {
 					calendar.add(Calendar.DAY_OF_YEAR, - calendar.get(Calendar.DAY_OF_WEEK) + 1);
 					calendar.add(Calendar.DAY_OF_YEAR, (int) ((y-64*dp) / (32*dp)) * 7);
 					calendar.add(Calendar.DAY_OF_YEAR, (int) ((x-16*dp) / (32*dp)));
-					onListener.onRecordDayClick(this, calendar.getTimeInMillis());
+					long day = calendar.getTimeInMillis();
+					calendar.setTimeInMillis(timemillis);
+					onListener.onRecordDayClick(this, day);
 				} else {
 					calendar.setTimeInMillis(timemillis);
 				}
