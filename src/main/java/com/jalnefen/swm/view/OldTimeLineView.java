@@ -596,6 +596,9 @@ public class OldTimeLineView
         }
 
         private void draw(Canvas canvas) {
+            // 레코드: ctn
+            drawRecords(canvas, ctnPaint, ctnRecords);
+
             // 레코드: evt
             drawRecords(canvas, evtPaint, evtRecords);
 
@@ -721,6 +724,9 @@ public class OldTimeLineView
             // 카메라 아이디: 검사
             if (cameraId == null)       return;
 
+            // 카메라 아이디: 요청 시점 값
+            final String requestCameraId = cameraId;
+
             // Days are whole UTC days of epoch time. The camera zone is not applied here.
             for (long dayTime = getHeadDayTime(); dayTime <= getTailDayTime(); dayTime += TIMES_IN_DAY) {
                 try {
@@ -732,11 +738,11 @@ public class OldTimeLineView
                         @Override
                         public void onResponse(JSONObject response) {
                             if (response != null) {
-                                if (!ctnRecords.containsKey(cameraId)) {
-                                    ctnRecords.put(cameraId, new LongSparseArray<JSONObject>());
+                                if (!ctnRecords.containsKey(requestCameraId)) {
+                                    ctnRecords.put(requestCameraId, new LongSparseArray<JSONObject>());
                                 }
 
-                                ctnRecords.get(cameraId).put(finalDayTime, response);
+                                ctnRecords.get(requestCameraId).put(finalDayTime, response);
 
                                 invalidate();
                             }
@@ -753,11 +759,11 @@ public class OldTimeLineView
                         @Override
                         public void onResponse(JSONObject response) {
                             if (response != null) {
-                                if (!evtRecords.containsKey(cameraId)) {
-                                    evtRecords.put(cameraId, new LongSparseArray<JSONObject>());
+                                if (!evtRecords.containsKey(requestCameraId)) {
+                                    evtRecords.put(requestCameraId, new LongSparseArray<JSONObject>());
                                 }
 
-                                evtRecords.get(cameraId).put(finalDayTime, response);
+                                evtRecords.get(requestCameraId).put(finalDayTime, response);
 
                                 invalidate();
                             }
