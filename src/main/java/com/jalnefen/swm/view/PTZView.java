@@ -121,7 +121,7 @@ public class PTZView extends View
 		// coming to this view.
 		gestureDetector.onTouchEvent(event);
 		// Lifting the finger recentres the knob.
-		if(action == MotionEvent.ACTION_UP) {
+		if(action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 			Log.d("BONG", "UP");
 			translation.x = 0;
 			translation.y = 0;
@@ -212,7 +212,7 @@ public class PTZView extends View
 			float dx = e2.getX() - e1.getX();
 			float dy = e2.getY() - e1.getY();
 			// The knob follows the finger only while the drag is shorter than padding. Beyond that
-			// it keeps its last position, and the direction signs below come from that position.
+			// it keeps its last position, and the direction signs below come from the drag itself.
 			if(ptzRad < padding) {
 				translation.x = dx;
 				translation.y = dy;
@@ -231,26 +231,26 @@ public class PTZView extends View
 				dir = kPTZ_STOP;
 			}
 			else if(ptzDeg >= 67.5f) {
-				if(translation.y < 0) 
+				if(dy < 0) 
 					dir = kPTZ_NORTH;
 				else
 					dir = kPTZ_SOUTH;
 			}
 			else if(ptzDeg <= 22.5f) {
-				if(translation.x < 0)
+				if(dx < 0)
 					dir = kPTZ_WEST;
 				else
 					dir = kPTZ_EAST;
 			}
 			else {
-				if(translation.x < 0) {
-					if(translation.y < 0)
+				if(dx < 0) {
+					if(dy < 0)
 						dir = kPTZ_NWEST;
 					else
 						dir = kPTZ_SWEST;
 				}
 				else {
-					if(translation.y < 0)
+					if(dy < 0)
 						dir = kPTZ_NEAST;
 					else
 						dir = kPTZ_SEAST;
