@@ -59,6 +59,7 @@ public class ScheduleView extends View {
 
 	public void setEditable(boolean editable) {
 		this.editable = editable;
+		if(!editable) startX = 0;
 		invalidate();
 	}
 	
