@@ -136,6 +136,7 @@ public class SinglePlayerView extends FrameLayout implements LifecycleObserver, 
     // Unregistered before stopping, so no status delivered after this point can schedule
     // mReconnect.
     NativeLib.removeOnXmppMediaSessionListener(mOnXmppMediaSessionListener);
+    handler.removeCallbacks(mReconnect);
     mMediaController.stop();
   }
 
