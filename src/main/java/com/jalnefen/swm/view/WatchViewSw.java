@@ -209,21 +209,25 @@ public class WatchViewSw extends GLSurfaceView implements WatchView {
 
         if (yuvPictures != null) {
             // Avoid too many pictures.
-            if (yuvPictures.size() >= 10) {
-                // At 10 or more pictures, both the oldest and the newest are dropped before
-                // adding. For example, 10 queued becomes 9 after the add.
-                yuvPictures.removeFirst();
-                yuvPictures.removeLast();
-            }
+            synchronized (yuvPictures) {
+                if (yuvPictures.size() >= 10) {
+                    // At 10 or more pictures, both the oldest and the newest are dropped before
+                    // adding. For example, 10 queued becomes 9 after the add.
+                    yuvPictures.removeFirst();
+                    yuvPictures.removeLast();
+                }
 
-            yuvPictures.add(yuvPicture);
+                yuvPictures.add(yuvPicture);
+            }
         }
     }
 
     @Override
     public void flush() {
         if (yuvPictures != null) {
-            yuvPictures.clear();
+            synchronized (yuvPictures) {
+                yuvPictures.clear();
+            }
         }
 
         // Clearing the last picture makes the next draw clear the screen, and makes writeSnapshot
@@ -298,11 +302,13 @@ public class WatchViewSw extends GLSurfaceView implements WatchView {
             try {
                 long begin = System.currentTimeMillis();
 
-                if (yuvPictures.size() > 0) {
-                    YuvPicture yuvPicture = yuvPictures.remove(0);
-                    // One queued picture is consumed per frame. With an empty queue, the previous
-                    // picture is drawn again.
-                    setLastYuvPicture(yuvPicture);
+                synchronized (yuvPictures) {
+                    if (yuvPictures.size() > 0) {
+                        YuvPicture yuvPicture = yuvPictures.remove(0);
+                        // One queued picture is consumed per frame. With an empty queue, the previous
+                        // picture is drawn again.
+                        setLastYuvPicture(yuvPicture);
+                    }
                 }
 
                 if (lastYuvPicture == null) {
