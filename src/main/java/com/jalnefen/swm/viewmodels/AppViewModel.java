@@ -19,6 +19,7 @@ import io.reactivex.Single;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import java.util.NoSuchElementException;
 
 /**
  * Holds app-wide state: the compatible version, time zone lookup, and the network and login
@@ -80,7 +81,7 @@ public class AppViewModel extends BaseViewModel
 
     /**
      * Matches in three steps: the same id, then the same UTC offset in force now, then the
-     * fallback zone. Returns null only when all three miss.
+     * fallback zone. Fails with NoSuchElementException only when all three miss.
      */
     public Single<TimeZone> findTimeZoneById(String timeZoneId)
     {
@@ -116,7 +117,7 @@ public class AppViewModel extends BaseViewModel
                             return timeZone;
                     }
 
-                    return null;
+                    throw new NoSuchElementException("No supported time zone for " + timeZoneId);
                 });
     }
 
