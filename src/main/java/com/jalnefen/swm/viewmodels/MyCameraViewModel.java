@@ -110,7 +110,7 @@ public class MyCameraViewModel extends BaseViewModel {
                             return Maybe.just(target);
                         }
                     }
-                    return null;
+                    return Maybe.<Camera>empty();
                 })
                 .observeOn(mSchedulerProvider.ui());
     }
