@@ -6,7 +6,6 @@ import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
-import android.content.res.Resources;
 import android.databinding.Observable;
 import android.databinding.PropertyChangeRegistry;
 import android.os.Build;
@@ -341,11 +340,11 @@ public abstract class BaseAacFragment extends Fragment implements Observable, Lo
   }
 
   protected void setTitle(int id) {
-    Resources resources = getResources();
-    if (resources == null) {
+    Activity activity = getActivity();
+    if (activity == null) {
       return;
     }
-    setTitle(resources.getString(id));
+    setTitle(activity.getString(id));
   }
 
   /**
