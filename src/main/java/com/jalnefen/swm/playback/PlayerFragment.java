@@ -226,7 +226,7 @@ public class PlayerFragment extends BaseAacFragment {
                         .subscribe(list -> {
                             // close the playback activity
                             getActivity().finish();
-                        });
+                        }, mDefaultRxErrorHandler);
                 } else {
                     mPresenter.reloadCamera();
                 }
