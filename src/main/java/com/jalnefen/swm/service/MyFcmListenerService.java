@@ -103,7 +103,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             // The request code and the notification id both come from camId.hashCode(), so a newer
             // push for the same camera replaces its earlier notification. FLAG_ONE_SHOT lets the
             // intent fire once.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, camId.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, camId.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             // Channels exist only from Android O. Below O, no channel is created.
