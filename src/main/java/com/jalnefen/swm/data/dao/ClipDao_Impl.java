@@ -1025,8 +1025,14 @@ public class ClipDao_Impl implements ClipDao {
         } finally {
           // The cursor is closed whether the loop finishes or a getter throws.
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      // The statement goes back to the pool only when this callable is collected, because the
+      // Single may be subscribed again before that.
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
