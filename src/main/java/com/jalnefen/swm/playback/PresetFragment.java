@@ -217,7 +217,9 @@ public class PresetFragment extends Fragment {
 
                                 @Override
                                 public void onFailure(Call<ApiResponse<HashMap<String, String>>> call, Throwable t) {
-                                    Toast.makeText(getActivity(), "Failed to delete preset.", Toast.LENGTH_SHORT).show();
+                                    if (getActivity() != null) {
+                                        Toast.makeText(getActivity(), "Failed to delete preset.", Toast.LENGTH_SHORT).show();
+                                    }
                                     mPresets.remove(presetId);
                                     mPresetAdapter.notifyDataSetChanged();
                                     Log.d("swm_dev", t.toString());
