@@ -91,6 +91,9 @@ public class WatchViewSw extends GLSurfaceView implements WatchView {
 
     @Override
     public boolean onScale(ScaleGestureDetector sgd) {
+        if (yuvTexture == null) {
+            return true;
+        }
         yuvTexture.setScale(yuvTexture.getScale() * sgd.getScaleFactor());
         return true;
     }
@@ -102,6 +105,9 @@ public class WatchViewSw extends GLSurfaceView implements WatchView {
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
+        if (yuvTexture == null) {
+            return true;
+        }
         // The first double tap while zoomed resets the view. The next one can zoom again.
         if (yuvTexture.isZoomAndTranslation()) {
             yuvTexture.restoreScaleAndTranslation();
@@ -128,6 +134,9 @@ public class WatchViewSw extends GLSurfaceView implements WatchView {
 
     @Override
     public boolean moveXY(float dx, float dy) {
+        if (yuvTexture == null) {
+            return true;
+        }
         if (yuvTexture.isZoomAndTranslation()) {
             yuvTexture.moveXY(dx, dy);
         }
