@@ -39,7 +39,7 @@ public final class GlideApp {
 	 * Replace the singleton instance of Glide with the given Glide instance.
 	 *
 	 * @param glide the singleton Glide object
-	 * @see e_2#a(e_2)
+	 * @see Glide#init(Glide)
 	 */
 	@SuppressLint("VisibleForTests")
 	public static void init(Glide glide) {
@@ -48,10 +48,10 @@ public final class GlideApp {
 	}
 
 	/**
-	 * Discards the current instance of Glide. Subsequent calls to {@link #init(e_2)} will
+	 * Discards the current instance of Glide. Subsequent calls to {@link #init(Glide)} will
 	 * re-initialize Glide.
 	 *
-	 * @see e_2#a()
+	 * @see Glide#tearDown()
 	 */
 	@SuppressLint("VisibleForTests")
 	public static void tearDown() {

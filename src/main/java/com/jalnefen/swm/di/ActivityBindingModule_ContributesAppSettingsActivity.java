@@ -22,12 +22,12 @@ public abstract class ActivityBindingModule_ContributesAppSettingsActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AppSettingsActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link AppSettingsActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link AppSettingsActivity}.
    */
   @ActivityScoped
   public interface AppSettingsActivitySubcomponent extends AndroidInjector<AppSettingsActivity> {
     /**
-     * The {@link b.a_2} of {@link AppSettingsActivity}.
+     * The {@link AndroidInjector.Builder} of {@link AppSettingsActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<AppSettingsActivity> {}
   }

@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesCameraManagementActivity 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CameraManagementActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link CameraManagementActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link CameraManagementActivity}.
    */
   @ActivityScoped
   public interface CameraManagementActivitySubcomponent extends AndroidInjector<CameraManagementActivity> {
     /**
-     * The {@link b.a_2} of {@link CameraManagementActivity}.
+     * The {@link AndroidInjector.Builder} of {@link CameraManagementActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<CameraManagementActivity> {}
   }

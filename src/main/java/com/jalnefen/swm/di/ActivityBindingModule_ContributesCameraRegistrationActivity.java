@@ -22,12 +22,12 @@ public abstract class ActivityBindingModule_ContributesCameraRegistrationActivit
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CameraRegistrationActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link CameraRegistrationActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link CameraRegistrationActivity}.
    */
   @ActivityScoped
   public interface CameraRegistrationActivitySubcomponent extends AndroidInjector<CameraRegistrationActivity> {
     /**
-     * The {@link b.a_2} of {@link CameraRegistrationActivity}.
+     * The {@link AndroidInjector.Builder} of {@link CameraRegistrationActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<CameraRegistrationActivity> {}
   }

@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesCameraSettingsActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CameraSettingsActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link CameraSettingsActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link CameraSettingsActivity}.
    */
   @ActivityScoped
   public interface CameraSettingsActivitySubcomponent extends AndroidInjector<CameraSettingsActivity> {
     /**
-     * The {@link b.a_2} of {@link CameraSettingsActivity}.
+     * The {@link AndroidInjector.Builder} of {@link CameraSettingsActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<CameraSettingsActivity> {}
   }

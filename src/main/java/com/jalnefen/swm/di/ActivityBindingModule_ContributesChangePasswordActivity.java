@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesChangePasswordActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ChangePasswordActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link ChangePasswordActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link ChangePasswordActivity}.
    */
   @ActivityScoped
   public interface ChangePasswordActivitySubcomponent extends AndroidInjector<ChangePasswordActivity> {
     /**
-     * The {@link b.a_2} of {@link ChangePasswordActivity}.
+     * The {@link AndroidInjector.Builder} of {@link ChangePasswordActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<ChangePasswordActivity> {}
   }

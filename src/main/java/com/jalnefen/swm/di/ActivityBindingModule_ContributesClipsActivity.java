@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesClipsActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ClipManagementActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link ClipManagementActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link ClipManagementActivity}.
    */
   @ActivityScoped
   public interface ClipManagementActivitySubcomponent extends AndroidInjector<ClipManagementActivity> {
     /**
-     * The {@link b.a_2} of {@link ClipManagementActivity}.
+     * The {@link AndroidInjector.Builder} of {@link ClipManagementActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<ClipManagementActivity> {}
   }

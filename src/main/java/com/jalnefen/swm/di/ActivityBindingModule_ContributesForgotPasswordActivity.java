@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesForgotPasswordActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ForgotPasswordActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link ForgotPasswordActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link ForgotPasswordActivity}.
    */
   @ActivityScoped
   public interface ForgotPasswordActivitySubcomponent extends AndroidInjector<ForgotPasswordActivity> {
     /**
-     * The {@link b.a_2} of {@link ForgotPasswordActivity}.
+     * The {@link AndroidInjector.Builder} of {@link ForgotPasswordActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<ForgotPasswordActivity> {}
   }

@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesHomeAwayActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(HomeAwayActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link HomeAwayActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link HomeAwayActivity}.
    */
   @ActivityScoped
   public interface HomeAwayActivitySubcomponent extends AndroidInjector<HomeAwayActivity> {
     /**
-     * The {@link b.a_2} of {@link HomeAwayActivity}.
+     * The {@link AndroidInjector.Builder} of {@link HomeAwayActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<HomeAwayActivity> {}
   }

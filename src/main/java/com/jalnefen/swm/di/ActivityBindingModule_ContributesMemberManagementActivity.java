@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesMemberManagementActivity 
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MemberManagementActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link MemberManagementActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link MemberManagementActivity}.
    */
   @ActivityScoped
   public interface MemberManagementActivitySubcomponent extends AndroidInjector<MemberManagementActivity> {
     /**
-     * The {@link b.a_2} of {@link MemberManagementActivity}.
+     * The {@link AndroidInjector.Builder} of {@link MemberManagementActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<MemberManagementActivity> {}
   }

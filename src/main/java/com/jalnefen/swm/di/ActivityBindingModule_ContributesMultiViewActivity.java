@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesMultiViewActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MultiViewActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link MultiViewActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link MultiViewActivity}.
    */
   @ActivityScoped
   public interface MultiViewActivitySubcomponent extends AndroidInjector<MultiViewActivity> {
     /**
-     * The {@link b.a_2} of {@link MultiViewActivity}.
+     * The {@link AndroidInjector.Builder} of {@link MultiViewActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<MultiViewActivity> {}
   }

@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesMyAccountActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MyAccountActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link MyAccountActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link MyAccountActivity}.
    */
   @ActivityScoped
   public interface MyAccountActivitySubcomponent extends AndroidInjector<MyAccountActivity> {
     /**
-     * The {@link b.a_2} of {@link MyAccountActivity}.
+     * The {@link AndroidInjector.Builder} of {@link MyAccountActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<MyAccountActivity> {}
   }

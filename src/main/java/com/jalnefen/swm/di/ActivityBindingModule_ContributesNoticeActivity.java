@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesNoticeActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(NoticeActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link NoticeActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link NoticeActivity}.
    */
   @ActivityScoped
   public interface NoticeActivitySubcomponent extends AndroidInjector<NoticeActivity> {
     /**
-     * The {@link b.a_2} of {@link NoticeActivity}.
+     * The {@link AndroidInjector.Builder} of {@link NoticeActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<NoticeActivity> {}
   }

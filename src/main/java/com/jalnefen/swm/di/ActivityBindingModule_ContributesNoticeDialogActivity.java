@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesNoticeDialogActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(NoticeDialogActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link NoticeDialogActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link NoticeDialogActivity}.
    */
   @ActivityScoped
   public interface NoticeDialogActivitySubcomponent extends AndroidInjector<NoticeDialogActivity> {
     /**
-     * The {@link b.a_2} of {@link NoticeDialogActivity}.
+     * The {@link AndroidInjector.Builder} of {@link NoticeDialogActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<NoticeDialogActivity> {}
   }

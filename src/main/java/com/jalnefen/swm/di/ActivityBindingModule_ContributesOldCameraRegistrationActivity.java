@@ -22,12 +22,12 @@ public abstract class ActivityBindingModule_ContributesOldCameraRegistrationActi
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(OldCameraRegistrationActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link OldCameraRegistrationActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link OldCameraRegistrationActivity}.
    */
   @ActivityScoped
   public interface OldCameraRegistrationActivitySubcomponent extends AndroidInjector<OldCameraRegistrationActivity> {
     /**
-     * The {@link b.a_2} of {@link OldCameraRegistrationActivity}.
+     * The {@link AndroidInjector.Builder} of {@link OldCameraRegistrationActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<OldCameraRegistrationActivity> {}
   }

@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesPushNotiActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PushNotiActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link PushNotiActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link PushNotiActivity}.
    */
   @ActivityScoped
   public interface PushNotiActivitySubcomponent extends AndroidInjector<PushNotiActivity> {
     /**
-     * The {@link b.a_2} of {@link PushNotiActivity}.
+     * The {@link AndroidInjector.Builder} of {@link PushNotiActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<PushNotiActivity> {}
   }

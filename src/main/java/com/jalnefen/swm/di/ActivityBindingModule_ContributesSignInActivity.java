@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesSignInActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SignInActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link SignInActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link SignInActivity}.
    */
   @ActivityScoped
   public interface SignInActivitySubcomponent extends AndroidInjector<SignInActivity> {
     /**
-     * The {@link b.a_2} of {@link SignInActivity}.
+     * The {@link AndroidInjector.Builder} of {@link SignInActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<SignInActivity> {}
   }

@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesSignUpActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SignUpActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link SignUpActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link SignUpActivity}.
    */
   @ActivityScoped
   public interface SignUpActivitySubcomponent extends AndroidInjector<SignUpActivity> {
     /**
-     * The {@link b.a_2} of {@link SignUpActivity}.
+     * The {@link AndroidInjector.Builder} of {@link SignUpActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<SignUpActivity> {}
   }

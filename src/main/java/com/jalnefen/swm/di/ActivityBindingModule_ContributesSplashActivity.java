@@ -21,12 +21,12 @@ public abstract class ActivityBindingModule_ContributesSplashActivity {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SplashActivitySubcomponent.Builder builder);
 
   /**
-   * The {@link b} subcomponent of {@link SplashActivity}.
+   * The {@link AndroidInjector} subcomponent of {@link SplashActivity}.
    */
   @ActivityScoped
   public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
     /**
-     * The {@link b.a_2} of {@link SplashActivity}.
+     * The {@link AndroidInjector.Builder} of {@link SplashActivity}.
      */
     public abstract class Builder extends AndroidInjector.Builder<SplashActivity> {}
   }

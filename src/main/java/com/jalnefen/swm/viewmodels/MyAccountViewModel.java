@@ -123,7 +123,7 @@ public class MyAccountViewModel extends BaseViewModel {
     }
 
     /**
-     * The only update method here whose result carries a String rather than being a b_2.
+     * The only update method here whose result carries a String rather than being a Completable.
      */
     public Single<String> updateMyPhoto(Bitmap bitmap) {
         return mSwmRepository.updateMyPhoto(bitmap)

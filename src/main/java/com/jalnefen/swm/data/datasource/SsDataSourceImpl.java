@@ -77,7 +77,7 @@ public class SsDataSourceImpl implements SsDataSource {
 
     @Override
     public Completable renameClipTitle(Clip clip, String title) {
-        // Uses a_2.b() directly rather than mSchedulerProvider, unlike the other calls in this
+        // Uses Schedulers.io() directly rather than mSchedulerProvider, unlike the other calls in this
         // class.
         return mApi.updateClipTitle(clip.userId, clip.clipId, title)
                 .subscribeOn(Schedulers.io());
