@@ -1,6 +1,10 @@
 package com.jalnefen.swm;
 
+import android.os.Looper;
+
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -8,7 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import stubs.engine.ShadowNativeLib;
 
@@ -35,7 +43,23 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopCloud() {
+    public void stopCloud() throws InterruptedException {
+        // A list diff still running on the computation pool posts its result to the main looper:
+        // wait for each pool thread, then let those results land in this test, not in the next
+        // one's start.
+        for (int round = 0; round < 3; round++) {
+            int threads = Runtime.getRuntime().availableProcessors();
+            CountDownLatch idle = new CountDownLatch(threads);
+            for (int i = 0; i < threads; i++) {
+                Scheduler.Worker worker = Schedulers.computation().createWorker();
+                worker.schedule(() -> {
+                    idle.countDown();
+                    worker.dispose();
+                });
+            }
+            idle.await(5, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         app.stop();
     }
 }
