@@ -2,9 +2,12 @@ package com.jalnefen.swm;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.jalnefen.swm.view.CheckBoxListItemView;
 import com.jalnefen.swm.view.ListEditItemView;
 
 import org.junit.Test;
@@ -13,6 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubs.engine.ShadowNativeLib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,6 +86,46 @@ public class MemberTest extends AppTest {
         confirm();
         assertTrue(app.screenText(), app.waitFor(() -> member("dave") == null && listShows("Member - 1"), 10000));
         assertTrue(ShadowNativeLib.sent.contains("shared remove dave"));
+    }
+
+    @Test
+    public void tappingAPermissionRowTogglesItOnceAndItIsSaved() {
+        openMembers();
+        MoreTest.tap(app, "carol");
+        app.click(R.id.options_member_details_view_edit);
+        app.click(R.id.view_segmented__button3); // custom role
+        CheckBoxListItemView playback = app.view(R.id.fragment_member_details__permission_playback);
+        assertFalse(playback.isChecked());
+        // A finger down and up at the row's centre.
+        long t = SystemClock.uptimeMillis();
+        float x = playback.getWidth() / 2f;
+        float y = playback.getHeight() / 2f;
+        playback.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        playback.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(playback.isChecked());
+
+        app.click(R.id.options_member_details_edit_done);
+        confirm();
+        assertTrue(app.waitFor(() -> "custom".equals(member("carol").get("role_name").getAsString()), 10000));
+        assertEquals("[\"playback\",\"live_view\"]", member("carol").get("permissions").toString());
+    }
+
+    @Test
+    public void editingWithOnlySpacesAsPasswordKeepsTheCurrentOne() {
+        openMembers();
+        MoreTest.tap(app, "carol");
+        app.click(R.id.options_member_details_view_edit);
+        fill("carol", "   ", "carol2@example.com");
+        app.click(R.id.options_member_details_edit_done);
+        confirm();
+        assertTrue(app.waitFor(() -> "carol2@example.com".equals(member("carol").get("email").getAsString()), 10000));
+        JsonObject user = null;
+        for (JsonElement e : app.cloud.state().getAsJsonArray("users")) {
+            if ("carol".equals(e.getAsJsonObject().get("userid").getAsString())) {
+                user = e.getAsJsonObject();
+            }
+        }
+        assertEquals("Passw0rd3", user.get("password").getAsString()); // carol still signs in with it
     }
 
     @Test
