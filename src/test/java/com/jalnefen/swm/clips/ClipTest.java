@@ -225,4 +225,21 @@ public class ClipTest extends ViewerTest {
         assertTrue(app.waitFor(() -> listed().isEmpty(), 10000));
         assertEquals("Morning delivery", cloudClip(11).get("title").getAsString());
     }
+
+    @Test
+    public void downloadWithoutTheStoragePermissionLeavesTheRowIdleAndBackLeaves() {
+        addCloudClip(11, "Morning delivery", "dh_cam001", "Front door", 120);
+        openClips();
+        assertTrue(app.waitForText("Morning delivery", 10000));
+        shadowOf(app.app()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        clickable(app.view(R.id.view_download_progress__download)).performClick();
+        assertEquals("The storage permission is needed to save clips.", ShadowToast.getTextOfLatestToast());
+        app.run(500);
+        assertTrue(app.screenText(), app.view(R.id.view_download_progress__download).isShown());
+        assertNull(app.findText("Downloading"));
+        // No download runs, so Back leaves at once instead of asking to cancel one.
+        ClipManagementActivity clips = app.activity(ClipManagementActivity.class);
+        app.back();
+        assertTrue(clips.isFinishing());
+    }
 }

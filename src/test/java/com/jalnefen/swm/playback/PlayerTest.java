@@ -1,9 +1,16 @@
 package com.jalnefen.swm.playback;
 
 import android.Manifest;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.widget.DrawerLayout;
 import android.text.Spanned;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -16,12 +23,15 @@ import com.jalnefen.swm.main.MainActivity;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
 import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Queue;
 import java.util.Set;
 import java.util.TimeZone;
@@ -189,5 +199,36 @@ public class PlayerTest extends ViewerTest {
         assertTrue(app.waitForText("Access denied", 10000));
         assertNull(last("session_play2"));
         assertEquals(1, sent("session_initiate").size());
+    }
+
+    @Test
+    public void eventFilterToggledBeforeTheEventsLoadDoesNotCrash() {
+        openFrontDoor();
+        // A swipe in from the right edge opens the event list without loading its events.
+        DrawerLayout drawer = app.view(R.id.drawer_layout);
+        int x = drawer.getWidth() - 2;
+        int y = drawer.getHeight() / 2;
+        long down = SystemClock.uptimeMillis();
+        drawer.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            drawer.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20, MotionEvent.ACTION_MOVE, x - i * x / 10f, y, 0));
+        }
+        drawer.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, 0, y, 0));
+        frames(1500);
+        assertTrue(drawer.isDrawerOpen(Gravity.END));
+        // Motion off in the filter menu.
+        app.click(R.id.view_event_list_drawer__filter);
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(app.current.getWindowManager())).getViews();
+        ListView menu = find(windows.get(windows.size() - 1), ListView.class).get(0);
+        boolean picked = false;
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if ("Motion".equals(String.valueOf(((MenuItem) menu.getAdapter().getItem(i)).getTitle()))) {
+                picked = menu.performItemClick(menu.getChildAt(i), i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picked);
+        assertTrue(app.current instanceof PlayerActivity);
+        assertTrue(drawer.isDrawerOpen(Gravity.END));
     }
 }

@@ -1,5 +1,6 @@
 package com.jalnefen.swm.data.datasource;
 
+import com.google.gson.JsonObject;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.data.DataTest;
 import com.jalnefen.swm.data.XmppHandler;
@@ -121,6 +122,11 @@ public class CloudDataSourceTest extends DataTest {
         assertEquals("dh_cam001", made.cameraId);
         assertEquals(60000, made.duration);
         assertEquals(Clip.CLIP_TYPE_NORMAL, made.clipType);
+        // The cloud holds seconds; the clip read back has them in milliseconds.
+        JsonObject held = app.cloud.state().getAsJsonArray("clips").get(0).getAsJsonObject();
+        assertEquals(idx, held.get("idx").getAsInt());
+        assertEquals(held.get("start").getAsLong() * 1000, made.startTime);
+        assertEquals(held.get("end").getAsLong() * 1000, made.endTime);
 
         clip.endTime = clip.startTime + 601000;
         assertEquals(app.app().getString(R.string.warning_video_clip_over_time), error(ss.createClip(clip)));
