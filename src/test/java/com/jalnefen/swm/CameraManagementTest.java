@@ -1,11 +1,17 @@
 package com.jalnefen.swm;
 
+import android.app.Activity;
+import android.os.Looper;
+
 import com.jalnefen.swm.cameras.CameraManagementActivity;
 
 import org.junit.Test;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J15 camera management: firmware state and upgrade. */
 public class CameraManagementTest extends AppTest {
@@ -48,5 +54,23 @@ public class CameraManagementTest extends AppTest {
         app.clickText("Upgrade firmware");
         confirm(app, "Upgrade the camera's firmware to the latest version?");
         assertTrue(app.waitFor(() -> CameraListTest.dialog("The firmware upgrade failed.") != null, 10000));
+    }
+
+    @Test
+    public void leavingDuringAnUpgradeLeavesNoTimeoutBehind() {
+        openManagement(app);
+        assertTrue(app.waitForText("Upgrade firmware", 5000));
+        app.clickText("Upgrade firmware");
+        String question = "Upgrade the camera's firmware to the latest version?";
+        assertTrue(app.waitFor(() -> CameraListTest.dialog(question) != null, 5000));
+        Activity management = app.current;
+        // The cloud answers no one while the test holds it, so the screen is gone before the camera's answer.
+        synchronized (app.cloud) {
+            CameraListTest.dialog(question).findViewById(android.R.id.button1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            management.onBackPressed();
+            app.destroy(management);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
     }
 }

@@ -1,5 +1,7 @@
 package com.jalnefen.swm;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,6 +13,9 @@ import com.jalnefen.swm.cameras.CameraManagementActivity;
 import com.jalnefen.swm.settings.CameraSettingsActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -107,5 +112,18 @@ public class CameraSettingsTest extends AppTest {
         app.back();
         app.click(R.id.navigation_cameras);
         assertTrue(app.waitFor(() -> app.findText("Front door") == null && app.findText("Garage") != null, 5000));
+    }
+
+    @Test
+    public void settingsClosedRightAfterARemovalLeaveNothingBehind() {
+        openSettings(app, "Front door");
+        CameraListTest.tapRow(app, "Remove camera");
+        CameraManagementTest.confirm(app, "Remove this camera from your account?");
+        // The wait indicator goes once the removal is done; the settings close a second later.
+        assertTrue(app.waitFor(() -> ShadowDialog.getLatestDialog().getWindow().getDecorView().getVisibility() != View.VISIBLE, 10000));
+        assertEquals("none", app.cloud.camera("dh_cam001").get("owner_id").getAsString());
+        Activity settings = app.current;
+        app.destroy(settings);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }
