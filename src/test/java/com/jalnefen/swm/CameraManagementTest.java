@@ -54,6 +54,9 @@ public class CameraManagementTest extends AppTest {
         app.clickText("Upgrade firmware");
         confirm(app, "Upgrade the camera's firmware to the latest version?");
         assertTrue(app.waitFor(() -> CameraListTest.dialog("The firmware upgrade failed.") != null, 10000));
+        // The user may try again.
+        CameraListTest.dialog("The firmware upgrade failed.").findViewById(android.R.id.button1).performClick();
+        assertTrue(app.waitForText("Upgrade firmware", 5000));
     }
 
     @Test
