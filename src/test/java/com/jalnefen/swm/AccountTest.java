@@ -35,12 +35,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Account jobs J1-J5 and J24-J26, each from the app's start against the cloud stand-in. */
+/** Account jobs: launch, sign in, sign up, forgot password, activation, my account, change password and sign out, each from the app's start against the cloud stand-in. */
 public class AccountTest extends AppTest {
 
     @Before
     public void noAppNotices() {
-        // The notice popup (J27) would cover the camera list.
+        // The notice popup would cover the camera list.
         app.cloud.state().add("app_notices", new JsonArray());
     }
 
@@ -97,7 +97,7 @@ public class AccountTest extends AppTest {
         app.click(R.id.fragment_sign_in__sign_in_button);
     }
 
-    // ---- J1 launch
+    // ---- launch
 
     @Test
     public void launchWithNewerServerVersionForcesUpgrade() {
@@ -121,7 +121,7 @@ public class AccountTest extends AppTest {
         assertEquals(1, app.started.stream().filter(a -> a instanceof SignInActivity).count());
     }
 
-    // ---- J2 sign in
+    // ---- sign in
 
     @Test
     public void signInShowsTheUsersCameras() {
@@ -149,7 +149,7 @@ public class AccountTest extends AppTest {
         assertTrue(app.current instanceof SignInActivity);
     }
 
-    // ---- J3 sign up
+    // ---- sign up
 
     @Test
     public void signUpCreatesAUserWhoCanSignIn() {
@@ -191,7 +191,7 @@ public class AccountTest extends AppTest {
         assertNull(user("dave@example.com"));
     }
 
-    // ---- J4 forgot password
+    // ---- forgot password
 
     @Test
     public void forgotPasswordSendsTheResetRequest() {
@@ -205,7 +205,7 @@ public class AccountTest extends AppTest {
         assertEquals("alice@example.com", app.cloud.state().getAsJsonArray("reset_requests").get(0).getAsString());
     }
 
-    // ---- J5 activation
+    // ---- activation
 
     @Test
     public void uninitialisedUserGetsTheActivationPageThenSignIn() {
@@ -220,7 +220,7 @@ public class AccountTest extends AppTest {
                 && app.started.indexOf(app.current) > app.started.indexOf(app.activity(SplashActivity.class)), 5000));
     }
 
-    // ---- J24 my account
+    // ---- my account
 
     @Test
     public void myAccountStoresANewName() {
@@ -276,7 +276,7 @@ public class AccountTest extends AppTest {
         }
     }
 
-    // ---- J25 change password
+    // ---- change password
 
     @Test
     public void changedPasswordWorksAtNextSignInAndOldOneNoLonger() {
@@ -297,7 +297,7 @@ public class AccountTest extends AppTest {
         assertTrue(app.screenText(), app.waitForActivity(MainActivity.class, 20000));
     }
 
-    // ---- J26 sign out
+    // ---- sign out
 
     @Test
     public void signOutGoesToSignInAndForgetsTheSavedSignIn() {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32-J35: push messages, opening them, the FCM token, and engine events without a screen. */
+/** Push messages, opening them, the FCM token, and engine events without a screen. */
 public class BackgroundTest extends AppTest {
 
     /** Hands a message to the app's messaging service as the Firebase host does. */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 camera list, J7 picking a camera. */
+/** The camera list, and picking a camera. */
 public class CameraListTest extends AppTest {
 
     /** Signs in as alice, puts the app-notice popup off for today and waits for the camera rows. */

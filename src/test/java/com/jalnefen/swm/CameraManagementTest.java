@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 camera management: firmware state and upgrade. */
+/** Camera management: firmware state and upgrade. */
 public class CameraManagementTest extends AppTest {
 
     static void openManagement(AppDriver app) {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J16 adding a camera by QR code, J19 changing a camera's Wi-Fi. */
+/** Adding a camera by QR code, and changing a camera's Wi-Fi. */
 public class CameraRegistrationTest extends AppTest {
 
     /** The Wi-Fi step with these values, then Continue. */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 camera settings, J19 Wi-Fi change, J20 reboot, J21 remove. */
+/** Camera settings, the Wi-Fi change, reboot and removal. */
 public class CameraSettingsTest extends AppTest {
 
     /** From the start to the settings of the camera with that title, through camera management. */

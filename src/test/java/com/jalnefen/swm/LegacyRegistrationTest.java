@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17 adding a camera by the wired and sound-pairing route. */
+/** Adding a camera by the wired and sound-pairing route. */
 public class LegacyRegistrationTest extends AppTest {
 
     private void openLegacyRoute() {

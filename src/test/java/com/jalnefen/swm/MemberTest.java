@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J23: member management from the More tab. */
+/** Member management from the More tab. */
 public class MemberTest extends AppTest {
 
     private void openMembers() {

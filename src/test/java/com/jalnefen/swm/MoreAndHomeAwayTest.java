@@ -9,7 +9,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J8 the More tab by permission, J9 Home/Away. */
+/** The More tab by permission, and Home/Away. */
 public class MoreAndHomeAwayTest extends AppTest {
 
     private String moreEntries(String user, String password) {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27-J31: notices, technical support, app settings and the service plan, from the More tab. */
+/** Notices, technical support, app settings and the service plan, from the More tab. */
 public class MoreTest extends AppTest {
 
     /** Signs in as alice, closes the app-notice popup and opens the More tab. */

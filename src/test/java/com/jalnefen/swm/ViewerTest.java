@@ -28,7 +28,7 @@ import static com.jalnefen.swm.AppDriver.find;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers for the viewing jobs (J10-J14b): opening a camera from the list, the engine's messages. */
+/** Helpers for the viewing jobs: opening a camera from the list, the engine's messages. */
 public abstract class ViewerTest extends AppTest {
 
     @Before

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 creating a clip from the timeline and J14b clip management. */
+/** Creating a clip from the timeline, and clip management. */
 public class ClipTest extends ViewerTest {
 
     Pair<Long, Long> selection;

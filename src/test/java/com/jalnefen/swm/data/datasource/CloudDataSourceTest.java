@@ -51,7 +51,7 @@ public class CloudDataSourceTest extends DataTest {
         assertEquals(app.cloud.baseUrl() + "/activate/bob@example.com", bob.activationUrl);
     }
 
-    /** J1/J2: the camera list into Room, the XMPP login, its roster and the cameras' presence. */
+    /** The camera list into Room, the XMPP login, its roster and the cameras' presence. */
     @Test
     public void xmppLoginHandsOnTheRosterAndPresence() {
         WasDataSource was = graph("mWasDataSource");
@@ -106,7 +106,7 @@ public class CloudDataSourceTest extends DataTest {
         assertArrayEquals(week, back.recordingSchedule.serialize());
     }
 
-    /** J14: a clip is asked for, then polled until the cloud has made it; bad spans give their message. */
+    /** A clip is asked for, then polled until the cloud has made it; bad spans give their message. */
     @Test
     public void clipIsMadeUntilDone() {
         SsDataSource ss = graph("mSsDataSource");

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** The engine's answers to session requests set the pooled sessions' status (J10/J11). */
+/** The engine's answers to session requests set the pooled sessions' status. */
 public class MediaSessionPoolTest extends AppTest {
 
     @Test
