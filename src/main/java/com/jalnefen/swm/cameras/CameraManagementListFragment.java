@@ -24,6 +24,7 @@ import com.jalnefen.swm.base.UiModel;
 import com.jalnefen.swm.data.XmppHandler;
 import com.jalnefen.swm.data.model.Camera;
 import com.jalnefen.swm.data.model.CameraFirmware;
+import com.jalnefen.swm.model.RequestCodes;
 import com.jalnefen.swm.settings.CameraSettingsActivity;
 import com.jalnefen.swm.ui.common.UiModelDataBoundAdapter;
 import com.jalnefen.swm.utils.FormatUtils;
@@ -230,8 +231,8 @@ public class CameraManagementListFragment extends BaseAacFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 1 matches goSettings. The list reloads whatever the result code is.
-        if (requestCode == 1) {
+        // Request code RELOAD matches goSettings. The list reloads whatever the result code is.
+        if (requestCode == RequestCodes.RELOAD) {
             // settings changed reload
             mViewModel.requestMyCameras();
         } else {
@@ -356,8 +357,8 @@ public class CameraManagementListFragment extends BaseAacFragment {
                 // The settings intent is built from the injected mAppContext, not from the
                 // activity.
                 Intent i = CameraSettingsActivity.newIntent(mAppContext, mItem.cameraId);
-                // request code 1: settings changed
-                startActivityForResult(i, 1);
+                // request code RELOAD: settings changed
+                startActivityForResult(i, RequestCodes.RELOAD);
             } else {
                 toast(getString(R.string.access_denied));
             }

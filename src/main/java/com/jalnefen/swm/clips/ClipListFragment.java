@@ -26,6 +26,7 @@ import com.jalnefen.swm.base.BaseAacFragment;
 import com.jalnefen.swm.base.UiModel;
 import com.jalnefen.swm.data.FileManager;
 import com.jalnefen.swm.data.model.Clip;
+import com.jalnefen.swm.model.RequestCodes;
 import com.jalnefen.swm.ui.common.UiModelDataBoundAdapter;
 import com.jalnefen.swm.utils.FormatUtils;
 import com.jalnefen.swm.utils.LogHelper;
@@ -199,7 +200,7 @@ public class ClipListFragment extends BaseAacFragment {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The read grant set above lets the chosen player open the content URI without a storage
         // permission of its own.
-        startActivityForResult(Intent.createChooser(intent, "play"), 0);
+        startActivityForResult(Intent.createChooser(intent, "play"), RequestCodes.DO_NOTHING);
     }
 
     /**
@@ -218,7 +219,7 @@ public class ClipListFragment extends BaseAacFragment {
 
         // 허용모드 설정
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivityForResult(Intent.createChooser(intent, "send"), 0);
+        startActivityForResult(Intent.createChooser(intent, "send"), RequestCodes.DO_NOTHING);
     }
 
     /**

@@ -22,6 +22,7 @@ import com.jalnefen.swm.clips.ClipManagementActivity;
 import com.jalnefen.swm.data.model.User;
 import com.jalnefen.swm.databinding.FragmentMoreBinding;
 import com.jalnefen.swm.members.MemberManagementActivity;
+import com.jalnefen.swm.model.RequestCodes;
 import com.jalnefen.swm.myaccount.MyAccountActivity;
 import com.jalnefen.swm.notice.NoticeActivity;
 import com.jalnefen.swm.notice.TechnicalSupportActivity;
@@ -32,8 +33,8 @@ import com.jalnefen.swm.viewmodels.MyCameraViewModel;
 import com.jalnefen.swm.web.WebViewActivity;
 
 /**
- * Tab with an account summary and entry points to other screens. Request codes 4, 5 and 6 link the
- * launched screens back to onActivityResult.
+ * Tab with an account summary and entry points to other screens. Request codes STORAGE_PLAN,
+ * MY_ACCOUNT and WIFI_SETUP link the launched screens back to onActivityResult.
  */
 public class MoreFragment extends BaseAacFragment {
 
@@ -92,15 +93,15 @@ public class MoreFragment extends BaseAacFragment {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // resultCode is not read, so returning from a launched screen reloads data whatever its
-    // outcome. Code 5 comes from goMyAccount. Code 4 from goServicePlan and code 6 from
-    // goWifiSetup both reload cameras.
+    // outcome. MY_ACCOUNT comes from goMyAccount. STORAGE_PLAN from goServicePlan and WIFI_SETUP
+    // from goWifiSetup both reload cameras.
     switch (requestCode) {
-      case 5:
+      case RequestCodes.MY_ACCOUNT:
         loadData();
         break;
-      case 6:
+      case RequestCodes.WIFI_SETUP:
         // fall through
-      case 4:
+      case RequestCodes.STORAGE_PLAN:
         mMyCameraViewModel
                 .loadMyCameras()
                 .subscribe(list -> {}, mDefaultRxErrorHandler);
@@ -113,7 +114,7 @@ public class MoreFragment extends BaseAacFragment {
 
   @OnClick
   public void goMyAccount() {
-    startActivityForResult(new Intent(mAppContext, MyAccountActivity.class), 5);
+    startActivityForResult(new Intent(mAppContext, MyAccountActivity.class), RequestCodes.MY_ACCOUNT);
   }
 
   @OnClick
@@ -138,13 +139,13 @@ public class MoreFragment extends BaseAacFragment {
                     mAppContext,
                     SecureWatchApplication.CONSOLE_URL,
                     getString(R.string.activity_camera_license__action_bar_title)),
-            4);
+            RequestCodes.STORAGE_PLAN);
 
   }
 
   @OnClick
   public void goWifiSetup() {
-    startActivityForResult(CameraRegistrationActivity.newIntent(mAppContext), 6);
+    startActivityForResult(CameraRegistrationActivity.newIntent(mAppContext), RequestCodes.WIFI_SETUP);
   }
 
   @OnClick

@@ -21,6 +21,7 @@ import com.jalnefen.swm.base.exceptions.LifecycleErrorHandler;
 import com.jalnefen.swm.base.exceptions.SecureWatchException;
 import com.jalnefen.swm.data.model.User;
 import com.jalnefen.swm.data.model.UserToken;
+import com.jalnefen.swm.model.RequestCodes;
 import com.jalnefen.swm.sign.SignInActivity;
 import com.jalnefen.swm.utils.BindingAdapters;
 import com.jalnefen.swm.utils.LogHelper;
@@ -167,9 +168,9 @@ public class SplashFragment extends BaseAacFragment {
                 }, mDefaultRxErrorHandler);
           } else if (user.status == 0) {
             String url = user.activationUrl;
-            // Request code 2 must match the case in onActivityResult.
+            // Request code GO_SIGN_IN must match the case in onActivityResult.
             startActivityForResult(WebViewActivity.newIntent(mAppContext,
-                url, getString(R.string.activity_forgot_password__reset_password_button_text)), 2);
+                url, getString(R.string.activity_forgot_password__reset_password_button_text)), RequestCodes.GO_SIGN_IN);
           }
         }
     );
@@ -177,10 +178,10 @@ public class SplashFragment extends BaseAacFragment {
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    // Whatever the result code, returning from request 2 opens sign-in, and the returned data is
-    // ignored.
+    // Whatever the result code, returning from request GO_SIGN_IN opens sign-in, and the returned
+    // data is ignored.
     switch (requestCode) {
-      case 2:
+      case RequestCodes.GO_SIGN_IN:
         startActivity(SignInActivity.newIntent(mAppContext));
         break;
       default:

@@ -36,6 +36,7 @@ import com.jalnefen.swm.data.model.Camera;
 import com.jalnefen.swm.data.model.CameraEvent;
 import com.jalnefen.swm.data.model.RegularEvent;
 import com.jalnefen.swm.databinding.FragmentPlayerBinding;
+import com.jalnefen.swm.model.RequestCodes;
 import com.jalnefen.swm.settings.CameraSettingsActivity;
 import com.jalnefen.swm.utils.DialogUtils;
 import com.jalnefen.swm.utils.FormatUtils;
@@ -214,9 +215,9 @@ public class PlayerFragment extends BaseAacFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            // 3 is the request code passed to startActivityForResult in openCameraSettings; both
-            // must stay in step.
-            if (requestCode == 3) {
+            // CAMERA_SETTINGS is the request code passed to startActivityForResult in
+            // openCameraSettings.
+            if (requestCode == RequestCodes.CAMERA_SETTINGS) {
                 // check if the camera has been removed in the camera setting page
                 if (data != null && data.getBooleanExtra("EXTRA_REMOVE_CAMERA", false)) {
                     // The reloaded list itself is ignored. The activity only finishes after the
@@ -717,7 +718,7 @@ public class PlayerFragment extends BaseAacFragment {
                 return;
             }
             Intent intent = CameraSettingsActivity.newIntent(getActivity(), mSelectedCamera.cameraId);
-            startActivityForResult(intent, 3);
+            startActivityForResult(intent, RequestCodes.CAMERA_SETTINGS);
         }
 
         void reloadCamera() {

@@ -37,6 +37,7 @@ import com.jalnefen.swm.data.FileManager;
 import com.jalnefen.swm.data.model.Camera;
 import com.jalnefen.swm.data.model.CameraEvent;
 import com.jalnefen.swm.data.model.EventVideo;
+import com.jalnefen.swm.model.RequestCodes;
 import com.jalnefen.swm.settings.CameraSettingsActivity;
 import com.jalnefen.swm.utils.DialogUtils;
 import com.jalnefen.swm.utils.FormatUtils;
@@ -399,10 +400,10 @@ public class FreePlayerFragment extends BaseAacFragment {
             return;
         }
 
-        // Request code 3 must match the case in onActivityResult.
+        // Request code CAMERA_SETTINGS must match the case in onActivityResult.
         startActivityForResult(
                 CameraSettingsActivity.newIntent(getActivity(), mCamera.cameraId),
-                3
+                RequestCodes.CAMERA_SETTINGS
         );
     }
 
@@ -480,13 +481,13 @@ public class FreePlayerFragment extends BaseAacFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results that are not OK are ignored, including the share chooser, which uses request
-        // code 0.
+        // code DO_NOTHING.
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
 
         switch (requestCode) {
-            case 3: {
+            case RequestCodes.CAMERA_SETTINGS: {
                 if (data != null && data.getBooleanExtra("EXTRA_REMOVE_CAMERA", false)) {
                     // The screen finishes only after loadMyCameras() emits.
                     mCameraViewModel.loadMyCameras()
@@ -712,7 +713,7 @@ public class FreePlayerFragment extends BaseAacFragment {
         intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getContext(), mAppContext.getPackageName() + ".provider", videoFile));
         intent.setType("video/mp4");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivityForResult(Intent.createChooser(intent, "send"), 0);
+        startActivityForResult(Intent.createChooser(intent, "send"), RequestCodes.DO_NOTHING);
     }
 
     private class OnGestureListener extends GestureDetector.SimpleOnGestureListener {
