@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.jalnefen.swm.R;
 import com.jalnefen.swm.base.BaseAacFragment;
 import com.jalnefen.swm.data.model.MultiView;
+import com.jalnefen.swm.model.ArgValues;
 import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.RxUtils;
 import com.jalnefen.swm.utils.ViewUtils;
@@ -122,10 +123,10 @@ public class MultiViewFragment extends BaseAacFragment {
         doneMenuItem1.setEnabled(false).setVisible(false);
         doneMenuItem2.setEnabled(false).setVisible(false);
         switch (mEditMode) {
-            case 2:
+            case ArgValues.EDIT_MODE_NEW:
                 doneMenuItem1.setEnabled(true).setVisible(true);
                 break;
-            case 3:
+            case ArgValues.EDIT_MODE_EDIT:
                 doneMenuItem2.setEnabled(true).setVisible(true);
                 break;
             default:
@@ -160,7 +161,7 @@ public class MultiViewFragment extends BaseAacFragment {
     }
 
     public boolean isInEditMode() {
-        return mEditMode == 2 || mEditMode == 3;
+        return mEditMode == ArgValues.EDIT_MODE_NEW || mEditMode == ArgValues.EDIT_MODE_EDIT;
     }
 
     public int getEditMode() {
@@ -179,8 +180,9 @@ public class MultiViewFragment extends BaseAacFragment {
 
     private MultiView createMultiViewOfUi() {
         MultiView multiView = new MultiView();
-        // In mode 2 the id is sent as 0. In mode 3, and for deletes, the loaded mViewId is sent.
-        multiView.viewId = mEditMode==2?0:mViewId;
+        // In EDIT_MODE_NEW the id is sent as 0. In EDIT_MODE_EDIT, and for deletes, the loaded
+        // mViewId is sent.
+        multiView.viewId = mEditMode==ArgValues.EDIT_MODE_NEW?0:mViewId;
         multiView.viewName = mViewName.getText();
         multiView.userId = mAccountViewModel.getUserToken().userId;
         multiView.cameraIds = mCameraSelectView.getSelectedCameraIds();

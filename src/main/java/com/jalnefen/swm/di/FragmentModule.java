@@ -4,6 +4,7 @@ import com.jalnefen.swm.cameras.CameraRegistrationActivity;
 import com.jalnefen.swm.cameras.MultiViewActivity;
 import com.jalnefen.swm.cameras.OldCameraRegistrationActivity;
 import com.jalnefen.swm.main.SplashActivity;
+import com.jalnefen.swm.model.ArgValues;
 import com.jalnefen.swm.playback.PlayerActivity;
 import com.jalnefen.swm.playbackfree.FreePlayerActivity;
 import com.jalnefen.swm.settings.CameraSettingsActivity;
@@ -55,8 +56,8 @@ public class FragmentModule {
         }
 
         @FragmentScoped int provideEditMode(MultiViewActivity activity) {
-            // The fallback here is 2, not 0 as for the view id.
-            return ArgUtils.getIntExtra(activity, "EXTRA_EDIT_MODE", 2);
+            // The fallback here is EDIT_MODE_NEW, not 0 as for the view id.
+            return ArgUtils.getIntExtra(activity, "EXTRA_EDIT_MODE", ArgValues.EDIT_MODE_NEW);
         }
     }
 

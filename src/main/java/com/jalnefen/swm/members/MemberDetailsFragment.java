@@ -20,6 +20,7 @@ import com.jalnefen.swm.base.BaseAacFragment;
 import com.jalnefen.swm.data.model.Camera;
 import com.jalnefen.swm.data.model.Member;
 import com.jalnefen.swm.databinding.FragmentMemberDetailsBinding;
+import com.jalnefen.swm.model.ArgValues;
 import com.jalnefen.swm.utils.DialogUtils;
 import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.NativeLib;
@@ -54,8 +55,8 @@ public class MemberDetailsFragment extends BaseAacFragment {
     private static final String TAG = LogHelper.makeLogTag(MemberDetailsFragment.class);
 
     /**
-     * mode should be 1, 2 or 3. Any other value shows no menu action, and isInEditMode() is false
-     * for it.
+     * mode should be EDIT_MODE_VIEW, EDIT_MODE_NEW or EDIT_MODE_EDIT. Any other value shows no menu
+     * action, and isInEditMode() is false for it.
      */
     public static MemberDetailsFragment newInstance(Member member, int mode) {
         MemberDetailsFragment fragment = new MemberDetailsFragment();
@@ -100,7 +101,7 @@ public class MemberDetailsFragment extends BaseAacFragment {
 
     // Data Members
     private Member mMember;
-    // 1 = view, 2 = new, 3 = edit
+    // ArgValues.EDIT_MODE_VIEW, EDIT_MODE_NEW or EDIT_MODE_EDIT
     private int mEditMode;
 
     private MyCameraViewModel mCameraViewModel;
@@ -119,7 +120,7 @@ public class MemberDetailsFragment extends BaseAacFragment {
             mEditMode = arguments.getInt("EXTRA_EDIT_MODE");
         } else {
             mMember = new Member();
-            mEditMode = 2;
+            mEditMode = ArgValues.EDIT_MODE_NEW;
         }
     }
 
@@ -300,13 +301,13 @@ public class MemberDetailsFragment extends BaseAacFragment {
         editDoneMenuItem.setEnabled(false).setVisible(false);
 
         switch (mEditMode) {
-            case 1:
+            case ArgValues.EDIT_MODE_VIEW:
                 viewEditMenuItem.setEnabled(true).setVisible(true);
                 break;
-            case 2:
+            case ArgValues.EDIT_MODE_NEW:
                 newDoneMemuItem.setEnabled(true).setVisible(true);
                 break;
-            case 3:
+            case ArgValues.EDIT_MODE_EDIT:
                 editDoneMenuItem.setEnabled(true).setVisible(true);
                 break;
         }
@@ -330,7 +331,7 @@ public class MemberDetailsFragment extends BaseAacFragment {
                     createMember();
                 return true;
             case R.id.options_member_details_view_edit:
-                setEditMode(3);
+                setEditMode(ArgValues.EDIT_MODE_EDIT);
                 return true;
             case R.id.options_member_details_edit_done:
                 if (checkValidation())
@@ -345,8 +346,8 @@ public class MemberDetailsFragment extends BaseAacFragment {
     public boolean onBackPressed() {
         // Back from edit mode returns to view mode and reloads the stored data instead of leaving
         // the screen. New and view modes go to the default handling.
-        if (mEditMode == 3) {
-            setEditMode(1);
+        if (mEditMode == ArgValues.EDIT_MODE_EDIT) {
+            setEditMode(ArgValues.EDIT_MODE_VIEW);
             return true;
         }
         return super.onBackPressed();
@@ -370,7 +371,7 @@ public class MemberDetailsFragment extends BaseAacFragment {
     }
 
     public boolean isInEditMode() {
-        return mEditMode == 2 || mEditMode == 3;
+        return mEditMode == ArgValues.EDIT_MODE_NEW || mEditMode == ArgValues.EDIT_MODE_EDIT;
     }
 
     public int getEditMode() {
@@ -413,13 +414,13 @@ public class MemberDetailsFragment extends BaseAacFragment {
             mMemberId.requestFocus();
             return false;
         } else {
-            if (mEditMode == 2) {
+            if (mEditMode == ArgValues.EDIT_MODE_NEW) {
                 if (!TextUtils.isValidPassword(password)) {
                     DialogUtils.warning(getActivity(), R.string.common_error__invalid_password_pattern);
                     mMemberPassword.requestFocus();
                     return false;
                 }
-            } else if(mEditMode == 3) {
+            } else if(mEditMode == ArgValues.EDIT_MODE_EDIT) {
                 // Empty password keeps the current one
                 if (!"".equals(password) && !TextUtils.isValidPassword(password)) {
                     DialogUtils.warning(getActivity(), R.string.common_error__invalid_password_pattern);
@@ -497,10 +498,10 @@ public class MemberDetailsFragment extends BaseAacFragment {
                             .compose(RxUtils.applyLoadingIndicatorSingle(this))
                             .subscribe(updatedMember -> {
                                 updateEjabberAccount(updatedMember.ejJid, updatedMember.ejPassword, updatedMember.accessibleCameras);
-                                // Must come before setEditMode(1), which redraws the screen from
-                                // mMember.
+                                // Must come before setEditMode(EDIT_MODE_VIEW), which redraws the
+                                // screen from mMember.
                                 mMember = updatedMember;
-                                setEditMode(1);
+                                setEditMode(ArgValues.EDIT_MODE_VIEW);
 
                             }, mErrorHandler);
                 })
@@ -522,7 +523,7 @@ public class MemberDetailsFragment extends BaseAacFragment {
                             .compose(RxUtils.applyLoadingIndicatorSingle(this))
                             .subscribe(deletedMember -> {
                                 deleteEjabberAccount(deletedMember.ejJid, deletedMember.ejPassword, deletedMember.accessibleCameras);
-                                setEditMode(1);
+                                setEditMode(ArgValues.EDIT_MODE_VIEW);
                                 finish();
 
                             }, mErrorHandler);

@@ -16,6 +16,7 @@ import com.jalnefen.swm.R;
 import com.jalnefen.swm.base.BaseAacFragment;
 import com.jalnefen.swm.base.UiModel;
 import com.jalnefen.swm.data.model.Member;
+import com.jalnefen.swm.model.ArgValues;
 import com.jalnefen.swm.ui.common.UiModelDataBoundAdapter;
 import com.jalnefen.swm.utils.ActivityUtils;
 import com.jalnefen.swm.utils.LogHelper;
@@ -130,14 +131,15 @@ public class MemberListFragment extends BaseAacFragment {
   }
 
   private void newMember() {
-    // A new, empty Member is passed with 2, while editMember passes the existing member with 1.
+    // A new, empty Member is passed with EDIT_MODE_NEW, while editMember passes the existing
+    // member with EDIT_MODE_VIEW.
     ActivityUtils.addBackStack(this, MemberDetailsFragment.newInstance(
-        new Member(), 2), R.id.fragment_container);
+        new Member(), ArgValues.EDIT_MODE_NEW), R.id.fragment_container);
   }
 
   private void editMember(Member member) {
     ActivityUtils.addBackStack(this, MemberDetailsFragment.newInstance(
-        member, 1), R.id.fragment_container);
+        member, ArgValues.EDIT_MODE_VIEW), R.id.fragment_container);
   }
 
   class HeaderItem {
