@@ -334,11 +334,11 @@ public class ClipListFragment extends BaseAacFragment {
             } else {
 
                 switch (mItem.clipType) {
-                    case 1:
+                    case Clip.CLIP_TYPE_NORMAL:
                         return getString(R.string.normal);
-                    case 2:
+                    case Clip.CLIP_TYPE_TIME_LAPSE:
                         return getString(R.string.time_lapse);
-                    case 3:
+                    case Clip.CLIP_TYPE_EVENT_LAPSE:
                         return getString(R.string.event_lapse);
                 }
 

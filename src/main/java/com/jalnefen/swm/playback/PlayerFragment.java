@@ -34,6 +34,7 @@ import com.jalnefen.swm.clips.ClipManagementActivity;
 import com.jalnefen.swm.data.MediaController;
 import com.jalnefen.swm.data.model.Camera;
 import com.jalnefen.swm.data.model.CameraEvent;
+import com.jalnefen.swm.data.model.Clip;
 import com.jalnefen.swm.data.model.RegularEvent;
 import com.jalnefen.swm.databinding.FragmentPlayerBinding;
 import com.jalnefen.swm.model.RequestCodes;
@@ -359,9 +360,9 @@ public class PlayerFragment extends BaseAacFragment {
                 // Dialog positions 0..2 map to clip types 1..3. Type 0 is kept for "not in clip
                 // mode": onVideoTimeChanged and setSelectionMode both test against 0.
                 switch (checkedClipMode) {
-                    case 0: mPresenter.setClipMode(1); break;
-                    case 1: mPresenter.setClipMode(2); break;
-                    case 2: mPresenter.setClipMode(3); break;
+                    case 0: mPresenter.setClipMode(Clip.CLIP_TYPE_NORMAL); break;
+                    case 1: mPresenter.setClipMode(Clip.CLIP_TYPE_TIME_LAPSE); break;
+                    case 2: mPresenter.setClipMode(Clip.CLIP_TYPE_EVENT_LAPSE); break;
                 }
             })
             .setNegativeButton(R.string.cancel, (dialogInterface, i) -> {})
@@ -931,11 +932,11 @@ public class PlayerFragment extends BaseAacFragment {
 
         public String getClipTypeText() {
             switch (mClipType) {
-                case 1:
+                case Clip.CLIP_TYPE_NORMAL:
                     return getString(R.string.normal);
-                case 2:
+                case Clip.CLIP_TYPE_TIME_LAPSE:
                     return getString(R.string.time_lapse);
-                case 3:
+                case Clip.CLIP_TYPE_EVENT_LAPSE:
                     return getString(R.string.event_lapse);
                 default:
                     // Any type other than 1..3, including 0, gives empty text.
