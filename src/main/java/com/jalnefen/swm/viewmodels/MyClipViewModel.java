@@ -34,7 +34,7 @@ public class MyClipViewModel extends BaseViewModel {
     /**
      * 2 groups by date and 1 groups by camera, as setShowsHeader and toggleOrderBy read it.
      */
-    private int mOrderBy = 2;
+    private int mOrderBy = Clip.ORDER_BY_DATE_DESC;
     /**
      * The value carries nothing; each setValue only makes the clips list re-query with the current
      * fields.
@@ -65,14 +65,14 @@ public class MyClipViewModel extends BaseViewModel {
             if (clip == null) {
                 continue;
             }
-            if (mOrderBy == 2) {
+            if (mOrderBy == Clip.ORDER_BY_DATE_DESC) {
                 // Dates use each clip's own time zone, so two clips at the same instant can fall
                 // under different headers.
                 String dateText = FormatUtils.date(clip.createdDate.getTime(), clip.timeZone, "MMM dd, yyyy");
                 clip.showsHeader = !dateText.equals(headerText);
                 clip.headerText = dateText;
                 headerText = dateText;
-            } else if (mOrderBy == 1) {
+            } else if (mOrderBy == Clip.ORDER_BY_CAMERA_NAME) {
                 clip.showsHeader = !clip.cameraTitle.equals(headerText);
                 clip.headerText = clip.cameraTitle;
                 headerText = clip.cameraTitle;
@@ -112,8 +112,8 @@ public class MyClipViewModel extends BaseViewModel {
      */
     public void toggleOrderBy() {
         // Any value other than 1 or 2 leaves the order unchanged.
-        if (mOrderBy == 1) setOrderBy(2);
-        else if (mOrderBy == 2) setOrderBy(1);
+        if (mOrderBy == Clip.ORDER_BY_CAMERA_NAME) setOrderBy(Clip.ORDER_BY_DATE_DESC);
+        else if (mOrderBy == Clip.ORDER_BY_DATE_DESC) setOrderBy(Clip.ORDER_BY_CAMERA_NAME);
     }
 
     private void setOrderBy(int orderBy) {

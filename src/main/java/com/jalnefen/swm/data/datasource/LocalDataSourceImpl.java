@@ -115,9 +115,9 @@ public class LocalDataSourceImpl implements LocalDataSource {
     @Override
     public DataSource.Factory<Integer, Clip> getClipsDataSourceFactory(int title, int order) {
         // Any order other than 1 or 2 falls back to date order.
-        if (order == 2)
+        if (order == Clip.ORDER_BY_DATE_DESC)
             return mPermDatabase.clipDao().getClipsOrderByDate(title);
-        else if (order == 1)
+        else if (order == Clip.ORDER_BY_CAMERA_NAME)
             return mPermDatabase.clipDao().getClipsOrderByName(title);
         else
             return mPermDatabase.clipDao().getClipsOrderByDate(title);
@@ -127,13 +127,13 @@ public class LocalDataSourceImpl implements LocalDataSource {
     @Override
     public LiveData<List<Clip>> getClipsLiveData(int title, int order) {
         // Any other title/order pair falls back to cloud clips by date.
-        if (title == 1 && order == 2) {
+        if (title == 1 && order == Clip.ORDER_BY_DATE_DESC) {
             return mPermDatabase.clipDao().getCloudClipsLiveDataOrderByDate();
-        } else if (title == 1 && order == 1) {
+        } else if (title == 1 && order == Clip.ORDER_BY_CAMERA_NAME) {
             return mPermDatabase.clipDao().getCloudClipsLiveDataOrderByName();
-        } else if (title == 2 && order == 2) {
+        } else if (title == 2 && order == Clip.ORDER_BY_DATE_DESC) {
             return mPermDatabase.clipDao().getDownloadClipsLiveDataOrderByDate();
-        } else if (title == 2 && order == 1) {
+        } else if (title == 2 && order == Clip.ORDER_BY_CAMERA_NAME) {
             return mPermDatabase.clipDao().getDownloadClipsLiveDataOrderByName();
         } else {
             return mPermDatabase.clipDao().getCloudClipsLiveDataOrderByDate();
