@@ -475,16 +475,16 @@ public class ClipListFragment extends BaseAacFragment {
         }
 
         public void renameTitle(String newTitle) {
-            // Only repositories 1 and 2 send a request. Any other value leaves the title
-            // unchanged.
+            // Only REPOSITORY_CLOUD and REPOSITORY_LOCAL send a request. Any other value leaves
+            // the title unchanged.
             switch (mItem.clipRepository) {
-                case 1: // cloud
+                case Clip.REPOSITORY_CLOUD: // cloud
                     mViewModel.renameCloudTitle(mItem, newTitle).compose(bindToLifecycle())
                             .subscribe(() -> {
                             }, mDefaultRxErrorHandler);
                     break;
 
-                case 2: // local
+                case Clip.REPOSITORY_LOCAL: // local
                     mViewModel.renameLocalTitle(mItem, newTitle).compose(bindToLifecycle())
                             .subscribe(() -> {
                             }, mDefaultRxErrorHandler);
@@ -499,13 +499,13 @@ public class ClipListFragment extends BaseAacFragment {
                     .subscribe((Consumer<Boolean>) granted -> {
                         if (granted) {
                             switch (mItem.clipRepository) {
-                                case 1: // cloud
+                                case Clip.REPOSITORY_CLOUD: // cloud
                                     mViewModel.deleteCloudClip(mItem).compose(bindToLifecycle())
                                             .subscribe(() -> {
                                             }, mDefaultRxErrorHandler);
                                     break;
 
-                                case 2: // local
+                                case Clip.REPOSITORY_LOCAL: // local
                                     mViewModel.deleteLocalClip(mItem).compose(bindToLifecycle())
                                             .subscribe(() -> {
                                             }, mDefaultRxErrorHandler);

@@ -27,10 +27,9 @@ public class MyClipViewModel extends BaseViewModel {
     private static final String TAG = LogHelper.makeLogTag(MyClipViewModel.class);
 
     /**
-     * Which source each integer means is not shown here; the value is passed through to
-     * getClipsLiveData unchanged.
+     * The value is passed through to getClipsLiveData unchanged.
      */
-    private int mRepository = 1;
+    private int mRepository = Clip.REPOSITORY_CLOUD;
     /**
      * 2 groups by date and 1 groups by camera, as setShowsHeader and toggleOrderBy read it.
      */

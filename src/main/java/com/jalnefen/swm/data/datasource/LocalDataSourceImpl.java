@@ -127,13 +127,13 @@ public class LocalDataSourceImpl implements LocalDataSource {
     @Override
     public LiveData<List<Clip>> getClipsLiveData(int title, int order) {
         // Any other title/order pair falls back to cloud clips by date.
-        if (title == 1 && order == Clip.ORDER_BY_DATE_DESC) {
+        if (title == Clip.REPOSITORY_CLOUD && order == Clip.ORDER_BY_DATE_DESC) {
             return mPermDatabase.clipDao().getCloudClipsLiveDataOrderByDate();
-        } else if (title == 1 && order == Clip.ORDER_BY_CAMERA_NAME) {
+        } else if (title == Clip.REPOSITORY_CLOUD && order == Clip.ORDER_BY_CAMERA_NAME) {
             return mPermDatabase.clipDao().getCloudClipsLiveDataOrderByName();
-        } else if (title == 2 && order == Clip.ORDER_BY_DATE_DESC) {
+        } else if (title == Clip.REPOSITORY_LOCAL && order == Clip.ORDER_BY_DATE_DESC) {
             return mPermDatabase.clipDao().getDownloadClipsLiveDataOrderByDate();
-        } else if (title == 2 && order == Clip.ORDER_BY_CAMERA_NAME) {
+        } else if (title == Clip.REPOSITORY_LOCAL && order == Clip.ORDER_BY_CAMERA_NAME) {
             return mPermDatabase.clipDao().getDownloadClipsLiveDataOrderByName();
         } else {
             return mPermDatabase.clipDao().getCloudClipsLiveDataOrderByDate();

@@ -68,7 +68,7 @@ public class SsDataSourceImpl implements SsDataSource {
                         // clipId, so the same id can exist under both repository numbers.
                         Clip clonedClip = (Clip) clip.clone();
                         // 2: downloaded clip
-                        clonedClip.clipRepository = 2;
+                        clonedClip.clipRepository = Clip.REPOSITORY_LOCAL;
                         return clonedClip;
                     } else
                         throw new SecureWatchException("Download video error");
@@ -130,7 +130,7 @@ public class SsDataSourceImpl implements SsDataSource {
                     clip.title = res.title;
                     clip.status = res.status;
                     // 1: cloud clip
-                    clip.clipRepository = 1;
+                    clip.clipRepository = Clip.REPOSITORY_CLOUD;
                     clip.duration = Integer.parseInt(res.duration) * 1000;
                     return clip;
                 });

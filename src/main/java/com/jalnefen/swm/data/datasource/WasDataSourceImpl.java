@@ -545,7 +545,7 @@ public class WasDataSourceImpl implements WasDataSource {
                         clip.adminUserId = adminUserId;
                         clip.clipType = Clip.clipTypeToNumber(clip._clipType);
                         // Every clip from this source gets repository 1.
-                        clip.clipRepository = 1;
+                        clip.clipRepository = Clip.REPOSITORY_CLOUD;
                         // 시간 변환 (second -> millisecond)
                         clip.startTime *= 1000;
                         // Example: a startTime of 1500 becomes 1500000. The fields must be wide
