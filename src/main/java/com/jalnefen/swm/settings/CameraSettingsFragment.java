@@ -288,11 +288,11 @@ public class CameraSettingsFragment extends BaseAacFragment {
             // Codes 1 to 3 are continuous, event and schedule. Any other value shows an empty
             // label.
             switch (mItem.recordingMode) {
-                case 1:
+                case CameraSettings.RECORDING_MODE_CONTINUOUS:
                     return getString(R.string.fragment_camera_settings__recording_mode_continuous);
-                case 2:
+                case CameraSettings.RECORDING_MODE_EVENT:
                     return getString(R.string.fragment_camera_settings__recording_mode_event);
-                case 3:
+                case CameraSettings.RECORDING_MODE_SCHEDULE:
                     return getString(R.string.fragment_camera_settings__recording_mode_schedule);
                 default:
                     return "";
@@ -301,11 +301,11 @@ public class CameraSettingsFragment extends BaseAacFragment {
 
         public String getRecordingModeDescription() {
             switch (mItem.recordingMode) {
-                case 1:
+                case CameraSettings.RECORDING_MODE_CONTINUOUS:
                     return getString(R.string.fragment_camera_settings__recording_mode_continuous_description);
-                case 2:
+                case CameraSettings.RECORDING_MODE_EVENT:
                     return getString(R.string.fragment_camera_settings__recording_mode_event_description);
-                case 3:
+                case CameraSettings.RECORDING_MODE_SCHEDULE:
                     return getString(R.string.fragment_camera_settings__recording_mode_schedule_description);
                 default:
                     return "";
