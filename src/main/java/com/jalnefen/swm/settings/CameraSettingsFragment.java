@@ -321,13 +321,13 @@ public class CameraSettingsFragment extends BaseAacFragment {
          */
         public String getVideoResolutionText() {
             switch (mItem.videoResolution) {
-                case 1:
+                case CameraSettings.RESOLUTION_D1:
                     return getString(R.string.fragment_camera_settings__video_resolution_d1);
-                case 2:
+                case CameraSettings.RESOLUTION_HD:
                     return getString(R.string.fragment_camera_settings__video_resolution_hd);
-                case 3:
+                case CameraSettings.RESOLUTION_FHD:
                     return getString(R.string.fragment_camera_settings__video_resolution_fhd);
-                case 4:
+                case CameraSettings.RESOLUTION_UHD:
                     return getString(R.string.fragment_camera_settings__video_resolution_uhd);
                 default:
                     return "";
@@ -540,16 +540,16 @@ public class CameraSettingsFragment extends BaseAacFragment {
                 case R.id.fragment_camera_settings__video_resolution_d1:
                     // These codes must match getVideoResolutionText: 1 is D1, 2 is HD, 3 is FHD, 4
                     // is UHD.
-                    mItem.videoResolution = 1;
+                    mItem.videoResolution = CameraSettings.RESOLUTION_D1;
                     break;
                 case R.id.fragment_camera_settings__video_resolution_hd:
-                    mItem.videoResolution = 2;
+                    mItem.videoResolution = CameraSettings.RESOLUTION_HD;
                     break;
                 case R.id.fragment_camera_settings__video_resolution_fhd:
-                    mItem.videoResolution = 3;
+                    mItem.videoResolution = CameraSettings.RESOLUTION_FHD;
                     break;
                 case R.id.fragment_camera_settings__video_resolution_uhd:
-                    mItem.videoResolution = 4;
+                    mItem.videoResolution = CameraSettings.RESOLUTION_UHD;
                     break;
                 case R.id.fragment_camera_settings__video_night_vision_off:
                     // These codes must match getVideoNightVisionText: 1 is off, 2 is auto, 3 is
