@@ -343,11 +343,11 @@ public class CameraSettingsFragment extends BaseAacFragment {
          */
         public String getVideoNightVisionText() {
             switch (mItem.videoNightVision) {
-                case 1:
+                case CameraSettings.NIGHT_VISION_OFF:
                     return getString(R.string.activity_camera_settings__night_vision_off);
-                case 2:
+                case CameraSettings.NIGHT_VISION_AUTO:
                     return getString(R.string.activity_camera_settings__night_vision_auto);
-                case 3:
+                case CameraSettings.NIGHT_VISION_ALWAYS_ON:
                     return getString(R.string.activity_camera_settings__night_vision_always_on);
                 default:
                     return "";
@@ -554,13 +554,13 @@ public class CameraSettingsFragment extends BaseAacFragment {
                 case R.id.fragment_camera_settings__video_night_vision_off:
                     // These codes must match getVideoNightVisionText: 1 is off, 2 is auto, 3 is
                     // always on.
-                    mItem.videoNightVision = 1;
+                    mItem.videoNightVision = CameraSettings.NIGHT_VISION_OFF;
                     break;
                 case R.id.fragment_camera_settings__video_night_vision_auto:
-                    mItem.videoNightVision = 2;
+                    mItem.videoNightVision = CameraSettings.NIGHT_VISION_AUTO;
                     break;
                 case R.id.fragment_camera_settings__video_night_vision_always_on:
-                    mItem.videoNightVision = 3;
+                    mItem.videoNightVision = CameraSettings.NIGHT_VISION_ALWAYS_ON;
                     break;
             }
             // BR._all refreshes every bound property, which also updates the dependent texts and
