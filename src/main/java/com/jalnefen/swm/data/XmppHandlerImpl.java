@@ -224,13 +224,14 @@ public class XmppHandlerImpl implements XmppHandler, NativeLib.XMPPEventListener
 
   // Maps an XMPP presence type to the camera status code.
   private int toCameraStatus(String presenceType) {
-    // "0" maps to 1 and "5" maps to 2. Every other value, known or not, maps to 3.
+    // "0" maps to STATUS_ONLINE and "5" maps to STATUS_OFFLINE. Every other value, known or not,
+    // maps to STATUS_BUSY.
     switch (presenceType) {
       case "0":
-        return 1;
+        return Camera.STATUS_ONLINE;
 
       case "5":
-        return 2;
+        return Camera.STATUS_OFFLINE;
 
       case "1":
       case "2":
@@ -240,7 +241,7 @@ public class XmppHandlerImpl implements XmppHandler, NativeLib.XMPPEventListener
       case "7":
       case "8":
       default:
-        return 3;
+        return Camera.STATUS_BUSY;
     }
   }
 

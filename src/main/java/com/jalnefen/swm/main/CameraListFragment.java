@@ -698,11 +698,11 @@ public class CameraListFragment extends BaseAacFragment {
 		}
 
 		/**
-		 * Requires presenceStatus exactly 1 for every camera. An empty list counts as all online.
+		 * Requires presenceStatus exactly STATUS_ONLINE for every camera. An empty list counts as all online.
 		 */
 		public boolean isAllOnline() {
 			for(Camera camera : cameras) {
-				if(camera.presenceStatus != 1) {
+				if(camera.presenceStatus != Camera.STATUS_ONLINE) {
 					return false;
 				}
 			}
