@@ -199,7 +199,7 @@ public class SwmRepositoryImpl implements SwmRepository {
         return mWasDataSource.login(userId, userPassword)
                 .flatMap(user -> {
 
-                    if (user.status == 1) {
+                    if (user.status == User.STATUS_ACTIVE) {
                         mSessionUser = user;
                         mSessionUser.password = userPassword;
 
@@ -217,9 +217,9 @@ public class SwmRepositoryImpl implements SwmRepository {
                                 ignored -> user
                         );
 
-                    } else if (user.status != 0) {
+                    } else if (user.status != User.STATUS_INIT) {
                         throw new SecureWatchException("Login failed. Contact Technical Support Center.");
-                    } else { // status == 0
+                    } else { // status == STATUS_INIT
                         mSessionUser = user;
                         return Single.just(user);
                     }

@@ -149,16 +149,16 @@ public class SplashFragment extends BaseAacFragment {
         }
     );
 
-    // For status 1, cameras load, then device tokens register, then MainActivity opens. A failure
-    // at either step goes to mDefaultRxErrorHandler and MainActivity is not started. For status 0,
-    // the activation page opens. Any other status does nothing.
+    // For STATUS_ACTIVE, cameras load, then device tokens register, then MainActivity opens. A
+    // failure at either step goes to mDefaultRxErrorHandler and MainActivity is not started. For
+    // STATUS_INIT, the activation page opens. Any other status does nothing.
     mMyAccountViewModel.getUser().observe(mViewLifecycleOwner, user -> {
           if (user == null) {
             return;
           }
           setUserInfo(user);
 
-          if (user.status == 1) {
+          if (user.status == User.STATUS_ACTIVE) {
             // bindToLifecycle ends these subscriptions with the fragment's lifecycle, so the chain
             // stops once the fragment goes away.
             mMyCameraViewModel.loadMyCameras().compose(bindToLifecycle())
@@ -166,7 +166,7 @@ public class SplashFragment extends BaseAacFragment {
                   mMyCameraViewModel.registerDeviceTokens().compose(bindToLifecycle())
                       .subscribe(() -> startActivity(MainActivity.newIntent(mAppContext)), mDefaultRxErrorHandler);
                 }, mDefaultRxErrorHandler);
-          } else if (user.status == 0) {
+          } else if (user.status == User.STATUS_INIT) {
             String url = user.activationUrl;
             // Request code GO_SIGN_IN must match the case in onActivityResult.
             startActivityForResult(WebViewActivity.newIntent(mAppContext,
