@@ -141,7 +141,7 @@ public class TimelineView extends ViewGroup implements NestedScrollView.OnScroll
      */
     private void setLayerToSW(View v) {
         if (!v.isInEditMode()) {
-            setLayerType(1, null);
+            setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
 
@@ -150,7 +150,7 @@ public class TimelineView extends ViewGroup implements NestedScrollView.OnScroll
      */
     private void setLayerToHW(View v) {
         if (!v.isInEditMode()) {
-            setLayerType(2, null);
+            setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
     }
 
