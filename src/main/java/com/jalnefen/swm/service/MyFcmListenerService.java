@@ -122,7 +122,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                         .setAutoCancel(true)
                         .setContentTitle((CharSequence) getString(R.string.app_name))
                         .setContentText(message)
-                        .setPriority(2)
+                        .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setSmallIcon(R.drawable.ic_launch)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
@@ -139,7 +139,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                         .setAutoCancel(true)
                         .setContentTitle((CharSequence) getString(R.string.app_name))
                         .setContentText(message)
-                        .setPriority(2)
+                        .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setSmallIcon(R.drawable.ic_launch)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);

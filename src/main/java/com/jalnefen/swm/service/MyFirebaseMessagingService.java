@@ -138,7 +138,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setAutoCancel(true)
                     .setContentTitle((CharSequence) getString(R.string.app_name))
                     .setContentText(message)
-                    .setPriority(2)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setSmallIcon(R.drawable.ic_launch)
                     .setSound(defaultSoundUri)
                     .setContentIntent(pendingIntent).build();
