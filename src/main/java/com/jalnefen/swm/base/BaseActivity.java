@@ -44,7 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // The TaskDescription constructor that takes a Bitmap and a colour exists only from API
         // 21. Older devices skip customising the recents entry.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ActivityManager.TaskDescription td = new ActivityManager.TaskDescription(
                     getTitle().toString(),
                     BitmapFactory.decodeResource(getResources(), R.drawable.ic_menu_blue),

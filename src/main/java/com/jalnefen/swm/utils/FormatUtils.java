@@ -21,7 +21,7 @@ public class FormatUtils {
     public static String date(long date, String form, String sdf) {
         // getBestDateTimePattern exists only from API 18; older devices use the skeleton as a
         // literal pattern.
-        if (Build.VERSION.SDK_INT >= 18)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
             sdf = DateFormat.getBestDateTimePattern(Locale.getDefault(), sdf);
         return dateExact(date, form, sdf);
     }

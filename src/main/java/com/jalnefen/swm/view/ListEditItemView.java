@@ -84,7 +84,7 @@ public class ListEditItemView extends FrameLayout {
             Drawable drawableLeft = null;
             // Below API 21 the drawable is loaded by id through AppCompatResources, which can
             // inflate vector drawables there. -1 marks an absent attribute.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 drawableLeft = a.getDrawable(4);
             } else {
                 int drawableLeftRes = a.getResourceId(4, -1);

@@ -55,7 +55,7 @@ public class ListItemView extends FrameLayout {
             Drawable rightDrawable = null;
             // Below API 21 icons are loaded by id through AppCompatResources, which can inflate
             // vector drawables there. -1 marks an absent attribute.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 leftDrawable = a.getDrawable(R.styleable.ListItemView_left_icon);
                 rightDrawable = a.getDrawable(R.styleable.ListItemView_right_icon);
             } else {
