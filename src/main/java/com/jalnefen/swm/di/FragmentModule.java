@@ -32,8 +32,8 @@ public class FragmentModule {
         }
 
         @FragmentScoped String provideSerialNo(OldCameraRegistrationActivity activity) {
-            // Passes null as the fallback. The generated factory sends this result through f.a,
-            // while the factory's proxy method returns it as is.
+            // Passes null as the fallback. The generated factory sends this result through
+            // Preconditions.checkNotNull, while the factory's proxy method returns it as is.
             return ArgUtils.getStringExtra(activity, "EXTRA_SERIAL_NO", null);
         }
     }
@@ -109,7 +109,7 @@ public class FragmentModule {
     public static class Player {
         @FragmentScoped ArrayList<String> provideCameraIds(PlayerActivity activity) {
             // No fallback is passed here, unlike the other providers. The generated factory sends
-            // the result through f.a.
+            // the result through Preconditions.checkNotNull.
             return ArgUtils.getStringArrayListExtra(activity, "EXTRA_CAMERA_IDS");
         }
 

@@ -23,7 +23,7 @@ public final class FragmentModule_CameraRegistration_ProvideIsChangeSsidFactory 
     @Override
     public Boolean get() {
         // The primitive boolean is autoboxed, so the result is never null. Because of that it is
-        // not passed through f.a as the String providers are.
+        // not passed through Preconditions.checkNotNull as the String providers are.
         return module.provideIsChangeSsid(activityProvider.get());
     }
 

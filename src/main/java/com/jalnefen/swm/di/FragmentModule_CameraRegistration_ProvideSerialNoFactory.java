@@ -22,8 +22,8 @@ public final class FragmentModule_CameraRegistration_ProvideSerialNoFactory impl
 
     @Override
     public String get() {
-        // provideSerialNo passes null as its fallback. The result goes through f.a together with a
-        // message about null from a non-@Nullable method.
+        // provideSerialNo passes null as its fallback. The result goes through
+        // Preconditions.checkNotNull with a message about null from a non-@Nullable method.
         return Preconditions.checkNotNull(module.provideSerialNo(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class FragmentModule_CameraRegistration_ProvideSerialNoFactory impl
      * Proxies {@link FragmentModule.CameraRegistration#provideSerialNo(CameraRegistrationActivity)}.
      */
     public static String proxyProvideSerialNo(FragmentModule.CameraRegistration instance, CameraRegistrationActivity activity) {
-        // Returns the module result without the f.a step that get() adds.
+        // Returns the module result without the Preconditions.checkNotNull step that get() adds.
         return instance.provideSerialNo(activity);
     }
 }

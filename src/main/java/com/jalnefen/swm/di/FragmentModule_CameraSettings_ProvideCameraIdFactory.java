@@ -22,8 +22,8 @@ public final class FragmentModule_CameraSettings_ProvideCameraIdFactory implemen
 
   @Override 
   public String get() {
-    // The module result goes through f.a with a null message, unlike the boxed primitive
-    // providers.
+    // The module result goes through Preconditions.checkNotNull with a message about null from a
+    // non-@Nullable method, unlike the boxed primitive providers.
     return Preconditions.checkNotNull(module.provideCameraId(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -35,7 +35,8 @@ public final class FragmentModule_CameraSettings_ProvideCameraIdFactory implemen
    * Proxies {@link FragmentModule.CameraSettings#provideCameraId(CameraSettingsActivity)}.
    */
   public static String proxyProvideCameraId(FragmentModule.CameraSettings instance, CameraSettingsActivity activity) {
-    // Skips the f.a step that get() adds and returns the module result unchanged.
+    // Skips the Preconditions.checkNotNull step that get() adds and returns the module result
+    // unchanged.
     return instance.provideCameraId(activity);
   }
 }

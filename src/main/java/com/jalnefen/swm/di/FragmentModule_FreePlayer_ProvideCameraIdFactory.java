@@ -22,8 +22,8 @@ public final class FragmentModule_FreePlayer_ProvideCameraIdFactory implements F
 
   @Override 
   public String get() {
-    // The module result goes through f.a with a null message. The proxy method below skips this
-    // step.
+    // The module result goes through Preconditions.checkNotNull with a message about null from a
+    // non-@Nullable method. The proxy method below skips this step.
     return Preconditions.checkNotNull(module.provideCameraId(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -35,7 +35,8 @@ public final class FragmentModule_FreePlayer_ProvideCameraIdFactory implements F
    * Proxies {@link FragmentModule.FreePlayer#provideCameraId(FreePlayerActivity)}.
    */
   public static String proxyProvideCameraId(FragmentModule.FreePlayer instance, FreePlayerActivity activity) {
-    // Skips the f.a step that get() adds and returns the module result unchanged.
+    // Skips the Preconditions.checkNotNull step that get() adds and returns the module result
+    // unchanged.
     return instance.provideCameraId(activity);
   }
 }

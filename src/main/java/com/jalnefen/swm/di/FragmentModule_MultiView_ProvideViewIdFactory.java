@@ -21,7 +21,8 @@ public final class FragmentModule_MultiView_ProvideViewIdFactory implements Fact
 
   @Override 
   public Integer get() {
-    // The primitive int is autoboxed, so the result is never null and needs no f.a step.
+    // The primitive int is autoboxed, so the result is never null and needs no
+    // Preconditions.checkNotNull step.
     return module.provideViewId(activityProvider.get());
   }
 

@@ -23,7 +23,7 @@ public final class FragmentModule_OldCameraRegistration_ProvideIsChangeSsidFacto
     @Override
     public Boolean get() {
         // The primitive boolean is autoboxed, so the result is never null and is not passed
-        // through f.a.
+        // through Preconditions.checkNotNull.
         return module.provideIsChangeSsid(activityProvider.get());
     }
 

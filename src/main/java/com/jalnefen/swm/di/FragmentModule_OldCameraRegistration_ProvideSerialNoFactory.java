@@ -23,8 +23,8 @@ public final class FragmentModule_OldCameraRegistration_ProvideSerialNoFactory i
 
     @Override
     public String get() {
-        // provideSerialNo passes null as its fallback. The result goes through f.a together with a
-        // message about null from a non-@Nullable method.
+        // provideSerialNo passes null as its fallback. The result goes through
+        // Preconditions.checkNotNull with a message about null from a non-@Nullable method.
         return Preconditions.checkNotNull(module.provideSerialNo(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -36,7 +36,7 @@ public final class FragmentModule_OldCameraRegistration_ProvideSerialNoFactory i
      * Proxies {@link FragmentModule.OldCameraRegistration#provideSerialNo(OldCameraRegistrationActivity)}.
      */
     public static String proxyProvideSerialNo(FragmentModule.OldCameraRegistration instance, OldCameraRegistrationActivity activity) {
-        // Returns the module result without the f.a step that get() adds.
+        // Returns the module result without the Preconditions.checkNotNull step that get() adds.
         return instance.provideSerialNo(activity);
     }
 }

@@ -24,7 +24,8 @@ public final class FragmentModule_Player_ProvideCameraIdsFactory implements Fact
 
   @Override 
   public ArrayList<String> get() {
-    // provideCameraIds passes no fallback, and its result goes through f.a with a null message.
+    // provideCameraIds passes no fallback, and its result goes through Preconditions.checkNotNull
+    // with a message about null from a non-@Nullable method.
     return Preconditions.checkNotNull(module.provideCameraIds(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -36,7 +37,8 @@ public final class FragmentModule_Player_ProvideCameraIdsFactory implements Fact
    * Proxies {@link FragmentModule.Player#provideCameraIds(PlayerActivity)}.
    */
   public static ArrayList<String> proxyProvideCameraIds(FragmentModule.Player instance, PlayerActivity activity) {
-    // Skips the f.a step that get() adds and returns the module's list unchanged.
+    // Skips the Preconditions.checkNotNull step that get() adds and returns the module's list
+    // unchanged.
     return instance.provideCameraIds(activity);
   }
 }

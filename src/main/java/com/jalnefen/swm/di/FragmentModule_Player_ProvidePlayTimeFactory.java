@@ -21,7 +21,8 @@ public final class FragmentModule_Player_ProvidePlayTimeFactory implements Facto
 
   @Override 
   public Long get() {
-    // The primitive long is autoboxed, so the result is never null and needs no f.a step.
+    // The primitive long is autoboxed, so the result is never null and needs no
+    // Preconditions.checkNotNull step.
     return module.providePlayTime(activityProvider.get());
   }
 

@@ -21,7 +21,8 @@ public final class FragmentModule_Splash_ProvideSplashTypeFactory implements Fac
 
   @Override 
   public Integer get() {
-    // The primitive int is autoboxed, so the result is never null and needs no f.a step.
+    // The primitive int is autoboxed, so the result is never null and needs no
+    // Preconditions.checkNotNull step.
     return module.provideSplashType(activityProvider.get());
   }
 

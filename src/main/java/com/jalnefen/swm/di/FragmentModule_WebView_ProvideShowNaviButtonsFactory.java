@@ -21,7 +21,8 @@ public final class FragmentModule_WebView_ProvideShowNaviButtonsFactory implemen
 
   @Override 
   public Boolean get() {
-    // The primitive boolean is autoboxed, so the result is never null and needs no f.a step.
+    // The primitive boolean is autoboxed, so the result is never null and needs no
+    // Preconditions.checkNotNull step.
     return module.provideShowNaviButtons(activityProvider.get());
   }
 

@@ -22,8 +22,8 @@ public final class FragmentModule_WebView_ProvideUrlFactory implements Factory<S
 
   @Override 
   public String get() {
-    // The module result goes through f.a with a null message. The proxy method below skips this
-    // step.
+    // The module result goes through Preconditions.checkNotNull with a message about null from a
+    // non-@Nullable method. The proxy method below skips this step.
     return Preconditions.checkNotNull(module.provideUrl(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -35,7 +35,8 @@ public final class FragmentModule_WebView_ProvideUrlFactory implements Factory<S
    * Proxies {@link FragmentModule.WebView#provideUrl(WebViewActivity)}.
    */
   public static String proxyProvideUrl(FragmentModule.WebView instance, WebViewActivity activity) {
-    // Skips the f.a step that get() adds and returns the module result unchanged.
+    // Skips the Preconditions.checkNotNull step that get() adds and returns the module result
+    // unchanged.
     return instance.provideUrl(activity);
   }
 }
