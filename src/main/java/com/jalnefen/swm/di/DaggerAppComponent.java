@@ -587,7 +587,7 @@ public final class DaggerAppComponent implements AppComponent {
     // MyCameraViewModel is the only view model here that also takes the XMPP handler; the rest
     // take just the scheduler and the repository. Unlike the data sources and the repository
     // above, the view model factories are stored as returned, without being passed through
-    // dagger.a.b.a.
+    // DoubleCheck.provider.
     this.myCameraViewModelProvider = MyCameraViewModel_Factory.create((Provider<SchedulerProvider>) (Provider) schedulerProviderImplProvider, (Provider<SwmRepository>) (Provider) swmRepositoryImplProvider, (Provider<XmppHandler>) (Provider) xmppHandlerImplProvider);
     this.myAccountViewModelProvider = MyAccountViewModel_Factory.create((Provider<SchedulerProvider>) (Provider) schedulerProviderImplProvider, (Provider<SwmRepository>) (Provider) swmRepositoryImplProvider);
     this.videoFileViewModelProvider = VideoFileViewModel_Factory.create((Provider<SchedulerProvider>) (Provider) schedulerProviderImplProvider, (Provider<SwmRepository>) (Provider) swmRepositoryImplProvider);
