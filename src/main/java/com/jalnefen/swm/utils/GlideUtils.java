@@ -17,7 +17,7 @@ import com.jalnefen.swm.base.GlideRequest;
 import com.jalnefen.swm.di.NetworkModule;
 
 /**
- * Shared Glide request builders; every load here caches with strategy h.d.
+ * Shared Glide request builders; every load here caches with strategy DiskCacheStrategy.RESOURCE.
  */
 public class GlideUtils {
     private static final ObjectKey emptySignature = new ObjectKey("");
