@@ -41,8 +41,8 @@ public abstract class BaseViewModel extends ViewModel
     @Override
     protected void onCleared()
     {
-        // Disposables gathered by the applyLoadingIndicator transformers are handed to c() before
-        // the base class cleanup runs.
+        // Disposables gathered by the applyLoadingIndicator transformers are disposed by
+        // CompositeDisposable.clear() before the base class cleanup runs.
         mDisposables.clear();
         super.onCleared();
     }
@@ -76,7 +76,7 @@ public abstract class BaseViewModel extends ViewModel
     public <T> SingleTransformer<T, T> applyLoadingIndicatorSingle()
     {
         return upstream -> {
-            // The cast picks which overload of a() receives the lambda.
+            // Single.doOnSubscribe has one overload; the cast only restates the lambda's type.
             return upstream.doOnSubscribe((Consumer<Disposable>) disposable -> {
                 mDisposables.add(disposable);
                 mLoadingStatus.postValue(true);
@@ -102,7 +102,7 @@ public abstract class BaseViewModel extends ViewModel
     }
 
     /**
-     * Same behaviour again, but this type uses b() for both callbacks.
+     * Same behaviour again, for a Completable: doOnSubscribe and doFinally as above.
      */
     public CompletableTransformer applyLoadingIndicatorCompletable()
     {
