@@ -16,7 +16,7 @@ final class XmppHandlerImpl$$Lambda$0 implements Consumer {
   }
 
   /**
-   * Passes each object to disposables.a after a cast to b; any other type throws
+   * Passes each object to disposables.add after a cast to Disposable; any other type throws
    * ClassCastException.
    */
   public void accept(Object obj) {

@@ -16,7 +16,8 @@ final class XmppHandlerImpl$$Lambda$1 implements Consumer {
   }
 
   /**
-   * Casts to b and hands it to disposables.a; an object of another type throws ClassCastException.
+   * Casts to Disposable and hands it to disposables.add; an object of another type throws
+   * ClassCastException.
    */
   public void accept(Object obj) {
     this.disposables.add((Disposable) obj);

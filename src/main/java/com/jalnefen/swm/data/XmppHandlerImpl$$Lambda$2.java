@@ -16,7 +16,7 @@ final class XmppHandlerImpl$$Lambda$2 implements Consumer {
   }
 
   /**
-   * Forwards each object to disposables.a as b; an object of another type throws
+   * Forwards each object to disposables.add as a Disposable; an object of another type throws
    * ClassCastException.
    */
   public void accept(Object obj) {

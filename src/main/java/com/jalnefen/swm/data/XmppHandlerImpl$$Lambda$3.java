@@ -16,7 +16,7 @@ final class XmppHandlerImpl$$Lambda$3 implements Consumer {
   }
 
   /**
-   * Hands each object, cast to b, to disposables.a; an object of any other type throws
+   * Hands each object, cast to Disposable, to disposables.add; an object of any other type throws
    * ClassCastException.
    */
   public void accept(Object obj) {

@@ -16,7 +16,8 @@ final class XmppHandlerImpl$$Lambda$4 implements Consumer {
   }
 
   /**
-   * Casts each object to b for disposables.a; an object of another type throws ClassCastException.
+   * Casts each object to Disposable for disposables.add; an object of another type throws
+   * ClassCastException.
    */
   public void accept(Object obj) {
     this.disposables.add((Disposable) obj);
