@@ -449,7 +449,7 @@ public class OldTimeLineView
     }
 
     private long getTime(float x) {
-        return getHeadTime() + (long)(TIMES_IN_RECORD[timeScale] * (float)x / (8f * dp));
+        return getHeadTime() + (long)(TIMES_IN_RECORD[timeScale] * x / (8f * dp));
     }
 
     private float getX(long time) {
