@@ -10,8 +10,6 @@ import com.jalnefen.swm.utils.schedulers.SchedulerProvider;
 import dagger.internal.Preconditions;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.CompletableTransformer;
 import io.reactivex.MaybeTransformer;
 import io.reactivex.SingleTransformer;
@@ -76,8 +74,7 @@ public abstract class BaseViewModel extends ViewModel
     public <T> SingleTransformer<T, T> applyLoadingIndicatorSingle()
     {
         return upstream -> {
-            // Single.doOnSubscribe has one overload; the cast only restates the lambda's type.
-            return upstream.doOnSubscribe((Consumer<Disposable>) disposable -> {
+            return upstream.doOnSubscribe(disposable -> {
                 mDisposables.add(disposable);
                 mLoadingStatus.postValue(true);
             }).doFinally(() -> {
