@@ -120,7 +120,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 //Set up notification Channel
                 NotificationCompat.Builder mNotificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                         .setAutoCancel(true)
-                        .setContentTitle((CharSequence) getString(R.string.app_name))
+                        .setContentTitle(getString(R.string.app_name))
                         .setContentText(message)
                         .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setSmallIcon(R.drawable.ic_launch)
@@ -137,7 +137,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             } else {
                 NotificationCompat.Builder mNotificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                         .setAutoCancel(true)
-                        .setContentTitle((CharSequence) getString(R.string.app_name))
+                        .setContentTitle(getString(R.string.app_name))
                         .setContentText(message)
                         .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setSmallIcon(R.drawable.ic_launch)

@@ -136,7 +136,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             Notification n = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                     .setAutoCancel(true)
-                    .setContentTitle((CharSequence) getString(R.string.app_name))
+                    .setContentTitle(getString(R.string.app_name))
                     .setContentText(message)
                     .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setSmallIcon(R.drawable.ic_launch)
