@@ -126,7 +126,7 @@ public class MemberDetailsFragment extends BaseAacFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentMemberDetailsBinding binding = (FragmentMemberDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_member_details, container, false);
+        FragmentMemberDetailsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_member_details, container, false);
         binding.setItem(this);
         binding.executePendingBindings();
         return binding.getRoot();

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -68,8 +67,7 @@ public class CameraSettingsVideoColorFragment extends BaseAacFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_camera_settings_video_color, container, false);
-        mBinding = (FragmentCameraSettingsVideoColorBinding) binding;
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_camera_settings_video_color, container, false);
         return mBinding.getRoot();
     }
 
