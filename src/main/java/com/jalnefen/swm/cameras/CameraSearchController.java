@@ -28,7 +28,6 @@ import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.NativeLib;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
@@ -501,7 +500,7 @@ public class CameraSearchController {
                     // registering the camera and asking for presence again.
                     count = 0;
                     isCameraOnline = false;
-                    mDisposable = mXmppHandler.getSelfCheck().subscribe((Consumer<String>) s -> onSelfPresenceReceived(s));
+                    mDisposable = mXmppHandler.getSelfCheck().subscribe(s -> onSelfPresenceReceived(s));
                     registerCamera(getCameraId(),mUser.ownerId);
                     startSearchPresence(getCameraId(), mUser.ownerId);
                     LogHelper.v(TAG, "======================REGISTER: CHECK ONLINE:" + mCameraSn + " with " + mSsid);

@@ -32,7 +32,6 @@ import com.jalnefen.swm.barcode.GraphicOverlay;
 import com.jalnefen.swm.base.BaseAacFragment;
 import com.jalnefen.swm.utils.LogHelper;
 
-import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
@@ -104,7 +103,7 @@ public class QRScanFragment extends BaseAacFragment {
         mGraphicOverlay.setScaleX(0.5f);
 
         rxPermissions.request(new String[]{Manifest.permission.CAMERA})
-                .subscribe((Consumer<Boolean>) granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         // cameraSource is built only after the permission is granted. Until then
                         // it stays null and startCameraSource skips the preview.

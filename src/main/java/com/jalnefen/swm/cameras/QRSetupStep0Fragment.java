@@ -17,7 +17,6 @@ import com.jalnefen.swm.base.BaseAacFragment;
 import com.jalnefen.swm.utils.ActivityUtils;
 import com.jalnefen.swm.utils.LogHelper;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
@@ -71,7 +70,7 @@ public class QRSetupStep0Fragment extends BaseAacFragment {
         .compose(this.bindToLifecycle())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(
-            (Consumer<Long>) x -> {
+            x -> {
               // Even ticks show green and odd ticks show gray: tick 0 green, tick 1 gray, tick 2
               // green. A full blink therefore takes two ticks.
               if (x % 2 == 0) {

@@ -31,7 +31,6 @@ import com.jalnefen.swm.utils.LogHelper;
 import com.jalnefen.swm.utils.TextUtils;
 import com.jalnefen.swm.utils.ViewUtils;
 
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -152,7 +151,7 @@ public class QRSetupStep1Fragment extends BaseAacFragment {
           Manifest.permission.ACCESS_COARSE_LOCATION,
           Manifest.permission.ACCESS_WIFI_STATE,
           Manifest.permission.CHANGE_WIFI_STATE)
-          .subscribe((Consumer<Boolean>) grant -> {
+          .subscribe(grant -> {
             // When grant is false, only the toast shows and no scan starts.
             if (!grant) {
               toast(getString(R.string.permission_wifi_access_rationale));

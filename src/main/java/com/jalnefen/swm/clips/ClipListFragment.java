@@ -35,7 +35,6 @@ import com.jalnefen.swm.utils.ToastUtils;
 import com.jalnefen.swm.utils.ViewUtils;
 import com.jalnefen.swm.viewmodels.MyClipViewModel;
 
-import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -397,14 +396,14 @@ public class ClipListFragment extends BaseAacFragment {
         private void download() {
             // Storage permission is requested before every download.
             rxPermissions.request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                    .subscribe((Consumer<Boolean>) granted -> {
+                    .subscribe(granted -> {
                         if (granted) {
                             progress = 1;
                             // A failed download sets progress back to 0 so the thumbnail can be
                             // clicked to try again.
                             mViewModel.downloadClip(mItem).compose(bindToLifecycle())
                                     .doOnSubscribe(mDisposables::add)
-                                    .doOnError((Consumer<Throwable>) e -> setProgress(0))
+                                    .doOnError(e -> setProgress(0))
                                     .subscribe(() -> {
                                     }, mDefaultRxErrorHandler);
                         } else {
@@ -496,7 +495,7 @@ public class ClipListFragment extends BaseAacFragment {
             // Storage permission is required even before deleting a cloud clip. Without it, only a
             // message is shown.
             rxPermissions.request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                    .subscribe((Consumer<Boolean>) granted -> {
+                    .subscribe(granted -> {
                         if (granted) {
                             switch (mItem.clipRepository) {
                                 case Clip.REPOSITORY_CLOUD: // cloud

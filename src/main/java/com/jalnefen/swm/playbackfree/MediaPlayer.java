@@ -21,7 +21,6 @@ import com.google.android.exoplayer2.Player;
 import com.jalnefen.swm.utils.LogHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import java.io.File;
@@ -192,13 +191,13 @@ public class MediaPlayer
 
         // Each call adds another timer subscription and another set of player listeners. Binding
         // twice without unbind stacks them.
-        mTimer.subscribe((Consumer<Long>) aLong -> {
+        mTimer.subscribe(aLong -> {
             // Checked on every tick because the listener can be set or replaced at any time.
             if (mListener != null)
             {
                 mListener.onTimeChanged(mPlayer.getCurrentPosition());
             }
-        }, (Consumer<Throwable>) throwable -> {
+        }, throwable -> {
             LogHelper.e(TAG, throwable);
         });
 
