@@ -51,8 +51,7 @@ public class CameraManagementListFragment extends BaseAacFragment {
      * Instantiates a new manage cameras fragment.
      */
     public static CameraManagementListFragment newInstance() {
-        CameraManagementListFragment fragment = new CameraManagementListFragment();
-        return fragment;
+        return new CameraManagementListFragment();
     }
 
     private MyAccountViewModel mMyAccountViewModel;

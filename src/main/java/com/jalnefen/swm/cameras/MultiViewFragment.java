@@ -56,8 +56,7 @@ public class MultiViewFragment extends BaseAacFragment {
     private MyCameraViewModel mCameraViewModel;
 
     public static MultiViewFragment newInstance() {
-        MultiViewFragment fragment = new MultiViewFragment();
-        return fragment;
+        return new MultiViewFragment();
     }
 
     @Override

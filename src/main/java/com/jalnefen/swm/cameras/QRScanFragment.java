@@ -72,8 +72,7 @@ public class QRScanFragment extends BaseAacFragment {
     private BarcodeCaptureRunnable barcodeCaptureRunnable;
 
     public static QRScanFragment newInstance() {
-        QRScanFragment fragment = new QRScanFragment();
-        return fragment;
+        return new QRScanFragment();
     }
 
     @Override

@@ -53,8 +53,7 @@ public class QRSetupStep0Fragment extends BaseAacFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = DataBindingUtil.inflate(inflater, R.layout.fragment_qr_setup_step0, container, false).getRoot();
-    return view;
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_qr_setup_step0, container, false).getRoot();
   }
 
   @Override

@@ -74,8 +74,7 @@ public class QRSetupStep1Fragment extends BaseAacFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.fragment_qr_setup_step1, container, false);
-    return view;
+    return inflater.inflate(R.layout.fragment_qr_setup_step1, container, false);
   }
 
   @Override

@@ -26,8 +26,7 @@ public class WifiSetupCompletedFragment extends BaseAacFragment{
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_wifi_setup_completed, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_wifi_setup_completed, container, false);
     }
 
     @Override

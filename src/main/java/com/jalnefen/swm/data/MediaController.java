@@ -544,13 +544,11 @@ public class MediaController {
     }
 
     public static void setMultiView(final boolean multiView) {
-        int value = multiView ? 1 : 0;
-        NativeLib.setPlaybackMode(value);
+        NativeLib.setPlaybackMode(multiView ? 1 : 0);
     }
 
     public static void setUseHardware(boolean useHardware) {
-        int value = useHardware ? 1 : 0;
-        NativeLib.setEctCallbackMode(value);
+        NativeLib.setEctCallbackMode(useHardware ? 1 : 0);
     }
 
     public void setOnVideoChangeListener(OnVideoChangeListener onVideoChangeListener) {

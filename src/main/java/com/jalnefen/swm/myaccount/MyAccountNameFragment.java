@@ -43,8 +43,7 @@ public class MyAccountNameFragment extends BaseAacFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_my_account_name, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_my_account_name, container, false);
     }
 
     @Override

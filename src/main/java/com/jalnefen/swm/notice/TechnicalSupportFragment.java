@@ -47,9 +47,8 @@ public class TechnicalSupportFragment extends BaseAacFragment {
                              final Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.fragment_technical_support,
+        return inflater.inflate(R.layout.fragment_technical_support,
                 container, /* attachToRoot */ false);
-        return view;
     }
 
     @OnClick(R.id.fragment_technical_support__check_help_center)

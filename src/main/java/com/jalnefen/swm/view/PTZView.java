@@ -103,9 +103,8 @@ public class PTZView extends View
 	{
 		double distx = x2-x1;
 		double disty = y2-y1;
-		double dist = Math.sqrt(distx*distx + disty*disty);
 		
-		return dist;
+		return Math.sqrt(distx*distx + disty*disty);
 	}
 	//라디안을 각도로 변환
 	double radiansToDegrees(double radians)
