@@ -168,7 +168,7 @@ public interface SwmRepository {
   Single<User> createAdminUser(String email, String password);
 
 
-  Completable registerAdminCamera(String email, String serialNumber, String password);
+  Completable registerAdminCamera(String cameraId, String cameraTitle, String timeZone);
 
 
   /**

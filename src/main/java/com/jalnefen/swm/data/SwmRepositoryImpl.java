@@ -338,10 +338,10 @@ public class SwmRepositoryImpl implements SwmRepository {
     }
 
     @Override
-    public Completable registerAdminCamera(String cameraId, String cameraName, String cameraPassword) {
+    public Completable registerAdminCamera(String cameraId, String cameraTitle, String timeZone) {
 
         return getSessionUser()
-                .flatMapCompletable(user -> mWasDataSource.registerCamera(cameraId, user.ownerId, cameraName, cameraPassword))
+                .flatMapCompletable(user -> mWasDataSource.registerCamera(cameraId, user.ownerId, cameraTitle, timeZone))
                 .doOnComplete(() -> registerMyDeviceToken(cameraId).subscribe(() -> { }, throwable -> { }))
                 .doOnComplete(() -> loadMyCameras().subscribe(cameras -> { }, throwable -> { }))
                 ;

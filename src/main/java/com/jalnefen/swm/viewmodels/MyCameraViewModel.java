@@ -153,9 +153,9 @@ public class MyCameraViewModel extends BaseViewModel {
         }
     }
 
-    public Completable registerAdminCamera(String adminId, String adminPw, String cameraId) {
+    public Completable registerAdminCamera(String cameraId, String cameraTitle, String timeZone) {
         return mSwmRepository
-                .registerAdminCamera(adminId, adminPw, cameraId)
+                .registerAdminCamera(cameraId, cameraTitle, timeZone)
                 .observeOn(mSchedulerProvider.ui());
     }
 

@@ -47,9 +47,9 @@ public interface WasDataSource {
 
     Completable updateUserHomeAway(String token, String cameraId, String homeAway);
 
-    Single<List<Camera>> getUserCameras(String adminToken);
+    Single<List<Camera>> getUserCameras(String userId);
 
-    Completable registerCamera(String token, String cameraId, String wifiId, String wifiPass);
+    Completable registerCamera(String cameraId, String adminUserId, String cameraTitle, String timeZone);
 
     Completable registerDeviceToken(String token, String type, String deviceToken);
 
@@ -63,7 +63,7 @@ public interface WasDataSource {
 
     Single<HashMap<String, CameraFirmware>> getCameraFirmwares(List<Camera> cameras);
 
-    Single<CameraSettings> getCameraSettings(String token);
+    Single<CameraSettings> getCameraSettings(String cameraId);
 
     Completable updateCameraSettings(CameraSettings settings);
 

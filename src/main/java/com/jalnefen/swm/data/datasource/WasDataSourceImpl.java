@@ -189,8 +189,8 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public Completable registerCamera(String userId, String serialNo, String cameraTitle, String cameraPassword) {
-        return mApi.registerCamera(userId, serialNo, cameraTitle, cameraPassword)
+    public Completable registerCamera(String cameraId, String adminUserId, String cameraTitle, String timeZone) {
+        return mApi.registerCamera(cameraId, adminUserId, cameraTitle, timeZone)
                 .subscribeOn(mSchedulerProvider.io());
     }
 
