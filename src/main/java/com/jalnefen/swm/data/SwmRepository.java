@@ -134,10 +134,10 @@ public interface SwmRepository {
   Single<User> loadUser();
 
   /**
-   * Logs in either with a stored token or with a camera id and password.
+   * Logs in either with a stored token or with a user id and password.
    */
   Single<User> login(UserToken userToken);
-  Single<User> login(String cameraId, String password);
+  Single<User> login(String userId, String password);
 
 
   /**

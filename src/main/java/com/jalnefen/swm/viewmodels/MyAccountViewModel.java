@@ -88,8 +88,8 @@ public class MyAccountViewModel extends BaseViewModel {
      * Like logout, this passes nothing to mDisposables. Both arguments go to the repository in the
      * order given.
      */
-    public Single<User> createAdminUser(String saButtonTapped, String saButtonTapped1) {
-        return mSwmRepository.createAdminUser(saButtonTapped, saButtonTapped1)
+    public Single<User> createAdminUser(String userId, String password) {
+        return mSwmRepository.createAdminUser(userId, password)
                 .observeOn(mSchedulerProvider.ui());
     }
 
@@ -146,8 +146,8 @@ public class MyAccountViewModel extends BaseViewModel {
         return mSwmRepository.getUserToken();
     }
 
-    public Completable resetAdminPassword(String newPassword) {
-        return mSwmRepository.resetAdminPassword(newPassword)
+    public Completable resetAdminPassword(String userId) {
+        return mSwmRepository.resetAdminPassword(userId)
                 .doOnSubscribe(mDisposables::add)
                 .observeOn(mSchedulerProvider.ui());
     }

@@ -33,11 +33,11 @@ public interface WasDataSource {
 
     Completable logout(String token);
 
-    Completable updateUserName(String token, String firstName, String lastName);
+    Completable updateUserName(String userId, String password, String userName);
 
     Single<String> updateUserPhoto(String token, String fileName, RequestBody file);
 
-    Completable changePassword(String token, String oldPassword, String newPassword);
+    Completable changePassword(String userId, String currentPassword, String newPassword);
 
     Single<User> createAdminUser(String username, String password);
 
@@ -45,7 +45,7 @@ public interface WasDataSource {
 
     Single<Integer> getCompatibleVersion();
 
-    Completable updateUserHomeAway(String token, String cameraId, String homeAway);
+    Completable updateUserHomeAway(String userId, String password, String homeAway);
 
     Single<List<Camera>> getUserCameras(String userId);
 

@@ -78,22 +78,22 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public Completable updateUserHomeAway(String adminUserId, String memberUserId, String homeAway) {
-        return mApi.updateHomeAway(adminUserId, memberUserId, homeAway)
+    public Completable updateUserHomeAway(String userId, String password, String homeAway) {
+        return mApi.updateHomeAway(userId, password, homeAway)
                    .subscribeOn(mSchedulerProvider.io())
                    .flatMapCompletable(this::toResultResponseCompletable);
     }
 
     @Override
-    public Completable updateUserName(String adminUserId, String memberUserId, String userName) {
-        return mApi.updateUserName(adminUserId, memberUserId, userName)
+    public Completable updateUserName(String userId, String password, String userName) {
+        return mApi.updateUserName(userId, password, userName)
                    .subscribeOn(mSchedulerProvider.io())
                    .flatMapCompletable(this::toResultResponseCompletable);
     }
 
     @Override
-    public Completable changePassword(String adminUserId, String memberUserId, String password) {
-        return mApi.changePassword(adminUserId, memberUserId, password)
+    public Completable changePassword(String userId, String currentPassword, String newPassword) {
+        return mApi.changePassword(userId, currentPassword, newPassword)
                    .subscribeOn(mSchedulerProvider.io())
                    .flatMapCompletable(this::toResultResponseCompletable);
     }
