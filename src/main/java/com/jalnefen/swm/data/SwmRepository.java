@@ -94,9 +94,9 @@ public interface SwmRepository {
   String getDeviceToken();
 
 
-  Completable registerMyDeviceToken(String deviceToken);
+  Completable registerMyDeviceToken(String cameraId);
 
-  Completable unregisterMyDeviceToken(String deviceToken);
+  Completable unregisterMyDeviceToken(String cameraId);
 
 
   Single<Integer> getCompatibleVersion();

@@ -51,9 +51,9 @@ public interface WasDataSource {
 
     Completable registerCamera(String cameraId, String adminUserId, String cameraTitle, String timeZone);
 
-    Completable registerDeviceToken(String token, String type, String deviceToken);
+    Completable registerDeviceToken(String cameraJid, String userId, String deviceToken);
 
-    Completable unregisterDeviceToken(String token, String type, String deviceToken);
+    Completable unregisterDeviceToken(String cameraJid, String userId, String deviceToken);
 
     Maybe<Camera> checkQRRegister(String qrToken);
 

@@ -313,16 +313,16 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public Completable registerDeviceToken(String userId, String pushToken, String dvcRegId) {
+    public Completable registerDeviceToken(String cameraJid, String userId, String deviceToken) {
         // The literal "GCM" is sent along with "on" here and "off" in unregisterDeviceToken. The
         // two calls differ only in that flag.
-        return mApi.registerDeviceToken(userId, pushToken, dvcRegId, "GCM", "on")
+        return mApi.registerDeviceToken(cameraJid, userId, deviceToken, "GCM", "on")
                 .subscribeOn(mSchedulerProvider.io());
     }
 
     @Override
-    public Completable unregisterDeviceToken(String userId, String pushToken, String dvcRegId) {
-        return mApi.unregisterDeviceToken(userId, pushToken, dvcRegId, "GCM", "off")
+    public Completable unregisterDeviceToken(String cameraJid, String userId, String deviceToken) {
+        return mApi.unregisterDeviceToken(cameraJid, userId, deviceToken, "GCM", "off")
                 .subscribeOn(mSchedulerProvider.io());
     }
 
