@@ -172,10 +172,10 @@ public interface SwmRepository {
 
 
   /**
-   * Each search starts from the given playTime and emits a single Long.
+   * Each search starts from the given eventTime and emits a single Long.
    */
-  Single<Long> findPrevMotionEvent(String serialNumber, long playTime);
-  Single<Long> findNextMotionEvent(String serialNumber, long playTime);
+  Single<Long> findPrevMotionEvent(String cameraId, long eventTime);
+  Single<Long> findNextMotionEvent(String cameraId, long eventTime);
 
   Completable resetAdminPassword(String email);
 
@@ -199,11 +199,11 @@ public interface SwmRepository {
   Completable removeCamera(Camera camera);
 
   /**
-   * Events are selected by a start time and a duration for one camera id.
+   * Events are selected by a start time and an end time for one camera id.
    */
-  Single<List<CameraEvent>> getCameraEventsRx(String cameraId, long startTime, long duration);
+  Single<List<CameraEvent>> getCameraEventsRx(String cameraId, long startTime, long endTime);
 
-  Single<List<RegularEvent>> getRegularEventsRx(String cameraId, long startTime, long duration);
+  Single<List<RegularEvent>> getRegularEventsRx(String cameraId, long startTime, long endTime);
 
   Completable downloadEvent(CameraEvent event, NetworkModule.ProgressChangeListener progressListener);
 

@@ -367,8 +367,8 @@ public class SwmRepositoryImpl implements SwmRepository {
     // EVENTS
 
     @Override
-    public Single<List<RegularEvent>> getRegularEventsRx(String cameraId, long syncCursorTime, long startTime) {
-        return mWasDataSource.getRegularTimeLines(cameraId, syncCursorTime, startTime)
+    public Single<List<RegularEvent>> getRegularEventsRx(String cameraId, long startTime, long endTime) {
+        return mWasDataSource.getRegularTimeLines(cameraId, startTime, endTime)
                 .subscribeOn(mSchedulerProvider.io());
     }
 

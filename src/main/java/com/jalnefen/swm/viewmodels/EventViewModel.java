@@ -55,8 +55,8 @@ public class EventViewModel extends BaseViewModel {
                 .observeOn(mSchedulerProvider.ui());
     }
 
-    public Single<List<RegularEvent>> getRegularEventsRx(String userId, long time, long windowSize) {
-        return mSwmRepository.getRegularEventsRx(userId, time, windowSize)
+    public Single<List<RegularEvent>> getRegularEventsRx(String cameraId, long startTime, long endTime) {
+        return mSwmRepository.getRegularEventsRx(cameraId, startTime, endTime)
                 .doOnSubscribe(mDisposables::add)
                 .observeOn(mSchedulerProvider.ui());
     }
@@ -64,8 +64,8 @@ public class EventViewModel extends BaseViewModel {
     /**
      * Events get local clip data and are then sorted. Both steps change the fetched list in place.
      */
-    public Single<List<CameraEvent>> getCameraEventsRx(String cameraId, long time, long windowSize) {
-        return Single.zip(mSwmRepository.getCameraEventsRx(cameraId, time, windowSize),
+    public Single<List<CameraEvent>> getCameraEventsRx(String cameraId, long startTime, long endTime) {
+        return Single.zip(mSwmRepository.getCameraEventsRx(cameraId, startTime, endTime),
                 mSwmRepository.getLocalClipsRxByCameraId(cameraId),
                 Pair::new)
                 .map(pair -> {

@@ -424,8 +424,8 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public Single<List<CameraEvent>> getCameraEvents(String cameraId, String userId, long startTime, long endTime) {
-        return mApi.getEvents(cameraId, userId, startTime, endTime)
+    public Single<List<CameraEvent>> getCameraEvents(String cameraId, String eventType, long startTime, long endTime) {
+        return mApi.getEvents(cameraId, eventType, startTime, endTime)
                 .subscribeOn(mSchedulerProvider.io())
                 .map(response -> {
                     // Every event is stamped with the requested cameraId, overwriting whatever the
