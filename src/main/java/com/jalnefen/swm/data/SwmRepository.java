@@ -34,12 +34,12 @@ import java.util.List;
  */
 public interface SwmRepository {
   /**
-   * Deprecated; getClipsLiveData takes the same totalCount and maxSize arguments.
+   * Deprecated; getClipsLiveData takes the same repository and orderBy arguments.
    */
   @Deprecated
-  DataSource.Factory<Integer, Clip> getClipsDataSourceFactory(int totalCount, int maxSize);
+  DataSource.Factory<Integer, Clip> getClipsDataSourceFactory(int repository, int orderBy);
 
-  LiveData<List<Clip>> getClipsLiveData(int totalCount, int maxSize);
+  LiveData<List<Clip>> getClipsLiveData(int repository, int orderBy);
 
   Single<List<Clip>> loadMyCloudClips();
 

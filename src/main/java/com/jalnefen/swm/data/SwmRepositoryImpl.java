@@ -427,13 +427,13 @@ public class SwmRepositoryImpl implements SwmRepository {
     // CLIPS
 
     @Override
-    public DataSource.Factory<Integer, Clip> getClipsDataSourceFactory(int buildingId, int clipType) {
-        return mLocalDataSource.getClipsDataSourceFactory(buildingId, clipType);
+    public DataSource.Factory<Integer, Clip> getClipsDataSourceFactory(int repository, int orderBy) {
+        return mLocalDataSource.getClipsDataSourceFactory(repository, orderBy);
     }
 
     @Override
-    public LiveData<List<Clip>> getClipsLiveData(int buildingId, int clipType) {
-        return mLocalDataSource.getClipsLiveData(buildingId, clipType);
+    public LiveData<List<Clip>> getClipsLiveData(int repository, int orderBy) {
+        return mLocalDataSource.getClipsLiveData(repository, orderBy);
     }
 
     @Override

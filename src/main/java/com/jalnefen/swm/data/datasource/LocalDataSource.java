@@ -40,9 +40,9 @@ public interface LocalDataSource {
      * Clips
      */
 
-    DataSource.Factory<Integer, Clip> getClipsDataSourceFactory(int sortTitle, int sortOrder);
+    DataSource.Factory<Integer, Clip> getClipsDataSourceFactory(int repository, int orderBy);
 
-    LiveData<List<Clip>> getClipsLiveData(int sortTitle, int sortOrder);
+    LiveData<List<Clip>> getClipsLiveData(int repository, int orderBy);
 
     /**
      * Drops every cloud clip before inserting the list, while downloaded clips are kept.

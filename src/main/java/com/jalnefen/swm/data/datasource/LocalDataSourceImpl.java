@@ -110,30 +110,30 @@ public class LocalDataSourceImpl implements LocalDataSource {
         mTempDatabase.cameraDao().updateCameraPresence(presence);
     }
 
-    // order 2: by date, 1: by name
+    // orderBy 2: by date, 1: by name
     @Deprecated
     @Override
-    public DataSource.Factory<Integer, Clip> getClipsDataSourceFactory(int title, int order) {
-        // Any order other than 1 or 2 falls back to date order.
-        if (order == Clip.ORDER_BY_DATE_DESC)
-            return mPermDatabase.clipDao().getClipsOrderByDate(title);
-        else if (order == Clip.ORDER_BY_CAMERA_NAME)
-            return mPermDatabase.clipDao().getClipsOrderByName(title);
+    public DataSource.Factory<Integer, Clip> getClipsDataSourceFactory(int repository, int orderBy) {
+        // Any orderBy other than 1 or 2 falls back to date order.
+        if (orderBy == Clip.ORDER_BY_DATE_DESC)
+            return mPermDatabase.clipDao().getClipsOrderByDate(repository);
+        else if (orderBy == Clip.ORDER_BY_CAMERA_NAME)
+            return mPermDatabase.clipDao().getClipsOrderByName(repository);
         else
-            return mPermDatabase.clipDao().getClipsOrderByDate(title);
+            return mPermDatabase.clipDao().getClipsOrderByDate(repository);
     }
 
-    // repository 1: cloud, 2: downloaded; order 2: by date, 1: by name
+    // repository 1: cloud, 2: downloaded; orderBy 2: by date, 1: by name
     @Override
-    public LiveData<List<Clip>> getClipsLiveData(int title, int order) {
-        // Any other title/order pair falls back to cloud clips by date.
-        if (title == Clip.REPOSITORY_CLOUD && order == Clip.ORDER_BY_DATE_DESC) {
+    public LiveData<List<Clip>> getClipsLiveData(int repository, int orderBy) {
+        // Any other repository/orderBy pair falls back to cloud clips by date.
+        if (repository == Clip.REPOSITORY_CLOUD && orderBy == Clip.ORDER_BY_DATE_DESC) {
             return mPermDatabase.clipDao().getCloudClipsLiveDataOrderByDate();
-        } else if (title == Clip.REPOSITORY_CLOUD && order == Clip.ORDER_BY_CAMERA_NAME) {
+        } else if (repository == Clip.REPOSITORY_CLOUD && orderBy == Clip.ORDER_BY_CAMERA_NAME) {
             return mPermDatabase.clipDao().getCloudClipsLiveDataOrderByName();
-        } else if (title == Clip.REPOSITORY_LOCAL && order == Clip.ORDER_BY_DATE_DESC) {
+        } else if (repository == Clip.REPOSITORY_LOCAL && orderBy == Clip.ORDER_BY_DATE_DESC) {
             return mPermDatabase.clipDao().getDownloadClipsLiveDataOrderByDate();
-        } else if (title == Clip.REPOSITORY_LOCAL && order == Clip.ORDER_BY_CAMERA_NAME) {
+        } else if (repository == Clip.REPOSITORY_LOCAL && orderBy == Clip.ORDER_BY_CAMERA_NAME) {
             return mPermDatabase.clipDao().getDownloadClipsLiveDataOrderByName();
         } else {
             return mPermDatabase.clipDao().getCloudClipsLiveDataOrderByDate();

@@ -59,7 +59,7 @@ public interface WasDataSource {
 
     Completable removeCamera(Camera camera);
 
-    Single<List<Clip>> getClipList(String authToken, String cameraId);
+    Single<List<Clip>> getClipList(String userId, String adminUserId);
 
     Single<HashMap<String, CameraFirmware>> getCameraFirmwares(List<Camera> cameras);
 

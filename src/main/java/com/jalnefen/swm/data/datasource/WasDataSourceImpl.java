@@ -525,8 +525,8 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public Single<List<Clip>> getClipList(String cameraId, String adminUserId) {
-        return mApi.getClipList(cameraId, adminUserId)
+    public Single<List<Clip>> getClipList(String userId, String adminUserId) {
+        return mApi.getClipList(userId, adminUserId)
                 .subscribeOn(mSchedulerProvider.io())
                 .map(response -> {
                     List<Clip> clips = new ArrayList<>();
