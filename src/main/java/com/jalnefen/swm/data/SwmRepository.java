@@ -163,7 +163,7 @@ public interface SwmRepository {
   /**
    * A Maybe can complete without a camera. Callers must handle that case as well as an error.
    */
-  Maybe<Camera> checkQRRegister(String serialNumber);
+  Maybe<Camera> checkQRRegister(String qrToken);
 
   Single<User> createAdminUser(String email, String password);
 

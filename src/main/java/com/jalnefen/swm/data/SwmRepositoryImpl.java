@@ -589,8 +589,8 @@ public class SwmRepositoryImpl implements SwmRepository {
     // QR Code
 
     @Override
-    public Maybe<Camera> checkQRRegister(String serialNo) {
-        return mWasDataSource.checkQRRegister(serialNo);
+    public Maybe<Camera> checkQRRegister(String qrToken) {
+        return mWasDataSource.checkQRRegister(qrToken);
     }
 
     @Override

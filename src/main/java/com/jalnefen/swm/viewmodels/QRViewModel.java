@@ -36,14 +36,14 @@ public class QRViewModel extends BaseViewModel {
         return mCamera;
     }
 
-    public void checkQRRegister(String qrNumber) {
+    public void checkQRRegister(String qrToken) {
         int max = 99999;
         // Reset on every scan, so the progress and the cancel flag from a previous scan do not
         // carry over.
         retried = 0;
         cancelled = false;
         setProgress(0);
-        mSwmRepository.checkQRRegister(qrNumber)
+        mSwmRepository.checkQRRegister(qrToken)
                 .doOnSubscribe(mDisposables::add)
                 .observeOn(mSchedulerProvider.ui())
                 .retryWhen(errors -> errors.take(max)

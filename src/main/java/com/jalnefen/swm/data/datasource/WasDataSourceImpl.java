@@ -618,8 +618,8 @@ public class WasDataSourceImpl implements WasDataSource {
     }
 
     @Override
-    public Maybe<Camera> checkQRRegister(String encryptedData) {
-        return mApi.checkQRRegister(encryptedData)
+    public Maybe<Camera> checkQRRegister(String qrToken) {
+        return mApi.checkQRRegister(qrToken)
                 .subscribeOn(mSchedulerProvider.io())
                 .map(response -> {
                     Camera camera = new Camera();
