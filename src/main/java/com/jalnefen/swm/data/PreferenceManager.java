@@ -64,16 +64,16 @@ public class PreferenceManager  {
     return mPreferences.getBoolean("pref_app_ptz_tutorial_got_it", false);
   }
 
-  public void setAllowCellularData(boolean hasPermission) {
-    setBoolean("pref_app_allow_cellular", hasPermission);
+  public void setAllowCellularData(boolean allow) {
+    setBoolean("pref_app_allow_cellular", allow);
   }
 
-  public void setAllowAutoLogin(boolean hasPermission) {
-    setBoolean("pref_app_allow_auto_login", hasPermission);
+  public void setAllowAutoLogin(boolean allow) {
+    setBoolean("pref_app_allow_auto_login", allow);
   }
 
-  public void setPtzTutorialGotIt(boolean hasPermission) {
-    setBoolean("pref_app_ptz_tutorial_got_it", hasPermission);
+  public void setPtzTutorialGotIt(boolean gotIt) {
+    setBoolean("pref_app_ptz_tutorial_got_it", gotIt);
   }
 
   public long getLastIdentifiedEventDate(String cameraId) {

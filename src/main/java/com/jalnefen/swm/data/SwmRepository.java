@@ -82,9 +82,9 @@ public interface SwmRepository {
 
   boolean isAllowNotifications();
 
-  void setAllowCellularData(boolean b);
+  void setAllowCellularData(boolean allow);
 
-  void setAllowAutoLogin(boolean b);
+  void setAllowAutoLogin(boolean allow);
 
   /**
    * Returns synchronously rather than through an Rx type.
