@@ -37,7 +37,7 @@ abstract class ViewModelBindingModule {
     @Binds
     @IntoMap
     @ViewModelKey(MyCameraViewModel.class)
-    abstract ViewModel bindCameraViewModel(MyCameraViewModel myUserCaCameraViewModelmeraViewModel);
+    abstract ViewModel bindCameraViewModel(MyCameraViewModel myCameraViewModel);
 
     @Binds
     @IntoMap
