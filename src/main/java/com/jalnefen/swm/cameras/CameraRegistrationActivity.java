@@ -14,11 +14,11 @@ public class CameraRegistrationActivity extends DaggerSingleFragmentActivity<QRS
      * CLEAR_TOP finishes any activities above an existing instance in the task. EXTRA_CHANGE_SSID
      * is true only on the change-SSID path.
      */
-    private static Intent newIntent(Context context, boolean isThisDeviceStep1, String oldCid) {
+    private static Intent newIntent(Context context, boolean changeSsid, String serialNo) {
         Intent intent = new Intent(context, CameraRegistrationActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("EXTRA_CHANGE_SSID", isThisDeviceStep1);
-        intent.putExtra("EXTRA_SERIAL_NO", oldCid);
+        intent.putExtra("EXTRA_CHANGE_SSID", changeSsid);
+        intent.putExtra("EXTRA_SERIAL_NO", serialNo);
         return intent;
     }
 
@@ -33,9 +33,9 @@ public class CameraRegistrationActivity extends DaggerSingleFragmentActivity<QRS
     /**
      * Get new intent to change ssid.
      */
-    public static Intent newIntent(Context context, String oldCid) {
-        // Change-SSID path: oldCid is carried as EXTRA_SERIAL_NO.
-        return newIntent(context, true, oldCid);
+    public static Intent newIntent(Context context, String serialNo) {
+        // Change-SSID path: serialNo is carried as EXTRA_SERIAL_NO.
+        return newIntent(context, true, serialNo);
     }
 
     @Override protected QRSetupStep0Fragment createFragment() {
