@@ -115,18 +115,18 @@ public class MultiViewFragment extends BaseAacFragment {
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        MenuItem doneMenuItem1 = menu.findItem(R.id.options_multi_view_new_done);
-        MenuItem doneMenuItem2 = menu.findItem(R.id.options_multi_view_edit_done);
+        MenuItem newDoneMenuItem = menu.findItem(R.id.options_multi_view_new_done);
+        MenuItem editDoneMenuItem = menu.findItem(R.id.options_multi_view_edit_done);
         // Both done items start hidden and disabled. Only the one matching mEditMode is turned on,
         // so any other mode shows neither.
-        doneMenuItem1.setEnabled(false).setVisible(false);
-        doneMenuItem2.setEnabled(false).setVisible(false);
+        newDoneMenuItem.setEnabled(false).setVisible(false);
+        editDoneMenuItem.setEnabled(false).setVisible(false);
         switch (mEditMode) {
             case ArgValues.EDIT_MODE_NEW:
-                doneMenuItem1.setEnabled(true).setVisible(true);
+                newDoneMenuItem.setEnabled(true).setVisible(true);
                 break;
             case ArgValues.EDIT_MODE_EDIT:
-                doneMenuItem2.setEnabled(true).setVisible(true);
+                editDoneMenuItem.setEnabled(true).setVisible(true);
                 break;
             default:
                 break;

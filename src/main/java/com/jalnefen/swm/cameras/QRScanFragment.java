@@ -90,12 +90,12 @@ public class QRScanFragment extends BaseAacFragment {
         // The detectors are assigned just below, still inside this main-thread call, so they exist
         // before any touch event can arrive.
         mCameraSourcePreview.setOnTouchListener((v, e) -> {
-            boolean b = scaleGestureDetector.onTouchEvent(e);
+            boolean scaleHandled = scaleGestureDetector.onTouchEvent(e);
             // While a pinch is in progress the gesture detector is skipped, so a pinch does not
             // also trigger autofocus.
-            boolean c = scaleGestureDetector.isInProgress() ? false : gestureDetector.onTouchEvent(e);
+            boolean gestureHandled = scaleGestureDetector.isInProgress() ? false : gestureDetector.onTouchEvent(e);
 
-            return b || c;
+            return scaleHandled || gestureHandled;
         });
         gestureDetector = new GestureDetector(getActivity(), new GestureListener());
         scaleGestureDetector = new ScaleGestureDetector(getActivity(), new ScaleListener());

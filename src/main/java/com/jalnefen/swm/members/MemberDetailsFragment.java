@@ -291,12 +291,12 @@ public class MemberDetailsFragment extends BaseAacFragment {
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        MenuItem newDoneMemuItem = menu.findItem(R.id.options_member_details_new_done);
+        MenuItem newDoneMenuItem = menu.findItem(R.id.options_member_details_new_done);
         MenuItem viewEditMenuItem = menu.findItem(R.id.options_member_details_view_edit);
         MenuItem editDoneMenuItem = menu.findItem(R.id.options_member_details_edit_done);
 
         // Hide all three first, then show only the one that matches the mode.
-        newDoneMemuItem.setEnabled(false).setVisible(false);
+        newDoneMenuItem.setEnabled(false).setVisible(false);
         viewEditMenuItem.setEnabled(false).setVisible(false);
         editDoneMenuItem.setEnabled(false).setVisible(false);
 
@@ -305,7 +305,7 @@ public class MemberDetailsFragment extends BaseAacFragment {
                 viewEditMenuItem.setEnabled(true).setVisible(true);
                 break;
             case ArgValues.EDIT_MODE_NEW:
-                newDoneMemuItem.setEnabled(true).setVisible(true);
+                newDoneMenuItem.setEnabled(true).setVisible(true);
                 break;
             case ArgValues.EDIT_MODE_EDIT:
                 editDoneMenuItem.setEnabled(true).setVisible(true);

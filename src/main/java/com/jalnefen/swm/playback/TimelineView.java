@@ -640,7 +640,7 @@ public class TimelineView extends ViewGroup implements NestedScrollView.OnScroll
 
             float x = offset + mEventLinePaddingLeft * density;
             float y = getTimeY(startTime);
-            float y_i = getTimeY(endTime);
+            float endY = getTimeY(endTime);
             float rx = mEventDotRadius * density;
 
             // Equal times give one dot. Otherwise two dots are joined by a bar as wide as a dot,
@@ -650,8 +650,8 @@ public class TimelineView extends ViewGroup implements NestedScrollView.OnScroll
             }
             else {
                 canvas.drawCircle(x, y, rx, paint);
-                canvas.drawRect(x-rx, y, x+rx, y_i, paint);
-                canvas.drawCircle(x, y_i, rx, paint);
+                canvas.drawRect(x-rx, y, x+rx, endY, paint);
+                canvas.drawCircle(x, endY, rx, paint);
             }
         }
 
@@ -727,10 +727,10 @@ public class TimelineView extends ViewGroup implements NestedScrollView.OnScroll
                 float lineWidth = 8 * density;
                 float lineX = 0;
                 float lineY = getTimeY(time);
-                float lineXi = lineX + lineWidth;
+                float lineEndX = lineX + lineWidth;
 
                 // A tick 8 dp long and 1 dp thick, centred on the time's Y.
-                canvas.drawRect(lineX, lineY - density/2, lineXi, lineY + density/2, mRulerPaint);
+                canvas.drawRect(lineX, lineY - density/2, lineEndX, lineY + density/2, mRulerPaint);
 
                 String timeString = mDateFormat.format(time);
                 float textX = mTimePaddingLeft * density;

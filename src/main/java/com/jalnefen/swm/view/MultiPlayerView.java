@@ -298,9 +298,9 @@ public class MultiPlayerView extends FrameLayout implements LifecycleObserver {
      * Players past the end of the list keep their previous binding and visibility. The multi-view
      * flag is set before any player binds.
      */
-    public void bind(List<Camera> cameras, User user, boolean mutiViewMode) {
-        mIsMultiMode = mutiViewMode;
-        MediaController.setMultiView(mutiViewMode);
+    public void bind(List<Camera> cameras, User user, boolean multiViewMode) {
+        mIsMultiMode = multiViewMode;
+        MediaController.setMultiView(multiViewMode);
 
         for ( int ii = 0; ii < cameras.size(); ii++) {
             mSinglePlayerViews.get(ii).bind( cameras.get(ii), user );

@@ -35,8 +35,8 @@ public class WatchLayout extends LinearLayout {
 	private WatchView watchView;
 	private SimpleDateFormat simpleDateFormat;
 
-	private TextView textView1;
-	private TextView textView2;
+	private TextView cameraTitleText;
+	private TextView timeText;
 	private TextView textMessage;
 	private ProgressBar progressBar;
 
@@ -79,8 +79,8 @@ public class WatchLayout extends LinearLayout {
 
 		handler = new Handler();
 
-		textView1 = (TextView)view.findViewById(R.id.layout_watch__text_view_1);
-		textView2 = (TextView)view.findViewById(R.id.layout_watch__text_view_2);
+		cameraTitleText = (TextView)view.findViewById(R.id.layout_watch__text_view_1);
+		timeText = (TextView)view.findViewById(R.id.layout_watch__text_view_2);
 		textMessage = (TextView)view.findViewById(R.id.layout_watch__message);
 		progressBar = (ProgressBar)view.findViewById(R.id.layout_watch__progress_bar);
 
@@ -162,7 +162,7 @@ public class WatchLayout extends LinearLayout {
 		Camera camera = NativeLib.findCameraById(this.cameraId);
 		if (camera != null) {
 			String cameraTitle = NativeLib.getCameraTitle(camera);
-			textView1.setText(cameraTitle);
+			cameraTitleText.setText(cameraTitle);
 			simpleDateFormat.setTimeZone(NativeLib.getCameraTimeZone(camera.getUID()));
 		}
 	}
@@ -244,8 +244,8 @@ public class WatchLayout extends LinearLayout {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
-				textView1.setTextColor(color);
-				textView2.setTextColor(color);
+				cameraTitleText.setTextColor(color);
+				timeText.setTextColor(color);
 			}
 		});
 	}
@@ -292,7 +292,7 @@ public class WatchLayout extends LinearLayout {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
-				textView2.setText(simpleDateFormat.format(timeStamp));
+				timeText.setText(simpleDateFormat.format(timeStamp));
 				if (watchLayoutListener != null) {
 					watchLayoutListener.onTimeChanged(WatchLayout.this, cameraId, timeStamp);
 				}
