@@ -52,18 +52,18 @@ public class TextUtils
      * Timestamps in the future or not positive give "". A null context falls back to fixed English
      * text with the same thresholds.
      */
-    public static String timeAgoString(Context context, long uinx_timestamp)
+    public static String timeAgoString(Context context, long timeMillis)
     {
         if(context == null) {
-            return timeAgoString(uinx_timestamp);
+            return timeAgoString(timeMillis);
         }
 
         long now_time = System.currentTimeMillis();
-        if(uinx_timestamp > now_time || uinx_timestamp <= 0) {
+        if(timeMillis > now_time || timeMillis <= 0) {
             return "";
         }
 
-        long long_ago = now_time - uinx_timestamp;
+        long long_ago = now_time - timeMillis;
         float sec = long_ago/1000.f;
         float min = sec/60;
 
@@ -120,14 +120,14 @@ public class TextUtils
     /**
      * Same bounds and arithmetic as the localized variant, with fixed English text.
      */
-    private static String timeAgoString(long uinx_timestamp)
+    private static String timeAgoString(long timeMillis)
     {
         long now_time = System.currentTimeMillis();
-        if(uinx_timestamp > now_time || uinx_timestamp <= 0) {
+        if(timeMillis > now_time || timeMillis <= 0) {
             return "";
         }
 
-        long long_ago = now_time - uinx_timestamp;
+        long long_ago = now_time - timeMillis;
         float sec = long_ago/1000.f;
         float min = sec/60;
 

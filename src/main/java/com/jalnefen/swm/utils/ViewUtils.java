@@ -108,7 +108,7 @@ public class ViewUtils {
     }
 
     public static void setBottomNavStyle(Context context, BottomNavigationView bottomNavigation,
-                                         int width, int height, int larTextSize, int smaTextSize) {
+                                         int width, int height, int largeTextSize, int smallTextSize) {
         try {
             // Assumes the navigation's first child is the menu view and that each item holds icon,
             // largeLabel and smallLabel views. Any mismatch throws and is only logged, and items
@@ -128,8 +128,8 @@ public class ViewUtils {
                 layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, displayMetrics);
                 iconView.setLayoutParams(layoutParams);
 
-                ((TextView) menuView.getChildAt(i).findViewById(R.id.largeLabel)).setTextSize(larTextSize);
-                ((TextView) menuView.getChildAt(i).findViewById(R.id.smallLabel)).setTextSize(smaTextSize);
+                ((TextView) menuView.getChildAt(i).findViewById(R.id.largeLabel)).setTextSize(largeTextSize);
+                ((TextView) menuView.getChildAt(i).findViewById(R.id.smallLabel)).setTextSize(smallTextSize);
             }
         } catch (Exception e) {
             LogHelper.e(TAG, e);
