@@ -282,7 +282,7 @@ public class QRSetupStep2Fragment extends BaseAacFragment {
         // Example: SSID "Home", password "pw" and code "1a2b3c" give "SSID=Home;pw;1a2b3c".
         String payload = "SSID=" + mSsid + ";" + mPassword + ";" + randomCode;
         try {
-            Bitmap bitmap = QRGenerator.generateRQCode(payload);
+            Bitmap bitmap = QRGenerator.generateQRCode(payload);
             mQRCodeImage.setImageBitmap(bitmap);
             mViewModel.checkQRRegister(randomCode);
         } catch (WriterException e) {

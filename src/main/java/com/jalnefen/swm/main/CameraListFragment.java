@@ -568,7 +568,7 @@ public class CameraListFragment extends BaseAacFragment {
 		 * With 4 or more cameras, slots are remapped to cameras 0, 2, 3, 1. For example, slot 2
 		 * shows camera index 2 and slot 4 shows index 1. With fewer than 4, slot n shows camera n.
 		 */
-		private int getNPosition(int position) {
+		private int slotToCameraIndex(int position) {
 			if(cameras.size() < 4) return position;
 			switch (position) {
 				case 0: return 0;
@@ -610,16 +610,16 @@ public class CameraListFragment extends BaseAacFragment {
 		}
 
 		public String getCameraTitle1() {
-			return getCameraTitle(getNPosition(0));
+			return getCameraTitle(slotToCameraIndex(0));
 		}
 		public String getCameraTitle2() {
-			return getCameraTitle(getNPosition(1));
+			return getCameraTitle(slotToCameraIndex(1));
 		}
 		public String getCameraTitle3() {
-			return getCameraTitle(getNPosition(2));
+			return getCameraTitle(slotToCameraIndex(2));
 		}
 		public String getCameraTitle4() {
-			return getCameraTitle(getNPosition(3));
+			return getCameraTitle(slotToCameraIndex(3));
 		}
 
 		private String getCameraTitle(int position) {
@@ -632,16 +632,16 @@ public class CameraListFragment extends BaseAacFragment {
 		}
 
 		public String getThumbnailUrl1() {
-			return getThumbnailUrl(getNPosition(0));
+			return getThumbnailUrl(slotToCameraIndex(0));
 		}
 		public String getThumbnailUrl2() {
-			return getThumbnailUrl(getNPosition(1));
+			return getThumbnailUrl(slotToCameraIndex(1));
 		}
 		public String getThumbnailUrl3() {
-			return getThumbnailUrl(getNPosition(2));
+			return getThumbnailUrl(slotToCameraIndex(2));
 		}
 		public String getThumbnailUrl4() {
-			return getThumbnailUrl(getNPosition(3));
+			return getThumbnailUrl(slotToCameraIndex(3));
 		}
 
 		private String getThumbnailUrl(int position) {
@@ -654,16 +654,16 @@ public class CameraListFragment extends BaseAacFragment {
 		}
 
 		public int getPresenceStatus1() {
-			return getPresenceStatus(getNPosition(0));
+			return getPresenceStatus(slotToCameraIndex(0));
 		}
 		public int getPresenceStatus2() {
-			return getPresenceStatus(getNPosition(1));
+			return getPresenceStatus(slotToCameraIndex(1));
 		}
 		public int getPresenceStatus3() {
-			return getPresenceStatus(getNPosition(2));
+			return getPresenceStatus(slotToCameraIndex(2));
 		}
 		public int getPresenceStatus4() {
-			return getPresenceStatus(getNPosition(3));
+			return getPresenceStatus(slotToCameraIndex(3));
 		}
 
 		private int getPresenceStatus(int position) {
@@ -676,16 +676,16 @@ public class CameraListFragment extends BaseAacFragment {
 		}
 
 		public String getStatusText1() {
-			return getStatusText(getNPosition(0));
+			return getStatusText(slotToCameraIndex(0));
 		}
 		public String getStatusText2() {
-			return getStatusText(getNPosition(1));
+			return getStatusText(slotToCameraIndex(1));
 		}
 		public String getStatusText3() {
-			return getStatusText(getNPosition(2));
+			return getStatusText(slotToCameraIndex(2));
 		}
 		public String getStatusText4() {
-			return getStatusText(getNPosition(3));
+			return getStatusText(slotToCameraIndex(3));
 		}
 
 		private String getStatusText(int position) {

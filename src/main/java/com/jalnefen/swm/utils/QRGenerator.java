@@ -12,7 +12,7 @@ public class QRGenerator
 {
     private static final String TAG = LogHelper.makeLogTag(QRGenerator.class);
 
-    public static Bitmap generateRQCode(String text) throws WriterException
+    public static Bitmap generateQRCode(String text) throws WriterException
     {
         // WriterException reaches the caller instead of a null result, so callers must handle a
         // failed encoding.
