@@ -136,8 +136,8 @@ public class FileManager {
         }
     }
 
-    public static File getClipVideoFile(Context context, CameraEvent mCameraEvent) {
-        return getMediaFile(context, "", mCameraEvent.eventId + "_video.mp4");
+    public static File getClipVideoFile(Context context, CameraEvent cameraEvent) {
+        return getMediaFile(context, "", cameraEvent.eventId + "_video.mp4");
     }
 
     /**
@@ -151,7 +151,7 @@ public class FileManager {
         }
     }
 
-    public static File getClipThumbnailFile(Context context, CameraEvent mCameraEvent) {
-        return getMediaFile(context, "", mCameraEvent.eventId + "_video.png");
+    public static File getClipThumbnailFile(Context context, CameraEvent cameraEvent) {
+        return getMediaFile(context, "", cameraEvent.eventId + "_video.png");
     }
 }

@@ -13,12 +13,12 @@ public class UserToken {
 
     public static UserToken create(String userId, String userToken,
                                    String userName, String userEmail) {
-        UserToken userToken1 = new UserToken();
-        userToken1.userId = userId;
-        userToken1.userToken = userToken;
-        userToken1.userName = userName;
-        userToken1.userEmail = userEmail;
-        return userToken1;
+        UserToken token = new UserToken();
+        token.userId = userId;
+        token.userToken = userToken;
+        token.userName = userName;
+        token.userEmail = userEmail;
+        return token;
     }
 
     /**
