@@ -2,10 +2,15 @@ package com.jalnefen.swm;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.jalnefen.swm.cameras.MultiViewActivity;
 import com.jalnefen.swm.main.MainActivity;
+import com.jalnefen.swm.playback.PlayerActivity;
 
 import org.junit.Test;
 
@@ -62,5 +67,36 @@ public class MultiViewTest extends AppTest {
         assertTrue(app.waitFor(() -> app.settle() instanceof MainActivity, 5000));
         assertEquals("", storedViews());
         assertTrue(app.waitFor(() -> app.findText("Back yard") == null, 5000));
+    }
+
+    @Test
+    public void doubleTapOnTheSecondPlayerExpandsItAndSelectsItsCamera() {
+        app.cloud.camera("dh_cam003").addProperty("license_status", "Y");
+        app.cloud.camera("dh_cam003").addProperty("online", true);
+        CameraListTest.home(app);
+        CameraListTest.tapRow(app, "+ Add multi view");
+        assertTrue(app.waitForText("Garage", 5000));
+        app.type(R.id.view_list_edit_item__edit_text, "Yard");
+        CameraListTest.tapRow(app, "Front door");
+        CameraListTest.tapRow(app, "Garage");
+        done(R.id.options_multi_view_new_done);
+        assertTrue(app.waitForText("Yard", 5000));
+        ViewerTest.clickable(app.view(R.id.fragment_camera_list_multi_view__item_1)).performClick();
+        assertTrue(app.waitForActivity(PlayerActivity.class, 5000));
+        // The timeline shows the first camera's event thumbnails; once the second is selected, its own (none).
+        View timeline = app.view(R.id.fragment_player__timeline_view);
+        assertTrue(app.waitFor(() -> AppDriver.find(timeline, ImageView.class).size() == 2, 5000));
+        // A double tap on the second player: two taps, 60 ms apart.
+        View second = app.view(R.id.view_multi_player__player2);
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t + i / 2 * 120, t + i * 60, actions[i], 10, 10, 0);
+            second.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        assertEquals(View.GONE, app.view(R.id.view_multi_player__player1).getVisibility());
+        assertEquals(View.VISIBLE, second.getVisibility());
+        assertTrue(app.waitFor(() -> AppDriver.find(timeline, ImageView.class).isEmpty(), 5000));
     }
 }

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import com.jalnefen.swm.cameras.MultiViewActivity;
 import com.jalnefen.swm.data.model.MediaSessionPool;
 import com.jalnefen.swm.data.model.YuvPicture;
 import com.jalnefen.swm.main.MainActivity;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
 import org.junit.Test;
@@ -30,7 +33,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Queue;
 import java.util.Set;
@@ -47,6 +52,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J10 live view, J11 recorded playback and J12 talkback, from the camera list, against the stand-ins. */
 public class PlayerTest extends ViewerTest {
+
+    /** Hands the view one finger event at (x, y), as the touch screen does. */
+    private static void touch(View v, long down, long time, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, time, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
 
     @Test
     @SuppressWarnings("unchecked")
@@ -230,5 +242,70 @@ public class PlayerTest extends ViewerTest {
         assertTrue(picked);
         assertTrue(app.current instanceof PlayerActivity);
         assertTrue(drawer.isDrawerOpen(Gravity.END));
+    }
+
+    @Test
+    public void pickingADayInTheCalendarPlaysThatDayFromItsStart() {
+        openFrontDoor();
+        app.click(R.id.fragment_player__calendar_text);
+        MaterialCalendarView calendar = ShadowDialog.getLatestDialog().findViewById(R.id.view_calendar_calendar);
+        // The day the calendar has selected: today.
+        List<CheckedTextView> today = new ArrayList<>();
+        assertTrue(app.waitFor(() -> {
+            today.clear();
+            find(calendar, CheckedTextView.class).stream()
+                    .filter(d -> d.getVisibility() == View.VISIBLE && d.isChecked()).forEach(today::add);
+            return today.size() == 1;
+        }, 10000));
+        today.get(0).performClick();
+        assertTrue(app.waitFor(() -> last("session_initiate").has("pbtime"), 5000));
+        // The start of the picked day, in the device's zone as the calendar's days are.
+        CalendarDay picked = calendar.getSelectedDate();
+        long start = new GregorianCalendar(picked.getYear(), picked.getMonth(), picked.getDay()).getTimeInMillis();
+        assertEquals(String.valueOf(start), last("session_initiate").get("pbtime").getAsString());
+    }
+
+    @Test
+    public void gesturesOnTheLivePlayerBeforeItHasASurfaceDoNothing() {
+        openFrontDoor();
+        View player = app.view(R.id.view_multi_player__player1);
+        long t = SystemClock.uptimeMillis();
+        // A double tap, then a drag: the GL renderer has no surface yet.
+        touch(player, t, t, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(player, t, t + 60, MotionEvent.ACTION_UP, 10, 10);
+        touch(player, t + 120, t + 120, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(player, t + 120, t + 180, MotionEvent.ACTION_UP, 10, 10);
+        touch(player, t + 500, t + 500, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(player, t + 500, t + 550, MotionEvent.ACTION_MOVE, 110, 10);
+        touch(player, t + 500, t + 600, MotionEvent.ACTION_UP, 110, 10);
+        // The live view goes on.
+        TextView time = app.view(R.id.view_single_player__play_time);
+        String shown = time.getText().toString();
+        assertTrue(app.waitFor(() -> !shown.equals(time.getText().toString()), 5000));
+    }
+
+    @Test
+    public void liveShowsFramesAgainAfterAPause() {
+        openFrontDoor();
+        View player = app.view(R.id.view_multi_player__player1);
+        long t = SystemClock.uptimeMillis();
+        // A tap shows the controls; Play, then Pause.
+        touch(player, t, t, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(player, t, t + 10, MotionEvent.ACTION_UP, 10, 10);
+        assertTrue(app.waitFor(() -> app.view(R.id.view_single_player__play).isShown(), 5000));
+        app.click(R.id.view_single_player__play);
+        app.click(R.id.view_single_player__pause);
+        // A recording, then back to live.
+        app.click(R.id.fragment_player__open_event_list);
+        frames(1500);
+        assertTrue(app.waitForText("Sound", 10000));
+        clickable(app.findText("Sound")).performClick();
+        assertTrue(app.waitFor(() -> last("session_initiate").has("pbtime"), 5000));
+        app.click(R.id.view_talkback__go_live);
+        // The live frames move the player's clock again.
+        TextView time = player.findViewById(R.id.view_single_player__play_time);
+        assertTrue(app.waitFor(() -> time.getText().toString().matches(TIME), 5000));
+        String shown = time.getText().toString();
+        assertTrue(app.waitFor(() -> !shown.equals(time.getText().toString()), 5000));
     }
 }
