@@ -17,7 +17,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J22 multi-view: create, edit, delete. */
+/** Multi-view: create, edit, delete. */
 public class MultiViewTest extends AppTest {
 
     /** The multi-views stored in the app's database, as "name:camera ids" lines. */

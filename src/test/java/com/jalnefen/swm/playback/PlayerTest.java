@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 live view, J11 recorded playback and J12 talkback, from the camera list, against the stand-ins. */
+/** Live view, recorded playback and talkback, from the camera list, against the stand-ins. */
 public class PlayerTest extends ViewerTest {
 
     /** Hands the view one finger event at (x, y), as the touch screen does. */

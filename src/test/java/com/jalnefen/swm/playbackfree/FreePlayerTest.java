@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13 the free-service viewer, from the camera list. */
+/** The free-service viewer, from the camera list. */
 public class FreePlayerTest extends ViewerTest {
 
     @Test
