@@ -119,13 +119,7 @@ public class MemberTest extends AppTest {
         app.click(R.id.options_member_details_edit_done);
         confirm();
         assertTrue(app.waitFor(() -> "carol2@example.com".equals(member("carol").get("email").getAsString()), 10000));
-        JsonObject user = null;
-        for (JsonElement e : app.cloud.state().getAsJsonArray("users")) {
-            if ("carol".equals(e.getAsJsonObject().get("userid").getAsString())) {
-                user = e.getAsJsonObject();
-            }
-        }
-        assertEquals("Passw0rd3", user.get("password").getAsString()); // carol still signs in with it
+        assertEquals("Passw0rd3", app.cloud.user("carol").get("password").getAsString()); // carol still signs in with it
     }
 
     @Test

@@ -91,9 +91,7 @@ public class MultiViewTest extends AppTest {
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i < actions.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t + i / 2 * 120, t + i * 60, actions[i], 10, 10, 0);
-            second.dispatchTouchEvent(e);
-            e.recycle();
+            ViewerTest.touch(second, t + i / 2 * 120, t + i * 60, actions[i], 10, 10);
         }
         assertEquals(View.GONE, app.view(R.id.view_multi_player__player1).getVisibility());
         assertEquals(View.VISIBLE, second.getVisibility());

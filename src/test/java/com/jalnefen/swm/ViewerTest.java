@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -75,6 +76,13 @@ public abstract class ViewerTest extends AppTest {
         assertTrue(app.waitForActivity(PlayerActivity.class, 10000));
         TextView time = app.view(R.id.view_single_player__play_time);
         assertTrue(app.screenText(), app.waitFor(() -> time.getText().toString().matches(TIME), 10000));
+    }
+
+    /** Sends v one touch event, as a finger would. */
+    protected static void touch(View v, long down, long time, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, time, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     /** The clickable view at or above v. */

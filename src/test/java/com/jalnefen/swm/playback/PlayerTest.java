@@ -54,12 +54,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlayerTest extends ViewerTest {
 
     /** Hands the view one finger event at (x, y), as the touch screen does. */
-    private static void touch(View v, long down, long time, int action, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(down, time, action, x, y, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void liveViewStreamsFramesToThePlayerUntilStopped() throws Exception {
@@ -221,11 +215,11 @@ public class PlayerTest extends ViewerTest {
         int x = drawer.getWidth() - 2;
         int y = drawer.getHeight() / 2;
         long down = SystemClock.uptimeMillis();
-        drawer.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        touch(drawer, down, down, MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i <= 10; i++) {
-            drawer.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20, MotionEvent.ACTION_MOVE, x - i * x / 10f, y, 0));
+            touch(drawer, down, down + i * 20, MotionEvent.ACTION_MOVE, x - i * x / 10f, y);
         }
-        drawer.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, 0, y, 0));
+        touch(drawer, down, down + 220, MotionEvent.ACTION_UP, 0, y);
         frames(1500);
         assertTrue(drawer.isDrawerOpen(Gravity.END));
         // Motion off in the filter menu.
