@@ -54,7 +54,9 @@ public class CameraManagementTest extends AppTest {
         app.clickText("Upgrade firmware");
         confirm(app, "Upgrade the camera's firmware to the latest version?");
         assertTrue(app.waitFor(() -> CameraListTest.dialog("The firmware upgrade failed.") != null, 10000));
-        // The user may try again.
+        // The row no longer counts as upgrading: on its old firmware the camera is offered the upgrade
+        // again, also if the list reloads the firmware meanwhile.
+        app.cloud.camera("dh_cam001").addProperty("installed_version", "1.0.0");
         CameraListTest.dialog("The firmware upgrade failed.").findViewById(android.R.id.button1).performClick();
         assertTrue(app.waitForText("Upgrade firmware", 5000));
     }
