@@ -2,9 +2,12 @@ package com.jalnefen.swm;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -46,6 +50,14 @@ public class AppDriver {
         SecureWatchApplication.WS_URL = cloud.wsUrl();
         SecureWatchApplication.SS_URL = cloud.ssUrl();
         SecureWatchApplication.CONSOLE_URL = cloud.consoleUrl();
+        network(ConnectivityManager.TYPE_WIFI);
+    }
+
+    /** Makes a connected network of this ConnectivityManager type the device's active one. */
+    public void network(int type) {
+        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     public Application app() {

@@ -2,6 +2,7 @@ package com.jalnefen.swm;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -130,6 +131,12 @@ public class CameraListTest extends AppTest {
         assertTrue(app.waitFor(() -> !badge(app, "Front door"), 5000));
         tap(app, "Garden");
         assertEquals(FreePlayerActivity.class.getName(), opened(app));
+        // On the cellular network with Wi-Fi still switched on, and then with Wi-Fi off.
+        app.network(ConnectivityManager.TYPE_MOBILE);
+        tap(app, "Front door");
+        assertTrue(app.current instanceof MainActivity);
+        assertNotNull(dialog(app.app().getString(R.string.dialog_utils__cellular_data_not_allowed)));
+        dialog(app.app().getString(R.string.dialog_utils__cellular_data_not_allowed)).dismiss();
         ((WifiManager) app.current.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
         tap(app, "Front door");
         assertTrue(app.current instanceof MainActivity);

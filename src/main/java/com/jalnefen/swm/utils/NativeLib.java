@@ -399,8 +399,8 @@ public class NativeLib {
     }
 
     /**
-     * When the preference is set, the answer is always true. Otherwise Wi-Fi only has to be
-     * switched on, and any connected or connecting network counts.
+     * When the preference is set, the answer is always true. Otherwise Wi-Fi has to be switched on
+     * and the connected or connecting network must not be the cellular one.
      */
     public static boolean shouldAllowCellularData(Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
@@ -416,7 +416,8 @@ public class NativeLib {
             return false;
         }
 
-        return true;
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager.getActiveNetworkInfo().getType() != ConnectivityManager.TYPE_MOBILE;
     }
 
     @SuppressWarnings("unchecked")

@@ -181,12 +181,19 @@ public class AppViewModel extends BaseViewModel
     public boolean isAllowAutoLogin() { return mSwmRepository.isAllowAutoLogin(); }
 
     /**
-     * True when cellular data is allowed or the Wi-Fi radio is enabled. An enabled radio does not
-     * mean a network is connected.
+     * True when cellular data is allowed, or the Wi-Fi radio is enabled and the active network is
+     * not the cellular one. An enabled radio does not mean a network is connected.
      */
     public boolean isAllowNetworkAccess(Context context)
     {
-        return mSwmRepository.isAllowCellularData() || isWifiOn(context);
+        return mSwmRepository.isAllowCellularData() || isWifiOn(context) && !isOnCellular(context);
+    }
+
+    private boolean isOnCellular(Context context)
+    {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_MOBILE;
     }
 
     private boolean isNetworkReachable(Context context)
