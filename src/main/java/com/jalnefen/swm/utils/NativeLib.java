@@ -85,16 +85,15 @@ public class NativeLib {
     private static boolean disableNewFirmwareNotice = true; // Set true to remove
     // upgrade firmware notice
 
-    private static final ArrayList<XMPPEventListener> xmppEventListeners = new ArrayList<>();
     /**
-     * The queues tolerate listeners being added or removed while they are being iterated. The
-     * ArrayList sets do not: a listener that registers or unregisters from inside its callback
-     * causes a ConcurrentModificationException.
+     * The queues tolerate listeners being added or removed, from any thread, while they are being
+     * iterated.
      */
+    private static final ConcurrentLinkedQueue<XMPPEventListener> xmppEventListeners = new ConcurrentLinkedQueue<>();
     private static final ConcurrentLinkedQueue<OnXmppMediaSessionListener> mOnXmppMediaSessionListeners = new ConcurrentLinkedQueue<>();
     private static final ConcurrentLinkedQueue<OnXmppVideoYuvListener> mOnXmppVideoYuvListeners = new ConcurrentLinkedQueue<>();
     private static final ConcurrentLinkedQueue<OnXmppAudioListener> mOnXmppAudioListeners = new ConcurrentLinkedQueue<>();
-    private static final ArrayList<XMPPMediaListener> xmppMediaListeners = new ArrayList<>();
+    private static final ConcurrentLinkedQueue<XMPPMediaListener> xmppMediaListeners = new ConcurrentLinkedQueue<>();
 
     public BehaviorRelay<MediaSession> mediaSession = BehaviorRelay.create();
 
