@@ -159,6 +159,21 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Recreates the activity as the system does on a configuration change, such as a turn. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T recreate(T activity) {
+        org.robolectric.android.controller.ActivityController<T> c =
+                (org.robolectric.android.controller.ActivityController<T>) controllers.remove(activity).recreate();
+        T a = c.get();
+        controllers.put(a, c);
+        started.set(started.indexOf(activity), a);
+        if (current == activity) {
+            current = a;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
     public Activity settle() {
         while (current.isFinishing() && started.size() > 1) {
             Activity finished = current;

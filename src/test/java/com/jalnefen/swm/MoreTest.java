@@ -146,6 +146,20 @@ public class MoreTest extends AppTest {
     }
 
     @Test
+    public void withAutoLoginOffTheSessionEndsWhenTheMainScreenClosesNotWhenItTurns() {
+        app.signIn("alice@example.com", "Passw0rd1");
+        SharedPreferences prefs = app.app().getSharedPreferences("com.jalnefen.swm_preferences", 0);
+        prefs.edit().putBoolean("pref_app_allow_auto_login", false).commit();
+        String token = prefs.getString("sessionUserToken", "");
+        assertFalse(token.isEmpty());
+        MainActivity turned = app.recreate(app.activity(MainActivity.class));
+        assertEquals(token, prefs.getString("sessionUserToken", ""));
+        turned.finish();
+        app.destroy(turned);
+        assertEquals("", prefs.getString("sessionUserToken", ""));
+    }
+
+    @Test
     public void appSettingsAreStoredAndReadBack() {
         openMore(app);
         app.click(R.id.fragment_more__app_settings);

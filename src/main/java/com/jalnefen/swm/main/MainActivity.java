@@ -104,9 +104,9 @@ public class MainActivity extends DaggerBaseActivity implements BottomNavigation
 
   @Override
   protected void onDestroy() {
-    // When auto login is off, the session is logged out as the activity is destroyed. The outcome
-    // is only logged.
-    if (!mSwmRepository.isAllowAutoLogin()) {
+    // When auto login is off, the session is logged out as the activity finishes, not when it is
+    // recreated for a configuration change. The outcome is only logged.
+    if (isFinishing() && !mSwmRepository.isAllowAutoLogin()) {
       mSwmRepository.logout()
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
