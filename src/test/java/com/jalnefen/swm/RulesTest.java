@@ -143,6 +143,12 @@ public class RulesTest extends AppTest {
             diffs.triggerActions();
             shadowOf(android.os.Looper.getMainLooper()).idle();
             assertEquals(newer, adapter.getList());
+            // The latest may be the list already shown: the diff toward the other one is dropped.
+            adapter.setList(older);
+            adapter.setList(newer);
+            diffs.triggerActions();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(newer, adapter.getList());
         } finally {
             io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
         }

@@ -99,12 +99,12 @@ public class UiModelDataBoundAdapter<T extends UiModel> extends RecyclerView.Ada
     }
 
     public void setList(List<T> newItems) {
+        mLatest = newItems;
 
         // the lists equal
         if (mItems.equals(newItems)) {
             return;
         }
-        mLatest = newItems;
 
         // large enough, just notifyDataSetChanged
         if (mItems.size() > 100 && newItems.size() > 100) {
