@@ -1,5 +1,6 @@
 package com.jalnefen.swm;
 
+import android.app.Dialog;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.SystemClock;
@@ -13,7 +14,9 @@ import com.jalnefen.swm.main.MainActivity;
 import com.jalnefen.swm.playback.PlayerActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import static com.jalnefen.swm.ViewerTest.markedDays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -86,6 +89,11 @@ public class MultiViewTest extends AppTest {
         // The timeline shows the first camera's event thumbnails; once the second is selected, its own (none).
         View timeline = app.view(R.id.fragment_player__timeline_view);
         assertTrue(app.waitFor(() -> AppDriver.find(timeline, ImageView.class).size() == 2, 5000));
+        // The calendar marks the first camera's event days.
+        app.click(R.id.fragment_player__calendar_text);
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        assertTrue(app.waitFor(() -> !markedDays(calendar.findViewById(R.id.view_calendar_calendar)).isEmpty(), 5000));
+        calendar.dismiss();
         // A double tap on the second player: two taps, 60 ms apart.
         View second = app.view(R.id.view_multi_player__player2);
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
@@ -96,5 +104,10 @@ public class MultiViewTest extends AppTest {
         assertEquals(View.GONE, app.view(R.id.view_multi_player__player1).getVisibility());
         assertEquals(View.VISIBLE, second.getVisibility());
         assertTrue(app.waitFor(() -> AppDriver.find(timeline, ImageView.class).isEmpty(), 5000));
+        // The calendar now shows the second camera's days: it has no events.
+        app.click(R.id.fragment_player__calendar_text);
+        assertTrue(app.waitFor(() -> calendar.findViewById(R.id.loading_indicator).getVisibility() == View.GONE, 5000));
+        app.run(300);
+        assertTrue(markedDays(calendar.findViewById(R.id.view_calendar_calendar)).isEmpty());
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
+import android.text.Spanned;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalnefen.swm.playback.PlayerActivity;
 import com.jalnefen.swm.view.ThumbnailPreviewView;
+import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
 import org.junit.Before;
 
@@ -22,6 +24,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import stubs.engine.ShadowNativeLib;
 
@@ -83,6 +87,15 @@ public abstract class ViewerTest extends AppTest {
         MotionEvent e = MotionEvent.obtain(down, time, action, x, y, 0);
         v.dispatchTouchEvent(e);
         e.recycle();
+    }
+
+    /** The days that the calendar marks with an event dot. */
+    protected static Set<String> markedDays(View calendar) {
+        Set<String> marked = new TreeSet<>();
+        find(calendar, TextView.class).stream().filter(t -> t.getText() instanceof Spanned
+                && ((Spanned) t.getText()).getSpans(0, t.length(), DotSpan.class).length > 0)
+                .forEach(t -> marked.add(t.getText().toString()));
+        return marked;
     }
 
     /** The clickable view at or above v. */

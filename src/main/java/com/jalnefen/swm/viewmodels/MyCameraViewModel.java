@@ -30,10 +30,11 @@ public class MyCameraViewModel extends BaseViewModel {
 
     private final XmppHandler mXmppHandler;
     /**
-     * Filled by the first calendar fetched. Once it is set, it is returned for every cameraId and
-     * never reset.
+     * The calendar fetched last, and the camera it belongs to. It is returned again only for that
+     * camera.
      */
     private CameraCalendar mCameraCalendar = null;
+    private String mCameraCalendarId = null;
     private Camera mSelectedCamera;
 
     /**
@@ -138,17 +139,19 @@ public class MyCameraViewModel extends BaseViewModel {
     }
 
     /**
-     * After the first successful fetch, later calls skip the repository entirely, even for a
-     * different cameraId.
+     * After a successful fetch, later calls for the same cameraId skip the repository.
      */
     public Single<CameraCalendar> getCachedCameraCalendar(String cameraId) {
-        if (mCameraCalendar != null) {
+        if (mCameraCalendar != null && cameraId.equals(mCameraCalendarId)) {
             return Single.just(mCameraCalendar);
         }
         else {
             return mSwmRepository
                     .getCameraCalendar(cameraId)
-                    .doOnSuccess((Consumer<CameraCalendar>) calendar -> mCameraCalendar = calendar)
+                    .doOnSuccess((Consumer<CameraCalendar>) calendar -> {
+                        mCameraCalendar = calendar;
+                        mCameraCalendarId = cameraId;
+                    })
                     .observeOn(mSchedulerProvider.ui());
         }
     }

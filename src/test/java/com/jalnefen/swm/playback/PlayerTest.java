@@ -4,7 +4,6 @@ import android.Manifest;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.widget.DrawerLayout;
-import android.text.Spanned;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -23,7 +22,6 @@ import com.jalnefen.swm.data.model.YuvPicture;
 import com.jalnefen.swm.main.MainActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
@@ -131,13 +129,7 @@ public class PlayerTest extends ViewerTest {
             days.add(day.format(new Date(t)));
         }
         View calendar = ShadowDialog.getLatestDialog().findViewById(R.id.view_calendar_calendar);
-        Set<String> marked = new TreeSet<>();
-        assertTrue(app.waitFor(() -> {
-            find(calendar, TextView.class).stream().filter(t -> t.getText() instanceof Spanned
-                    && ((Spanned) t.getText()).getSpans(0, t.length(), DotSpan.class).length > 0)
-                    .forEach(t -> marked.add(t.getText().toString()));
-            return marked.equals(days);
-        }, 10000));
+        assertTrue(app.waitFor(() -> markedDays(calendar).equals(days), 10000));
         ShadowDialog.getLatestDialog().dismiss();
         // The event list of the day; a tap plays from 5 s before the event.
         app.click(R.id.fragment_player__open_event_list);
