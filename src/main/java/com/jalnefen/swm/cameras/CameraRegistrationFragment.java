@@ -139,7 +139,7 @@ public class CameraRegistrationFragment extends BaseAacFragment {
         return !isCancelled;
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_camera_registration__time_zone)
     public void goTimeZone() {
         Fragment fragment = CameraSettingsTimeZoneFragment.newInstance(mTimeZone);
         fragment.setTargetFragment(this, REQUEST_CODE_TIME_ZONE);
@@ -147,7 +147,7 @@ public class CameraRegistrationFragment extends BaseAacFragment {
         ActivityUtils.addBackStack(this, fragment, R.id.fragment_container);
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_camera_registration_complete)
     public void completeRegistration() {
 
         String cameraName = mCameraNameView.getText().toString().trim();

@@ -216,7 +216,7 @@ public class MultiViewFragment extends BaseAacFragment {
     // Events
     // ===========================================================
 
-    @OnClick
+    @OnClick(R.id.fragment_multi_view__remove_view)
     public void deleteMultiView() {
         new AlertDialog.Builder(getActivity())
             .setTitle(R.string.common_error__warning)

@@ -80,7 +80,7 @@ public class QRSetupStep0Fragment extends BaseAacFragment {
             }, mDefaultRxErrorHandler);
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_qr_setup_step0__guide2)
   public void toggleGuide() {
     if (mGuide.getVisibility() == View.VISIBLE) {
       mGuide.setVisibility(View.GONE);
@@ -89,17 +89,17 @@ public class QRSetupStep0Fragment extends BaseAacFragment {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_qr_setup_step0__guide2_ok)
   public void closeGuide() {
     mGuide.setVisibility(View.GONE);
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_qr_setup_step0__next)
   public void goNext() {
     ActivityUtils.addBackStack(this, QRSetupStep1Fragment.newInstance(), R.id.fragment_container);
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_qr_setup_step0__wired_model)
   public void goLegacyMode() {
     // finish() removes this activity, so going back from the legacy screen does not return here.
     startActivity(OldCameraRegistrationActivity.newIntent(mAppContext));

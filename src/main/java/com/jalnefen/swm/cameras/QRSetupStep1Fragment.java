@@ -114,7 +114,7 @@ public class QRSetupStep1Fragment extends BaseAacFragment {
     super.onPause();
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_qr_setup__continue)
   public void goStep2() {
     ViewUtils.hideKeyboard(getActivity());
     final String ssid = mQRSsid.getText().toString();
@@ -137,7 +137,7 @@ public class QRSetupStep1Fragment extends BaseAacFragment {
     ActivityUtils.addBackStack(this, QRSetupStep2Fragment.newInstance(ssid, password), R.id.fragment_container);
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_qr_setup__wifi_dropdown)
   public void onToggleScanWifi() {
     // Three states: a visible list is hidden, cached results are shown again without a rescan, and
     // permissions are requested only when there are no results yet.
@@ -161,7 +161,7 @@ public class QRSetupStep1Fragment extends BaseAacFragment {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_qr_setup_step1__guide)
   public void goCameraSearch() {
     // In SSID-change mode the caller gets RESULT_OK with EXTRA_SSID_LEGACY set to true. Otherwise
     // legacy registration opens. Either way this activity finishes.

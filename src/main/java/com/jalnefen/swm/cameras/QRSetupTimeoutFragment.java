@@ -45,7 +45,7 @@ public class QRSetupTimeoutFragment extends BaseAacFragment {
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_qr_setup_timeout__restart)
     public void onRestart() {
         finish();
     }

@@ -118,7 +118,7 @@ public class HomeAwayFragment extends BaseAacFragment {
      * a reload served from that cache shows the new state; the camera check then decides whether
      * to close.
      */
-    @OnClick
+    @OnClick(R.id.activity_home_away__home_button)
     public void onHomeButtonClick() {
         mMyAccountViewModel.setToHome().compose(bindToLifecycle())
                 .compose(RxUtils.applyLoadingIndicatorCompletable(this))
@@ -133,7 +133,7 @@ public class HomeAwayFragment extends BaseAacFragment {
     /**
      * Same sequence as onHomeButtonClick, with "away".
      */
-    @OnClick
+    @OnClick(R.id.activity_home_away__away_button)
     public void onAwayButtonClick() {
         mMyAccountViewModel.setToAway().compose(bindToLifecycle())
                 .compose(RxUtils.applyLoadingIndicatorCompletable(this))
@@ -145,7 +145,7 @@ public class HomeAwayFragment extends BaseAacFragment {
                 }, mDefaultRxErrorHandler);
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_home_away__guide)
     public void learnMoreAboutHomeAway() {
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse("http://na.company.example/community/#homeaway"));
@@ -153,7 +153,7 @@ public class HomeAwayFragment extends BaseAacFragment {
     }
 
     @SuppressWarnings("unused")
-    @OnClick
+    @OnClick(R.id.fragment_home_away__close)
     public void close() {
         finish();
     }

@@ -398,19 +398,19 @@ public class CameraListFragment extends BaseAacFragment {
 		}
 	}
 
-	@OnClick
+	@OnClick({R.id.fragment_camera__home_away_button, R.id.fragment_camera__home_away_text})
 	public void goHomeAway() {
 		Intent intent = HomeAwayActivity.newIntent(mAppContext);
 		startActivityForResult(intent, RELOAD_HOME_AWAY);
 	}
 
-	@OnClick
+	@OnClick({R.id.fragment_camera_list__add_first_camera, R.id.fragment_camera_list__add_camera})
 	public void addFirstCamera() {
 		Intent intent = CameraRegistrationActivity.newIntent(mAppContext);
 		startActivityForResult(intent, RELOAD_CAMERA_LIST);
 	}
 
-	@OnClick
+	@OnClick(R.id.fragment_camera_list__add_multi_view)
 	public void addMultiView() {
 		Intent intent = MultiViewActivity.newIntent(mAppContext);
 		startActivityForResult(intent, RELOAD_CAMERA_LIST);

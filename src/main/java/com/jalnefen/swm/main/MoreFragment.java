@@ -112,27 +112,27 @@ public class MoreFragment extends BaseAacFragment {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_more__my_account)
   public void goMyAccount() {
     startActivityForResult(new Intent(mAppContext, MyAccountActivity.class), RequestCodes.MY_ACCOUNT);
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_more__clip_management)
   public void goCloudClips() {
     startActivity(ClipManagementActivity.newIntent(mAppContext));
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_more__camera_management)
   public void goCameraManagement() {
     startActivity(CameraManagementActivity.newIntent(mAppContext));
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_more__user_management)
   public void goUserManagement() {
     startActivity(MemberManagementActivity.newIntent(mAppContext));
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_more__service_plan)
   public void goServicePlan() {
     startActivityForResult(
             WebViewActivity.newIntent(
@@ -143,22 +143,22 @@ public class MoreFragment extends BaseAacFragment {
 
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_more__wifi_setup)
   public void goWifiSetup() {
     startActivityForResult(CameraRegistrationActivity.newIntent(mAppContext), RequestCodes.WIFI_SETUP);
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_more__announcement)
   public void goAnnouncement() {
     startActivity(NoticeActivity.newIntent(mAppContext));
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_more__technical_support)
   public void goTechnicalSupport() {
     startActivity(TechnicalSupportActivity.newIntent(mAppContext));
   }
 
-  @OnClick
+  @OnClick(R.id.fragment_more__app_settings)
   public void goAppSettings() {
     startActivity(new Intent(mAppContext, AppSettingsActivity.class));
   }

@@ -285,32 +285,32 @@ public class PlayerFragment extends BaseAacFragment {
         super.onPause();
     }
 
-    @OnClick
+    @OnClick({R.id.fragment_player__calendar_text, R.id.fragment_player__calendar_dropdown})
     public void onClickCalendar() {
         mPresenter.openCalendar();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_playback__preset_button)
     public void onClickPtzPreset() {
         mPresenter.openPtzPreset();
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_player__create_clip_button)
     public void onClickClipMode() {
         mPresenter.openClipMode();
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_player__open_event_list)
     public void onClickEventList() {
         mPresenter.openEventList();
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_player__prev_event)
     public void onPrevEvent() {
         mPresenter.skipPrev();
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_player__next_event)
     public void onNextEvent() {
         mPresenter.skipNext();
     }

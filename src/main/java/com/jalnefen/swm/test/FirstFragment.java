@@ -41,12 +41,12 @@ public class FirstFragment extends BaseFragment {
         return new FirstFragment();
     }
 
-    @OnClick
+    @OnClick(R.id.button2)
     public void clickc() {
         EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_CLICK, "Clicked!!!"));
     }
 
-    @OnLongClick
+    @OnLongClick(R.id.button2)
     public boolean clickc2() {
         EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_LONG_CLICK, "Long Clicked!!!"));
         // Returning true consumes the long press, so no click event is posted after it.
