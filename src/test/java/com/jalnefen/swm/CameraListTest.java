@@ -132,14 +132,15 @@ public class CameraListTest extends AppTest {
         tap(app, "Garden");
         assertEquals(FreePlayerActivity.class.getName(), opened(app));
         // On the cellular network with Wi-Fi still switched on, and then with Wi-Fi off.
+        String notAllowed = app.app().getString(R.string.dialog_utils__cellular_data_not_allowed);
         app.network(ConnectivityManager.TYPE_MOBILE);
         tap(app, "Front door");
         assertTrue(app.current instanceof MainActivity);
-        assertNotNull(dialog(app.app().getString(R.string.dialog_utils__cellular_data_not_allowed)));
-        dialog(app.app().getString(R.string.dialog_utils__cellular_data_not_allowed)).dismiss();
+        assertNotNull(dialog(notAllowed));
+        dialog(notAllowed).dismiss();
         ((WifiManager) app.current.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
         tap(app, "Front door");
         assertTrue(app.current instanceof MainActivity);
-        assertNotNull(dialog(app.app().getString(R.string.dialog_utils__cellular_data_not_allowed)));
+        assertNotNull(dialog(notAllowed));
     }
 }

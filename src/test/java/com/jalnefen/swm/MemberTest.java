@@ -100,8 +100,8 @@ public class MemberTest extends AppTest {
         long t = SystemClock.uptimeMillis();
         float x = playback.getWidth() / 2f;
         float y = playback.getHeight() / 2f;
-        playback.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        playback.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ViewerTest.touch(playback, t, t, MotionEvent.ACTION_DOWN, x, y);
+        ViewerTest.touch(playback, t, t + 50, MotionEvent.ACTION_UP, x, y);
         assertTrue(playback.isChecked());
 
         app.click(R.id.options_member_details_edit_done);
